@@ -1,0 +1,173 @@
+package app.config;
+
+import A5.D_2;
+import A5.F_2;
+
+import app.notify.ServiceNotifier;
+import app.tunnel.TunnelState;
+import app.ui.subscription.CloseHelper;
+import app.ui.subscription.MediaTypeExt;
+
+import com.lanralor.vpn.vpn.MehrVpnService;
+
+import java.io.FileOutputStream;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+/**
+ * Sends one DNS query over DNS-over-HTTPS as a POST of application/dns-message. It writes the
+ * first usable answer back to the TUN as a raw IPv4/UDP packet.
+ */
+public final class DohForwardJob extends Q4.j_2 implements X4.e_2 {
+    public final TunnelState state;
+    public final DnsQuery query;
+    public Object result;
+
+    public DohForwardJob(TunnelState tunnelState, DnsQuery dnsQuery, O4.c_2 continuation) {
+        super(2, continuation);
+        this.state = tunnelState;
+        this.query = dnsQuery;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        j5.A_2 coroutineScope = (j5.A_2) obj;
+        DohForwardJob dohForwardJob = (DohForwardJob) j((O4.c_2) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        dohForwardJob.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final O4.c_2 j(O4.c_2 continuation, Object obj) {
+        TunnelState tunnelState = this.state;
+        DohForwardJob dohForwardJob = new DohForwardJob(tunnelState, this.query, continuation);
+        dohForwardJob.result = obj;
+        return dohForwardJob;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        TunnelState tunnelState = this.state;
+        DnsQuery dnsQuery = this.query;
+        byte[] payload = dnsQuery.payload;
+        // Servers are tried in list order. With an empty list nothing is sent, written or
+        // reported.
+        List list = (List) tunnelState.dohUrls;
+        Iterator it = list.iterator();
+        byte[] answer = null;
+        int attempt = 0;
+        // Try each DoH server in turn until one returns a usable answer.
+        while (it.hasNext()) {
+            attempt++;
+            String url = (String) it.next();
+            Object outcome;
+            try {
+                A5.z_2 requestBuilder = new A5.z_2(0);
+                requestBuilder.I(url);
+                requestBuilder.v("Accept", "application/dns-message");
+                requestBuilder.v("Content-Type", "application/dns-message");
+                Pattern pattern = A5.t_2.d;
+                A5.t_2 mediaType = MediaTypeExt.toMediaType("application/dns-message");
+                B5.c_2.c(payload.length, 0L, payload.length);
+                requestBuilder.x("POST", new A5.A_2(mediaType, payload.length, payload));
+                O3.o_2 request = requestBuilder.h();
+                D_2 response = ((A5.x_2) tunnelState.httpClient).a(request).f();
+                try {
+                    if (response.c()) {
+                        F_2 responseBody = response.Q;
+                        if (responseBody != null) {
+                            byte[] bytes = responseBody.c();
+                            outcome = bytes;
+                            // Bodies shorter than 12 bytes, the DNS header size, count as a failed
+                            // server.
+                            if (bytes.length < 12) {
+                                outcome = null;
+                            }
+                        } else {
+                            outcome = null;
+                        }
+                    } else {
+                        outcome = null;
+                    }
+                } catch (Throwable th) {
+                    CloseHelper.closeFinally(response, th);
+                    throw th;
+                }
+                response.close();
+            } catch (Throwable th) {
+                // Any exception, including a network error, just moves on to the next server.
+                outcome = ResultKt.createFailure(th);
+            }
+            if (outcome instanceof Result.Failure) {
+                outcome = null;
+            }
+            answer = (byte[]) outcome;
+            if (answer != null) {
+                break;
+            }
+            // Reports each failed server with its position, for example "DoH 2/3".
+            ServiceNotifier.notifyStatus((MehrVpnService) tunnelState.service, "DoH " + attempt + "/" + list.size() + " در دسترس نبود؛ تلاش با سرور بعدی.");
+        }
+        if (answer != null) {
+            // Wrap the answer in an IPv4/UDP packet addressed back to the original sender.
+            byte[] packet = new byte[answer.length + 28];
+            // 69 is 0x45: IPv4 with a 5-word (20-byte) header and no options.
+            packet[0] = 69;
+            packet[1] = 0;
+            TunnelState.writeU16(packet, 2, packet.length);
+            TunnelState.writeU16(packet, 4, 0);
+            TunnelState.writeU16(packet, 6, 0);
+            // TTL 64, protocol 17 (UDP).
+            packet[8] = 64;
+            packet[9] = 17;
+            // The query's destination becomes the reply's source (offset 12), and its source
+            // becomes the destination (offset 16).
+            L4.k_2.j(dnsQuery.dstAddr, packet, 12, 0, 0, 12);
+            L4.k_2.j(dnsQuery.srcAddr, packet, 16, 0, 0, 12);
+            TunnelState.writeU16(packet, 20, dnsQuery.dstPort);
+            TunnelState.writeU16(packet, 22, dnsQuery.srcPort);
+            // The UDP length includes its own 8-byte header. A UDP checksum of 0 means none is
+            // sent, which IPv4 permits.
+            TunnelState.writeU16(packet, 24, answer.length + 8);
+            TunnelState.writeU16(packet, 26, 0);
+            L4.k_2.j(answer, packet, 28, 0, 0, 12);
+            // IPv4 header checksum over the first 20 bytes.
+            long j = 0;
+            int i3 = 0;
+            while (i3 + 1 < 20) {
+                j += TunnelState.readU16(i3, packet);
+                while (j > 65535) {
+                    j = (j & 65535) + (j >>> 16);
+                }
+                i3 += 2;
+            }
+            if (i3 < 20) {
+                j += (packet[i3] & 0xff) << 8;
+            }
+            while (j > 65535) {
+                j = (j & 65535) + (j >>> 16);
+            }
+            // For example, a folded sum of 0xB1E6 stores the checksum 0x4E19.
+            TunnelState.writeU16(packet, 10, ((int) (~j)) & 65535);
+            Object lock = tunnelState.lock;
+            // The lock keeps concurrent jobs from interleaving packets on the TUN. A failed write
+            // is dropped silently.
+            synchronized (lock) {
+                try {
+                    ((FileOutputStream) tunnelState.output).write(packet);
+                    ((FileOutputStream) tunnelState.output).flush();
+                } catch (Throwable th) {
+                    ResultKt.createFailure(th);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.config
+
+import com.lanralor.vpn.vpn.MehrVpnService
+
+/**
+ * Traffic is recorded before the check, and any exception becomes a failed Result.
+ */
+internal suspend fun MehrVpnService.probeConnection(
+    currentState: VpnSnapshot
+): Result<Boolean> = runCatching {
+    recordTraffic(currentState.rxBytes, currentState.txBytes)
+    trafficRepo.checkConnection()
+}

@@ -1,0 +1,10 @@
+package app.data.model;
+
+public final class AccountDataCompanion {
+    /**
+     * Returns the one shared serializer instance, so all callers use one descriptor.
+     */
+    public final s5.a_2 serializer() {
+        return AccountDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.data.model;
+
+public final class ActivateResponseCompanion {
+    /**
+     * Returns the one shared serializer, not a new instance per call.
+     */
+    public final s5.a_2 serializer() {
+        return ActivateResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.data.model;
+
+import java.util.List;
+
+/**
+ * Campaign payload. premiumEnabled and checkoutUrl stay null when absent, so null means the field
+ * was not sent, not false.
+ */
+@s5.e_2
+public final class CampaignsData {
+    public final Boolean premiumEnabled;
+    public final String checkoutUrl;
+    public final List campaigns;
+    /**
+     * Holds one slot per field in declaration order. Only the campaigns list has an element
+     * serializer; the first two slots are null.
+     */
+    public static final s5.a_2[] childSerializers = {null, null, new w5.c_2(AppCampaignSerializer.INSTANCE, 0)};
+    public static final CampaignsDataCompanion Companion = new CampaignsDataCompanion();
+
+    public CampaignsData(int i, Boolean premiumEnabled, String checkoutUrl, List campaigns) {
+        this.premiumEnabled = (i & 1) == 0 ? null : premiumEnabled;
+        this.checkoutUrl = (i & 2) == 0 ? null : checkoutUrl;
+        // An absent list becomes L4.u_2.K instead of null, which hashCode relies on by calling
+        // campaigns.hashCode() unchecked.
+        this.campaigns = (i & 4) == 0 ? L4.u_2.K : campaigns;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CampaignsData)) {
+            return false;
+        }
+        CampaignsData campaignsData = (CampaignsData) obj;
+        if (!Y4.j_2.a(this.premiumEnabled, campaignsData.premiumEnabled)) {
+            return false;
+        }
+        if (!Y4.j_2.a(this.checkoutUrl, campaignsData.checkoutUrl)) {
+            return false;
+        }
+        if (!Y4.j_2.a(this.campaigns, campaignsData.campaigns)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        Boolean enabled = this.premiumEnabled;
+        int i = 0;
+        int hashCode = (enabled == null ? 0 : enabled.hashCode()) * 31;
+        String url = this.checkoutUrl;
+        if (url != null) {
+            i = url.hashCode();
+        }
+        return this.campaigns.hashCode() + ((hashCode + i) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CampaignsData(premiumEnabled=");
+        sb.append(this.premiumEnabled);
+        sb.append(", checkoutUrl=");
+        sb.append(this.checkoutUrl);
+        sb.append(", campaigns=");
+        sb.append(this.campaigns);
+        sb.append(")");
+        return sb.toString();
+    }
+}

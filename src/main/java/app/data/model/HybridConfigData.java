@@ -1,0 +1,85 @@
+package app.data.model;
+
+import java.util.List;
+
+@s5.e_2
+public final class HybridConfigData {
+    public static final HybridConfigDataCompanion Companion = new HybridConfigDataCompanion();
+    /**
+     * Slots line up with descriptor indices; 0 and 1 are null because only 2 to 4 are ever looked
+     * up.
+     */
+    public static final s5.a_2[] childSerializers = {null, null, new w5.c_2(HybridConfigInfoSerializer.INSTANCE, 0), new w5.c_2(w5.g0_2.a, 0), new w5.c_2(SubscriptionLinkInfoSerializer.INSTANCE, 0)};
+    public final List configs;
+    public final DetectedOperatorInfo detectedOperator;
+    public final String source;
+    public final List subscriptionLinks;
+    public final List subscriptionUrls;
+
+    // Each bit of mask marks a field that was present in the input; absent fields take their defaults.
+    public HybridConfigData(int mask, String source, DetectedOperatorInfo detectedOperator, List configs, List subscriptionUrls, List subscriptionLinks) {
+        // An absent source becomes "subscription", the same value the encoder leaves out, so an
+        // omitted field reads back unchanged.
+        this.source = (mask & 1) == 0 ? "subscription" : source;
+        if ((mask & 2) == 0) {
+            this.detectedOperator = null;
+        } else {
+            this.detectedOperator = detectedOperator;
+        }
+        // Absent lists share L4.u_2.K, the value the encoder compares against to decide whether to
+        // omit them.
+        this.configs = (mask & 4) == 0 ? L4.u_2.K : configs;
+        this.subscriptionUrls = (mask & 8) == 0 ? L4.u_2.K : subscriptionUrls;
+        if ((mask & 16) == 0) {
+            this.subscriptionLinks = L4.u_2.K;
+        } else {
+            this.subscriptionLinks = subscriptionLinks;
+        }
+    }
+
+    public final List getConfigs() {
+        return this.configs;
+    }
+
+    public final List getSubscriptionLinks() {
+        return this.subscriptionLinks;
+    }
+
+    public final List getSubscriptionUrls() {
+        return this.subscriptionUrls;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HybridConfigData)) {
+            return false;
+        }
+        HybridConfigData hybridConfigData = (HybridConfigData) obj;
+        if (!Y4.j_2.a(this.source, hybridConfigData.source) || !Y4.j_2.a(this.detectedOperator, hybridConfigData.detectedOperator) || !Y4.j_2.a(this.configs, hybridConfigData.configs) || !Y4.j_2.a(this.subscriptionUrls, hybridConfigData.subscriptionUrls) || !Y4.j_2.a(this.subscriptionLinks, hybridConfigData.subscriptionLinks)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds fields in declaration order with multiplier 31; detectedOperator is the only field
+        // given a null check, and the hash must stay consistent with equals.
+        int hashCode = this.source.hashCode() * 31;
+        DetectedOperatorInfo detectedOperatorInfo = this.detectedOperator;
+        return this.subscriptionLinks.hashCode() + A3.h.i(this.subscriptionUrls, A3.h.i(this.configs, (hashCode + (detectedOperatorInfo == null ? 0 : detectedOperatorInfo.hashCode())) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        String source = this.source;
+        DetectedOperatorInfo detectedOperatorInfo = this.detectedOperator;
+        List configs = this.configs;
+        List subscriptionUrls = this.subscriptionUrls;
+        List subscriptionLinks = this.subscriptionLinks;
+        return "HybridConfigData(source=" + source + ", detectedOperator=" + detectedOperatorInfo + ", configs=" + configs + ", subscriptionUrls=" + subscriptionUrls + ", subscriptionLinks=" + subscriptionLinks + ")";
+    }
+}

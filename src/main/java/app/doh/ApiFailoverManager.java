@@ -1,0 +1,217 @@
+package app.doh;
+
+import A3.Z2_2;
+
+import A5.w_2;
+import A5.x_2;
+
+import L4.u_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import app.net.InterceptorLambda;
+import app.proxy.ConfigLambda;
+
+import g5.t_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import x5.B_2;
+
+import z3.u7;
+
+public final class ApiFailoverManager {
+
+    /**
+     * Seeds always end the candidate list, so buildCandidates has fallbacks even when nothing is
+     * cached.
+     */
+    public static final List seedUrls = L4.m_2.f(new String[]{"https://api-primary.example/v2/ac/", "https://api-backup.example/v2/ac/"});
+    public final x_2 client;
+    public final x5.q_2 json;
+    public volatile List endpoints;
+    public final SharedPreferences prefs;
+
+    public ApiFailoverManager(Context context) {
+        this.prefs = context.getSharedPreferences("lanralor_api_failover", 0);
+        this.json = u7.a(new ConfigLambda(27));
+        w_2 builder = new w_2();
+        builder.h = false;
+        builder.i = false;
+        ApiInterceptor interceptor = new ApiInterceptor(new InterceptorLambda(5));
+        builder.c.add(interceptor);
+        x_2 sharedClient = DohResolver.client;
+        builder.k = new BootstrapDohDns();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        builder.b(5L);
+        builder.c(5L);
+        builder.a(8L);
+        this.client = new x_2(builder);
+        // Cached endpoints go through the same normalize and https filter as fresh discovery
+        // results. If decoding fails, the default list is kept.
+        String string = this.prefs.getString("discovered_api_list_mg02", null);
+        List list = u_2.K;
+        if (string != null) {
+            Object result;
+            try {
+                ApiDiscoveryResponse apiDiscoveryResponse = (ApiDiscoveryResponse) this.json.a(string, ApiDiscoveryResponse.Companion.serializer());
+                List<String> combined = L4.l_2.A(L4.l_2.A(apiDiscoveryResponse.servers, apiDiscoveryResponse.apis), apiDiscoveryResponse.apiServers);
+                ArrayList normalized = new ArrayList(L4.n_2.j(combined, 10));
+                for (String endpoint : combined) {
+                    normalized.add(normalizeEndpoint(endpoint));
+                }
+                ArrayList httpsOnly = new ArrayList();
+                for (Object item : normalized) {
+                    if (t_2.l((String) item, "https://", true)) {
+                        httpsOnly.add(item);
+                    }
+                }
+                result = L4.l_2.p(httpsOnly);
+            } catch (Throwable th) {
+                result = K4.a_2.b(th);
+            }
+            list = (List) (result instanceof K4.l_2 ? list : result);
+        }
+        this.endpoints = list;
+    }
+
+    /**
+     * Any input that fails to parse or fails the checks below becomes "". For example, an https
+     * URL with a path other than "/v2/ac/", an explicit query or a port field other than 443 is
+     * rejected.
+     */
+    public static String normalizeEndpoint(String endpoint) {
+        A5.r_2 url;
+        String trimmed = g5.m_2.S(endpoint).toString();
+        try {
+            A5.q_2 urlBuilder = new A5.q_2();
+            urlBuilder.c(null, trimmed);
+            url = urlBuilder.a();
+        } catch (IllegalArgumentException unused) {
+            url = null;
+        }
+        if (url == null || !url.j || url.b.length() > 0 || url.c.length() > 0) {
+            return "";
+        }
+        ArrayList queryParts = url.g;
+        String query = null;
+        if (queryParts != null) {
+            StringBuilder sb = new StringBuilder();
+            A5.b_2.g(queryParts, sb);
+            query = sb.toString();
+        }
+        if (query == null && url.h == null && url.e == 443 && url.b().equals("/v2/ac/")) {
+            A5.q_2 rebuilt = url.f();
+            if (!t_2.l("/v2/ac/", "/", false)) {
+                throw new IllegalArgumentException(("unexpected encodedPath: " + "/v2/ac/").toString());
+            }
+            rebuilt.d(0, 7, "/v2/ac/");
+            return rebuilt.a().i;
+        }
+        return "";
+    }
+
+    /**
+     * A blank or missing doh_url logs a warning and returns the default list without touching
+     * DohResolver. Otherwise every call replaces DohResolver.cachedAddresses.
+     */
+    public final List loadDohUrls() {
+        String string = this.prefs.getString("doh_url", null);
+        String text = string != null ? g5.m_2.S(string).toString() : "";
+        List list = u_2.K;
+        // Because blank text returns early, text below has at least one character, so end starts
+        // at 0 or more.
+        if (g5.m_2.z(text)) {
+            Log.w("GatewayDoH", "DOH_NOT_CONFIGURED: discovery must supply doh_url");
+            return list;
+        }
+        Object parsed = list;
+        try {
+            x5.c_2 codec = this.json;
+            x5.m_2 jsonElement = (x5.m_2) codec.a(text, x5.o_2.a);
+            if (jsonElement instanceof x5.e_2) {
+                ArrayList values = new ArrayList();
+                for (x5.m_2 element : (Iterable<x5.m_2>) (Iterable) jsonElement) {
+                    B_2 jsonPrimitive = element instanceof B_2 ? (B_2) element : null;
+                    String content = jsonPrimitive != null ? jsonPrimitive.d() : null;
+                    if (content != null) {
+                        values.add(content);
+                    }
+                }
+                parsed = values;
+            } else if (jsonElement instanceof B_2) {
+                parsed = Z2_2.b(((B_2) jsonElement).d());
+            }
+        } catch (Throwable th) {
+            parsed = K4.a_2.b(th);
+        }
+        if (K4.m_2.a(parsed) != null) {
+            // Not valid JSON: use the raw value with surrounding quotes stripped
+            int end = text.length() - 1;
+            int start = 0;
+            boolean startFound = false;
+            while (start <= end) {
+                char charAt = text.charAt(!startFound ? start : end);
+                boolean isQuote = charAt == '"';
+                if (startFound) {
+                    if (!isQuote) {
+                        break;
+                    } else {
+                        end--;
+                    }
+                } else if (isQuote) {
+                    start++;
+                } else {
+                    startFound = true;
+                }
+            }
+            parsed = Z2_2.b(text.subSequence(start, end + 1).toString());
+        }
+        List<String> urls = (List) parsed;
+        ArrayList trimmedUrls = new ArrayList(L4.n_2.j(urls, 10));
+        // Entries are trimmed before the prefix check, so surrounding whitespace does not cause a
+        // valid URL to be dropped.
+        for (String url : urls) {
+            trimmedUrls.add(g5.m_2.S(url).toString());
+        }
+        ArrayList httpsUrls = new ArrayList();
+        for (Object item : trimmedUrls) {
+            if (t_2.l((String) item, "https://", true)) {
+                httpsUrls.add(item);
+            }
+        }
+        List distinctUrls = L4.l_2.p(httpsUrls);
+        x_2 sharedClient = DohResolver.client;
+        DohResolver.cachedAddresses = L4.l_2.H(distinctUrls);
+        return distinctUrls;
+    }
+
+    public final List buildCandidates() {
+        String string = this.prefs.getString("last_good_api_mg02", null);
+        // The priority order is the last good API first, then discovered endpoints, then seeds.
+        // Every entry is normalized, so stale or malformed stored values simply vanish.
+        List<String> combined = L4.l_2.A(L4.l_2.A(string != null ? Z2_2.b(string) : u_2.K, this.endpoints), seedUrls);
+        ArrayList normalized = new ArrayList(L4.n_2.j(combined, 10));
+        for (String candidate : combined) {
+            normalized.add(normalizeEndpoint(candidate));
+        }
+        ArrayList nonBlank = new ArrayList();
+        for (Object item : normalized) {
+            // Rejected entries come back as "" from normalizeEndpoint and are dropped here.
+            if (!g5.m_2.z((String) item)) {
+                nonBlank.add(item);
+            }
+        }
+        ArrayList httpsOnly = new ArrayList();
+        for (Object item : nonBlank) {
+            if (t_2.l((String) item, "https://", true)) {
+                httpsOnly.add(item);
+            }
+        }
+        return L4.l_2.p(httpsOnly);
+    }
+}

@@ -1,0 +1,53 @@
+package app.doh;
+
+import A3.Z2_2;
+
+import A5.Dns;
+import A5.x_2;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.List;
+
+/**
+ * Resolves through DohResolver over a fixed bootstrap endpoint combined with the upstream URLs. It
+ * falls back to the system resolver only when DoH yields no addresses.
+ */
+public final class BootstrapDohDns implements Dns {
+    public static final BootstrapDohDns INSTANCE = new BootstrapDohDns();
+
+    public static volatile long lastFailureMillis = 0L;
+    public static volatile long lastRefreshMillis = 0L;
+    public static volatile long lastResolvedMillis = 0L;
+
+    @Override
+    public List lookup(String hostname) {
+        try {
+            x_2 client = DohResolver.client;
+            List upstreamUrls = DohResolver.upstreamUrls;
+            List resolvedAddresses = DohResolver.resolve(hostname,
+                    L4.l_2.p(L4.l_2.A(Z2_2.b("https://doh.example:8443/resolve"), upstreamUrls)));
+            if (resolvedAddresses.isEmpty()) {
+                try {
+                    InetAddress[] allByName = InetAddress.getAllByName(hostname);
+                    resolvedAddresses = L4.k_2.x(allByName);
+                } catch (NullPointerException e) {
+                    Throwable cause = new UnknownHostException("Broken system behaviour for dns lookup of " + hostname);
+                    cause.initCause(e);
+                    throw cause;
+                }
+            }
+            if (!resolvedAddresses.isEmpty()) {
+                return resolvedAddresses;
+            }
+            // Reached only when both DoH and the system resolver return nothing.
+            throw new UnknownHostException("Bootstrap DoH failed for " + hostname);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,222 @@
+package app.doh;
+
+import A3.Z2_2;
+import A3.a4_2;
+
+import A5.D_2;
+import A5.F_2;
+import A5.z_2;
+
+import L4.u_2;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import g5.t_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import w5.g0_2;
+
+import x5.B_2;
+
+public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
+    public Object scope;
+    public final ApiFailoverManager manager;
+
+    public DiscoveryCoroutine(ApiFailoverManager apiFailoverManager, O4.c_2 continuation) {
+        super(2, continuation);
+        this.manager = apiFailoverManager;
+    }
+
+    @Override
+    public final Object g(Object obj, Object continuation) {
+        DiscoveryCoroutine coroutine = (DiscoveryCoroutine) j((O4.c_2) continuation, obj);
+        K4.A_2 unit = K4.A_2.a;
+        coroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final O4.c_2 j(O4.c_2 continuation, Object obj) {
+        DiscoveryCoroutine coroutine = new DiscoveryCoroutine(this.manager, continuation);
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object l(Object input) {
+        K4.a_2.e(input);
+        long checkedAt = this.manager.prefs.getLong("discovery_checked_at_mg02", 0L);
+        K4.A_2 unit = K4.A_2.a;
+        // Discovery runs when nothing is cached, when no DoH URL is stored, or when the last
+        // success was 24 hours ago or more (86400000 ms = 24 × 60 × 60 × 1000). A missing
+        // timestamp reads as 0, so discovery always runs on first use. Each loadDohUrls call here
+        // also rewrites DohResolver.cachedAddresses.
+        if (this.manager.endpoints.isEmpty() || this.manager.loadDohUrls().isEmpty() || System.currentTimeMillis() - checkedAt >= 86400000L) {
+            Log.i("GatewayDoH", "DISCOVERY_START cachedEndpoints=" + this.manager.endpoints.size() + " cachedDoh=" + this.manager.loadDohUrls().size());
+            // Seeds are tried in list order, and the loop ends at the first one that succeeds.
+            for (Object seed : ApiFailoverManager.seedUrls) {
+                String str = (String) seed;
+                // This parse only feeds the log line, so an unparseable seed logs host=null and is
+                // still requested.
+                A5.r_2 seedUrl = null;
+                try {
+                    A5.q_2 urlBuilder = new A5.q_2();
+                    urlBuilder.c(null, str);
+                    seedUrl = urlBuilder.a();
+                } catch (IllegalArgumentException unused) {
+                }
+                Log.i("GatewayDoH", "DISCOVERY_ATTEMPT host=" + (seedUrl != null ? seedUrl.d : null));
+                ApiFailoverManager apiFailoverManager = this.manager;
+                Object result;
+                try {
+                    z_2 requestBuilder = new z_2(0);
+                    requestBuilder.I(str + "discovery/");
+                    requestBuilder.v("Accept", "application/json");
+                    requestBuilder.v("User-Agent", "okhttp/4.7.2");
+                    requestBuilder.x("GET", null);
+                    O3.o_2 request = requestBuilder.h();
+                    D_2 response = apiFailoverManager.client.a(request).f();
+                    boolean succeeded;
+                    try {
+                        if (response.c()) {
+                            F_2 responseBody = response.Q;
+                            String body = responseBody != null ? responseBody.o() : null;
+                            if (body == null) {
+                                body = "";
+                            }
+                            // A blank body counts as a failure and leaves every stored value
+                            // untouched.
+                            if (g5.m_2.z(body)) {
+                                Log.w("GatewayDoH", "DISCOVERY_EMPTY_RESPONSE");
+                                succeeded = false;
+                            } else {
+                                // A decode error here passes through the inner catch, which
+                                // rethrows it. The outer catch then turns it into a logged
+                                // failure, and the next seed is tried.
+                                ApiDiscoveryResponse decoded = (ApiDiscoveryResponse) apiFailoverManager.json.a(body, ApiDiscoveryResponse.Companion.serializer());
+                                // The servers, apis and apiServers lists are joined in that order
+                                // before filtering.
+                                List<String> combined = L4.l_2.A(L4.l_2.A(decoded.servers, decoded.apis), decoded.apiServers);
+                                ArrayList normalized = new ArrayList(L4.n_2.j(combined, 10));
+                                for (String endpoint : combined) {
+                                    normalized.add(ApiFailoverManager.normalizeEndpoint(endpoint));
+                                }
+                                ArrayList httpsOnly = new ArrayList();
+                                for (Object item : normalized) {
+                                    if (t_2.l((String) item, "https://", true)) {
+                                        httpsOnly.add(item);
+                                    }
+                                }
+                                // A successful response replaces the endpoint list even when
+                                // nothing survives filtering, so the cached endpoints can become
+                                // empty.
+                                apiFailoverManager.endpoints = L4.l_2.p(httpsOnly);
+                                x5.m_2 jsonElement = decoded.dohUrl;
+                                Collection dohUrls = null;
+                                // If the response has no dohUrl, dohUrls stays null and the stored
+                                // doh_url is kept.
+                                if (jsonElement != null) {
+                                    List dohRaw;
+                                    // dohUrl may be a JSON array or a single string. Only
+                                    // primitive array elements are read, and nested arrays or
+                                    // objects are skipped.
+                                    if (jsonElement instanceof x5.e_2) {
+                                        dohRaw = new ArrayList();
+                                        for (x5.m_2 element : (Iterable<x5.m_2>) (Iterable) jsonElement) {
+                                            B_2 jsonPrimitive = element instanceof B_2 ? (B_2) element : null;
+                                            String content = jsonPrimitive != null ? jsonPrimitive.d() : null;
+                                            if (content != null) {
+                                                dohRaw.add(content);
+                                            }
+                                        }
+                                    } else if (jsonElement instanceof B_2) {
+                                        dohRaw = Z2_2.b(((B_2) jsonElement).d());
+                                    } else {
+                                        dohRaw = u_2.K;
+                                    }
+                                    ArrayList trimmedDoh = new ArrayList(L4.n_2.j(dohRaw, 10));
+                                    Iterator iterator = dohRaw.iterator();
+                                    while (iterator.hasNext()) {
+                                        trimmedDoh.add(g5.m_2.S((String) iterator.next()).toString());
+                                    }
+                                    ArrayList httpsDoh = new ArrayList();
+                                    for (Object item : trimmedDoh) {
+                                        String candidate = (String) item;
+                                        A5.r_2 dohUrl = null;
+                                        try {
+                                            A5.q_2 dohBuilder = new A5.q_2();
+                                            dohBuilder.c(null, candidate);
+                                            dohUrl = dohBuilder.a();
+                                        } catch (IllegalArgumentException unused) {
+                                        }
+                                        // Only well-formed https resolver URLs are kept
+                                        if (dohUrl != null && dohUrl.j) {
+                                            httpsDoh.add(item);
+                                        }
+                                    }
+                                    dohUrls = L4.l_2.p(httpsDoh);
+                                }
+                                SharedPreferences.Editor edit = apiFailoverManager.prefs.edit();
+                                // An empty or absent DoH list never overwrites a previously stored
+                                // doh_url.
+                                if (dohUrls != null && !dohUrls.isEmpty()) {
+                                    edit.putString("doh_url", apiFailoverManager.json.b(new w5.c_2(g0_2.a, 0), dohUrls));
+                                }
+                                x5.c_2 codec = apiFailoverManager.json;
+                                // Only the filtered endpoints are persisted. The constructor
+                                // re-reads them with the same normalization.
+                                ApiDiscoveryResponse apiDiscoveryResponse = new ApiDiscoveryResponse(apiFailoverManager.endpoints);
+                                // The timestamp is written only on success, so a failed run is
+                                // retried on the next invocation instead of waiting a day.
+                                edit.putString("discovered_api_list_mg02", codec.b(ApiDiscoveryResponse.Companion.serializer(), apiDiscoveryResponse)).putLong("discovery_checked_at_mg02", System.currentTimeMillis()).apply();
+                                // apply() updates the in-memory preferences immediately, so this
+                                // re-read already sees the new doh_url.
+                                Log.i("GatewayDoH", "DOH_DISCOVERY endpoints=" + apiFailoverManager.endpoints.size() + " dohConfigured=" + apiFailoverManager.loadDohUrls().size());
+                                succeeded = true;
+                            }
+                        } else {
+                            Log.w("GatewayDoH", "DISCOVERY_HTTP_FAILURE status=" + response.N);
+                            succeeded = false;
+                        }
+                    } catch (Throwable inner) {
+                        a4_2.a(response, inner);
+                        throw inner;
+                    }
+                    // On the normal path the response is closed here. When an exception is thrown,
+                    // it is handled by the catch above.
+                    response.close();
+                    result = succeeded;
+                } catch (Throwable error) {
+                    result = K4.a_2.b(error);
+                }
+                Throwable failure = K4.m_2.a(result);
+                if (failure != null) {
+                    A5.r_2 failedUrl;
+                    try {
+                        // The seed is parsed again so the failure log can show its host.
+                        A5.q_2 failedBuilder = new A5.q_2();
+                        failedBuilder.c(null, str);
+                        failedUrl = failedBuilder.a();
+                    } catch (IllegalArgumentException unused) {
+                        failedUrl = null;
+                    }
+                    Log.e("GatewayDoH", "DISCOVERY_FAILURE host=" + (failedUrl != null ? failedUrl.d : null) + " type=" + failure.getClass().getSimpleName() + " reason=" + failure.getMessage());
+                }
+                // A failed attempt counts as false, so the loop moves on to the next seed.
+                if (result instanceof K4.l_2) {
+                    result = Boolean.FALSE;
+                }
+                // Stop at the first seed that delivered a usable discovery response
+                if ((Boolean) result) {
+                    break;
+                }
+            }
+        }
+        return unit;
+    }
+}

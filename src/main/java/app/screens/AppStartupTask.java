@@ -1,0 +1,37 @@
+package app.screens;
+
+import android.content.Context;
+
+/**
+ * Coroutine block that starts the service notifier with the given context.
+ */
+public final class AppStartupTask extends Q4.j_2 implements X4.e_2 {
+    public final Context context;
+
+    public AppStartupTask(Context context, O4.c_2 continuation) {
+        this.context = context;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        j5.A_2 coroutineScope = (j5.A_2) obj;
+        AppStartupTask task = (AppStartupTask) j((O4.c_2) obj2, coroutineScope);
+        K4.A_2 unit = K4.A_2.a;
+        task.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final O4.c_2 j(O4.c_2 continuation, Object obj) {
+        // A fresh copy per continuation, carrying the same context.
+        return new AppStartupTask(this.context, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        K4.a_2.e(obj);
+        w4.ServiceNotifier.instance.start(this.context);
+        return K4.A_2.a;
+    }
+}

@@ -1,0 +1,94 @@
+package app.screens;
+
+import app.proxy.ProxyProfile;
+import app.settings.ProxyConfig;
+import app.ui.subscription.ProfileNavigator;
+
+import android.content.Context;
+
+import com.lanralor.vpn.vpn.MehrVpnService;
+
+/**
+ * kind selects the behavior, and arg1 and arg2 are cast to different types in each case. A
+ * mismatched pair fails with ClassCastException inside i.
+ */
+public final class CallbackAdapter implements X4.c_2 {
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+
+    public CallbackAdapter(int i, Object obj, Object obj2) {
+        kind = i;
+        arg1 = obj;
+        arg2 = obj2;
+    }
+
+    @Override
+    public final Object i(Object it) {
+        K4.A_2 unit = K4.A_2.a;
+        switch (kind) {
+            case 0: {
+                Y4.j_2.e((r0.E_2) it, "$this$DisposableEffect");
+                // The returned LifecycleDisposable is constructed with the same owner and observer
+                // passed to owner.d().a.
+                ScreenLifecycleObserver observer = new ScreenLifecycleObserver(0, (VpnViewModel) arg2);
+                androidx.lifecycle.v owner = (androidx.lifecycle.v) arg1;
+                owner.d().a(observer);
+                return new LifecycleDisposable(0, owner, observer);
+            }
+            case 1: {
+                e.a_2 result = (e.a_2) it;
+                Y4.j_2.e(result, "result");
+                MainUiState uiState = (MainUiState) ((r0.U_2) arg2).getValue();
+                // Start the selected profile once the activity result is OK
+                if (result.K == -1 && uiState.selectedProfile() != null) {
+                    int i = MehrVpnService.defaultFlags;
+                    ProxyProfile selectedNetwork = uiState.selectedProfile();
+                    Y4.j_2.b(selectedNetwork);
+                    // The profile name and the settings come from the same uiState snapshot read
+                    // above.
+                    ProxyConfig proxyConfig = uiState.settings;
+                    ProfileNavigator.start((Context) arg1, selectedNetwork.name, proxyConfig);
+                }
+                return unit;
+            }
+            case 2: {
+                String value = (String) it;
+                Y4.j_2.e(value, "value");
+                // Keep at most four digits and report the number clamped to 1200..1500
+                StringBuilder sb = new StringBuilder();
+                int length = value.length();
+                int i3 = 0;
+                while (i3 < length) {
+                    char cCharAt = value.charAt(i3);
+                    // Character.isDigit accepts digits from any script, not only ASCII 0-9; "1a2b"
+                    // yields "12".
+                    if (Character.isDigit(cCharAt)) {
+                        sb.append(cCharAt);
+                    }
+                    i3++;
+                }
+
+                r0.U_2 state = (r0.U_2) arg2;
+                state.setValue(g5.m_2.R(sb.toString(), 4));
+                Integer num = g5.t_2.m((String) state.getValue());
+                // arg1 is not called when g5.t_2.m returns null, yet the state still keeps the
+                // filtered text.
+                if (num != null) {
+                    Integer intC = a.a_2.c(num, 1200, 1500);
+                    ((X4.c_2) arg1).i(intC);
+                }
+                return unit;
+            }
+            default: {
+                // arg1 gets the value and arg2 its opposite, so true sets false in arg2. A null
+                // argument throws on unboxing.
+                Boolean selected = (Boolean) it;
+                boolean isSelected = selected;
+                ((r0.U_2) arg1).setValue(selected);
+                ((r0.U_2) arg2).setValue(Boolean.valueOf(!isSelected));
+                return unit;
+            }
+        }
+    }
+}

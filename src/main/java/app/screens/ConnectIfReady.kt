@@ -1,0 +1,36 @@
+package app.screens
+
+import android.content.Context
+import util.NetworkSignature
+
+/** Refreshes servers and runs the connection callback only when the list is ready for the current network. */
+class ConnectIfReady(private val manager: VpnViewModel, private val callback: () -> Unit) {
+    suspend operator fun invoke() {
+        val refreshed = manager.checkServersWithTimeout(manager.getServerLinks(), false, false)
+        // Connecting needs a successful refresh, no refresh running, a gate signature equal to the
+        // current network's, and a selected profile. A null signature blocks the connection.
+        val canConnect = refreshed &&
+            !manager.serversUpdating &&
+            NetworkSignature.current(manager.context).let { sig ->
+                sig != null &&
+                    manager.context.getSharedPreferences("mg_network_profile_gate", Context.MODE_PRIVATE)
+                        .getString("network_signature", null) == sig
+            } &&
+            manager.uiState.value.profiles.isNotEmpty() &&
+            manager.uiState.value.selectedProfile() != null
+
+        if (!canConnect) {
+            manager.uiState.value = manager.uiState.value.copy(
+                error = "Server list is not ready. Refresh and try again.",
+            )
+            return
+        }
+
+        // Clears any stale error before the callback runs.
+        manager.uiState.value = manager.uiState.value.copy(error = null)
+        if (manager.uiState.value.settings.autoSelectFavorite) {
+            manager.selectRandomFavorite()
+        }
+        callback()
+    }
+}

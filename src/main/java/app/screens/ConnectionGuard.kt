@@ -1,0 +1,12 @@
+package app.screens
+
+/** Refreshes server pings and reselects a random favorite when that setting is on. */
+class ConnectionGuard(private val manager: VpnViewModel) {
+    suspend operator fun invoke() {
+        manager.refreshServerPings()
+        // Pings are refreshed either way. Reselection runs only when autoSelectFavorite is on.
+        if (manager.uiState.value.settings.autoSelectFavorite) {
+            manager.selectRandomFavorite()
+        }
+    }
+}

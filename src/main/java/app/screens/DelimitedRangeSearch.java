@@ -1,0 +1,191 @@
+package app.screens;
+
+import app.dispatch.ServerInfo;
+import app.settings.ThemeMode;
+import app.status.StatusState;
+import app.data.model.SubscriptionInfo;
+import app.ui.components.ComponentLambdas;
+import app.ui.subscription.SubscriptionComposables;
+import app.ui.theme.ThemeModeSelector;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * One class with two roles. Modes 0 to 5 draw a composable from source. Mode 6 and above find the
+ * next delimiter in a text, starting from a given index.
+ */
+public final class DelimitedRangeSearch implements X4.e_2 {
+
+    public final int mode;
+    public final Object source;
+
+    public DelimitedRangeSearch(int ignored, int mode, Object source) {
+        this.mode = mode;
+        this.source = source;
+    }
+
+    public DelimitedRangeSearch(int mode, Object source) {
+        this.mode = mode;
+        this.source = source;
+    }
+
+    /**
+     * Fixes mode at 5, so g shows the theme selector for themeMode.
+     */
+    public DelimitedRangeSearch(ThemeMode themeMode, int ignored) {
+        this.mode = 5;
+        z0.a_2 content = ComponentLambdas.defaultContent;
+        this.source = themeMode;
+    }
+
+    @Override
+    public final Object g(Object first, Object second) {
+        K4.j_2 result = null;
+        switch (this.mode) {
+            case 0:
+                ((Number) second).intValue();
+                SubscriptionComposables.LanguageSelector((X4.c_2) this.source, (r0.o_2) first, r0.d_2.T(1));
+                return K4.A_2.a;
+            case 1:
+                ((Number) second).intValue();
+                SubscriptionComposables.PageContainer((z0.a_2) this.source, (r0.o_2) first, r0.d_2.T(7));
+                return K4.A_2.a;
+            case 2:
+                ((Number) second).intValue();
+                SubscriptionComposables.StatusIndicator((StatusState) this.source, (r0.o_2) first, r0.d_2.T(1));
+                return K4.A_2.a;
+            case 3:
+                ((Number) second).intValue();
+                SubscriptionComposables.SubscriptionBadge((SubscriptionInfo) this.source, (r0.o_2) first, r0.d_2.T(1));
+                return K4.A_2.a;
+            case 4:
+                ((Number) second).intValue();
+                SubscriptionComposables.LoadingButton((ServerInfo) this.source, (r0.o_2) first, r0.d_2.T(1));
+                return K4.A_2.a;
+            case 5: {
+                ((Number) second).intValue();
+                int changed = r0.d_2.T(49);
+                z0.a_2 content = ComponentLambdas.defaultContent;
+                ThemeModeSelector.show((ThemeMode) this.source, (r0.o_2) first, changed);
+                return K4.A_2.a;
+            }
+            case 6: {
+                CharSequence text = (CharSequence) first;
+                // Mode 6 takes source as a char array. A hit gives the range (index, 1) because
+                // each delimiter is one character, and null means no further match.
+                int startIndex = (Integer) second;
+                Y4.j_2.e(text, "$this$DelimitedRangesSequence");
+                int index = g5.m_2.y(text, (char[]) this.source, startIndex, false);
+                if (index >= 0) {
+                    result = new K4.j_2(index, 1);
+                }
+
+                return result;
+            }
+            default: {
+                CharSequence text = (CharSequence) first;
+                int startIndex = (Integer) second;
+                Y4.j_2.e(text, "$this$DelimitedRangesSequence");
+                K4.j_2 match = invoke(text, startIndex, (List) this.source);
+                if (match != null) {
+                    // Other modes take source as a list of strings. The range length is the length
+                    // of the string that matched, so "--" found at 4 gives (4, 2).
+                    result = new K4.j_2(match.K, ((String) match.L).length());
+                }
+
+                return result;
+            }
+        }
+    }
+
+    // Finds the first of the given strings that occurs in the text at or after startIndex, as (index, string).
+    private static K4.j_2 invoke(CharSequence text, int startIndex, List strings) {
+        // With exactly one delimiter, the text is searched for it directly.
+        if (strings.size() == 1) {
+            int size = strings.size();
+            if (size == 0) {
+                throw new NoSuchElementException("List is empty.");
+            }
+            if (size != 1) {
+                throw new IllegalArgumentException("List has more than one element.");
+            }
+
+            String single = (String) strings.get(0);
+            int found = g5.m_2.x(text, single, startIndex, false, 4);
+            if (found >= 0) {
+                return new K4.j_2(found, single);
+            } else {
+                return null;
+            }
+        } else {
+            // A negative start index is clamped to 0 before the range of positions is built.
+            int index = startIndex >= 0 ? startIndex : 0;
+            d5.b_2 indices = new d5.d_2(index, text.length(), 1);
+            // String and other CharSequence texts go through different region-match helpers. The
+            // scan itself is the same in both branches.
+            boolean isString = text instanceof String;
+            int step = indices.M;
+            int last = indices.L;
+            if (isString) {
+                // An empty range returns null without testing any candidate.
+                if (step > 0 && index <= last || step < 0 && last <= index) {
+                    while (true) {
+                        // At each position the candidates are tried in list order and the first
+                        // match wins. When two delimiters match at the same index, the earlier
+                        // list entry decides.
+                        Iterator iterator = strings.iterator();
+                        String match = null;
+                        while (iterator.hasNext()) {
+                            String candidate = (String) iterator.next();
+                            if (g5.t_2.g(0, index, candidate.length(), candidate, (String) text, false)) {
+                                match = candidate;
+                                break;
+                            }
+                        }
+
+                        if (match != null) {
+                            return new K4.j_2(index, match);
+                        }
+
+                        // The check comes after testing, so the last position is tried before the
+                        // scan gives up with null.
+                        if (index == last) {
+                            return null;
+                        }
+
+                        index += step;
+                    }
+                } else {
+                    return null;
+                }
+            } else {
+                if (step > 0 && index <= last || step < 0 && last <= index) {
+                    while (true) {
+                        Iterator iterator = strings.iterator();
+                        String match = null;
+                        while (iterator.hasNext()) {
+                            String candidate = (String) iterator.next();
+                            if (g5.m_2.E(candidate, 0, text, index, candidate.length(), false)) {
+                                match = candidate;
+                                break;
+                            }
+                        }
+
+                        if (match != null) {
+                            return new K4.j_2(index, match);
+                        }
+
+                        if (index == last) {
+                            return null;
+                        }
+
+                        index += step;
+                    }
+                } else {
+                    return null;
+                }
+            }
+        }
+    }
+}

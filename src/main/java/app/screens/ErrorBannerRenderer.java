@@ -1,0 +1,38 @@
+package app.screens;
+
+import app.ui.subscription.SubscriptionComposables;
+import core.Unit;
+import functions.Callback;
+import functions.Function2;
+import runtime.ComposerImpl;
+import runtime.ComposerUtils;
+import vector.ImageVector;
+
+/**
+ * Restart lambda that calls LabeledInput again with the captured banner arguments.
+ */
+public final class ErrorBannerRenderer implements Function2 {
+    public final String $title;
+    public final String $message;
+    public final ImageVector $icon;
+    public final Callback<Unit> $onRetry;
+    public final int $$changed;
+
+    public ErrorBannerRenderer(String str, String str2, ImageVector imageVector, Callback<Unit> callback, int i) {
+        this.$title = str;
+        this.$message = str2;
+        this.$icon = imageVector;
+        this.$onRetry = callback;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composer = (ComposerImpl) obj;
+        ((Number) obj2).intValue();
+        // LabeledInput takes the flags first and the composer last, unlike the captured field
+        // order. The low flag bit is forced on, as in the other renderers.
+        SubscriptionComposables.LabeledInput(ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$icon, this.$onRetry, this.$title, this.$message, composer);
+        return Unit.INSTANCE;
+    }
+}

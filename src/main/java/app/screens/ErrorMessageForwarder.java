@@ -1,0 +1,53 @@
+package app.screens;
+
+import app.config.VpnSnapshot;
+import app.config.VpnState;
+
+/**
+ * Coroutine effect that copies the current snapshot's message into messageState, but only while
+ * the snapshot is in ERROR.
+ */
+public final class ErrorMessageForwarder extends Q4.j_2 implements X4.e_2 {
+
+    public final r0.U_2 errorState;
+    public final r0.U_2 messageState;
+
+    public ErrorMessageForwarder(r0.U_2 errorState, r0.U_2 messageState, O4.c_2 continuation) {
+        super(2, continuation);
+        this.errorState = errorState;
+        this.messageState = messageState;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        j5.A_2 coroutineScope = (j5.A_2) scope;
+        return ((ErrorMessageForwarder) j((O4.c_2) continuation, coroutineScope)).l(K4.A_2.a);
+    }
+
+    @Override
+    public final O4.c_2 j(O4.c_2 continuation, Object scope) {
+        return new ErrorMessageForwarder(this.errorState, this.messageState, continuation);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        K4.a_2.e(result);
+        if (((VpnSnapshot) this.errorState.getValue()).state == VpnState.ERROR) {
+            String message = ((VpnSnapshot) this.errorState.getValue()).message;
+            boolean blank;
+            // A null message, or one for which g5.m_2.z holds, leaves messageState as it was, so
+            // the earlier value is kept.
+            if (message != null && !g5.m_2.z(message)) {
+                blank = false;
+            } else {
+                blank = true;
+            }
+
+            if (!blank) {
+                this.messageState.setValue(((VpnSnapshot) this.errorState.getValue()).message);
+            }
+        }
+
+        return K4.A_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.screens;
+
+import app.localization.Language;
+
+/**
+ * Selection callback whose meaning depends on mode.
+ */
+public final class OnboardingSelectionHandler implements X4.c_2 {
+
+    public final int mode;
+    public final VpnViewModel host;
+    public final r0.U_2 selectionState;
+
+    public OnboardingSelectionHandler(VpnViewModel host, r0.U_2 selectionState, int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.selectionState = selectionState;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        // Mode 0 takes a picked Language and moves the state to ACTIVATION before applying the
+        // language. Any other mode stores the chosen SignInMethod.
+        switch (this.mode) {
+            case 0: {
+                Language language = (Language) value;
+                this.selectionState.setValue(Screen.ACTIVATION);
+                this.host.setLanguage(language);
+                return K4.A_2.a;
+            }
+            default: {
+                SignInMethod selected = (SignInMethod) value;
+                this.selectionState.setValue(selected);
+                // Only the TRIAL choice schedules a sync.
+                if (selected == SignInMethod.TRIAL) {
+                    this.host.scheduleSync();
+                }
+
+                return K4.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.screens;
+
+/**
+ * Coroutine block that writes the download progress into the view model's UI state.
+ */
+public final class ProgressUpdater extends Q4.j_2 implements X4.e_2 {
+    public final AppViewModel viewModel;
+    public final Long totalBytes;
+    public final long downloadedBytes;
+
+    public ProgressUpdater(AppViewModel appViewModel, Long l, long j, O4.c_2 continuation) {
+        this.viewModel = appViewModel;
+        this.totalBytes = l;
+        this.downloadedBytes = j;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        j5.A_2 coroutineScope = (j5.A_2) obj;
+        // Builds a fresh copy bound to the given continuation and runs it right away.
+        ProgressUpdater updater = (ProgressUpdater) j((O4.c_2) obj2, coroutineScope);
+        K4.A_2 unit = K4.A_2.a;
+        updater.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final O4.c_2 j(O4.c_2 continuation, Object obj) {
+        Long l = this.totalBytes;
+        long j = this.downloadedBytes;
+        return new ProgressUpdater(this.viewModel, l, j, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        K4.a_2.e(obj);
+        m5.N_2 mutableState = this.viewModel.uiState;
+        AppUiState value = (AppUiState) mutableState.getValue();
+        Long l = this.totalBytes;
+        // Download percentage, capped at 99 until the download completes
+        int percent = l != null ? (int) a.a_2.d(this.downloadedBytes * 100 / l.longValue(), 0L, 99L) : 0;
+        // The bitmask picks which copy arguments apply. The byte counts and the percent are the
+        // values set here.
+        AppUiState updated = AppUiState.copy(value, false, false, false, false, null, null, null, null, null, null, false, null, null,
+                new Integer(percent), this.downloadedBytes, this.totalBytes, null, false, null, false, false, null, 0, null, false, null, null, null,
+                268378111);
+        mutableState.j(null, updated);
+        return K4.A_2.a;
+    }
+}

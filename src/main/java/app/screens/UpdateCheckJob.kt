@@ -1,0 +1,42 @@
+package app.screens
+
+import app.doh.ApiErrorMapper
+import app.update.AppUpdateInfo
+import app.update.CheckUpdateCoroutine
+import app.util.StringResources
+import kotlinx.coroutines.withContext
+
+class UpdateCheckJob(private val viewModel: VpnViewModel) {
+    suspend operator fun invoke() {
+        val uiState = viewModel._uiState
+        // Sets the busy flag and clears any old message before the network call.
+        uiState.value = uiState.value.copy(isCheckingUpdate = true, updateMessage = null)
+        val checkResult: Result<AppUpdateInfo?> =
+            runCatching {
+                withContext(j5.L_2.b) {
+                    CheckUpdateCoroutine().invoke(this)
+                }
+            }
+        // A null result here means the check succeeded with no newer version.
+        if (checkResult.isSuccess) {
+            val availableUpdate = checkResult.getOrNull()
+            uiState.value = uiState.value.copy(
+                isCheckingUpdate = false,
+                availableUpdate = availableUpdate,
+                updateMessage = if (availableUpdate == null)
+                    StringResources.get("update_already_latest")
+                else
+                    null,
+            )
+        }
+        // On failure any earlier update is kept; only the busy flag and error message change.
+        checkResult
+            .exceptionOrNull()
+            ?.let { exception ->
+                uiState.value = uiState.value.copy(
+                    isCheckingUpdate = false,
+                    updateMessage = ApiErrorMapper.userMessage(exception),
+                )
+            }
+    }
+}

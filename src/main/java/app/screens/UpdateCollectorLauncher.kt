@@ -1,0 +1,19 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+
+private class UpdateCollectorLauncher(
+    private val loadingState: MutableState<String?>,
+    private val errorState: MutableState<SignInMethod?>,
+    private val screenState: MutableState<Screen?>
+) {
+    /**
+     * Returns Nothing because this collect never completes normally; only cancellation or an
+     * exception ends it.
+     */
+    suspend fun run(): Nothing {
+        AppAuthBus.provisionedAccountUri.collect(
+            UpdateFlowAdapter(loadingState, errorState, screenState)
+        )
+    }
+}

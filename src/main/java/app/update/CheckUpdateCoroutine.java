@@ -1,0 +1,149 @@
+package app.update;
+
+import A3.a4_2;
+
+import A5.D_2;
+import A5.F_2;
+import A5.z_2;
+
+import O3.o_2;
+
+import Q4.j_2;
+
+import g5.m_2;
+import g5.t_2;
+
+import j5.A_2;
+
+import x5.q_2;
+import x5.x_2;
+
+/**
+ * Coroutine body that fetches the update endpoint and returns a newer AppUpdateInfo, or null when
+ * the server offers nothing newer.
+ */
+public final class CheckUpdateCoroutine extends j_2 implements X4.e_2 {
+    public Object scope;
+
+    public CheckUpdateCoroutine(int i, O4.c_2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        A_2 coroutineScope = (A_2) obj;
+        return ((CheckUpdateCoroutine) j((O4.c_2) obj2, coroutineScope)).l(K4.A_2.a);
+    }
+
+    @Override
+    public final O4.c_2 j(O4.c_2 continuation, Object obj) {
+        // A new instance per call, so the stored scope of one run never leaks into another.
+        CheckUpdateCoroutine checkUpdateCoroutine = new CheckUpdateCoroutine(2, continuation);
+        checkUpdateCoroutine.scope = obj;
+        return checkUpdateCoroutine;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        K4.a_2.e(obj);
+        A_2 coroutineScope = (A_2) this.scope;
+        if (t_2.l("https://updates.example/v2/ac/client/update/android/", "https://", true)) {
+            z_2 httpRequestBuilder = new z_2(0);
+            httpRequestBuilder.I("https://updates.example/v2/ac/client/update/android/");
+            httpRequestBuilder.v("Accept", "application/json");
+            httpRequestBuilder.v("Cache-Control", "no-cache, no-store, max-age=0");
+            httpRequestBuilder.v("Pragma", "no-cache");
+            httpRequestBuilder.v("User-Agent", "okhttp/4.7.2");
+            o_2 request = httpRequestBuilder.h();
+            D_2 response = UpdateInfoParser.httpClient.a(request).f();
+            AppUpdateInfo appUpdateInfo = null;
+            try {
+                // A non-success status ends the check with an exception that carries the status
+                // code.
+                if (!response.c()) {
+                    throw new IllegalStateException(("Update check failed: HTTP " + response.N).toString());
+                }
+                F_2 responseBody = response.Q;
+                String trim = null;
+                // A missing body and an empty body text both end in "Update response is empty".
+                if (responseBody != null) {
+                    String bodyText = m_2.S(responseBody.o()).toString();
+                    if (bodyText != null && bodyText.length() > 0) {
+                        trim = bodyText;
+                    }
+                }
+                if (trim != null) {
+                    Object decoded;
+                    // A parse failure is caught here, so it reaches the check below and ends in
+                    // "not valid JSON" instead of escaping raw.
+                    try {
+                        decoded = (x5.m_2) UpdateInfoParser.json.a(trim, x5.o_2.a);
+                    } catch (Throwable th) {
+                        decoded = K4.a_2.b(th);
+                    }
+                    if (K4.m_2.a(decoded) == null) {
+                        x5.m_2 jsonElement = (x5.m_2) decoded;
+                        x_2 jsonObject = null;
+                        // Valid JSON that is not an object, such as an array or a bare string, is
+                        // rejected below.
+                        if (jsonElement instanceof x_2) {
+                            jsonObject = (x_2) jsonElement;
+                        }
+                        if (jsonObject != null) {
+                            q_2 jsonFormat = UpdateInfoParser.json;
+                            // The version fields may sit under a wrapper key, so all lookups use
+                            // the unwrapped object.
+                            x_2 unwrapPayload = UpdateInfoParser.unwrapPayload(jsonObject);
+                            String findString = UpdateInfoParser.findString(unwrapPayload, "downloadUrl", "download_url", "url", "apk_url", "file_url", "download");
+                            String downloadUrl = null;
+                            if (findString != null) {
+                                downloadUrl = m_2.S(findString).toString();
+                            }
+                            String str = downloadUrl == null ? "" : downloadUrl;
+                            Integer findInt = UpdateInfoParser.findInt(unwrapPayload, "versionCode", "version_code", "build", "build_number", "code");
+                            int versionCode = findInt != null ? findInt.intValue() : 0;
+                            // With neither a download URL nor a positive version code the result
+                            // stays null: no update, not an error.
+                            if (str.length() != 0 || versionCode > 0) {
+                                AppUpdateInfo parseUpdate = UpdateInfoParser.parseUpdate(parseUpdatePayload(unwrapPayload));
+                                int parsedVersionCode = parseUpdate.versionCode;
+                                // A positive version code alone decides; the version name is
+                                // compared only when the code is zero or negative.
+                                if (parsedVersionCode > 0) {
+                                    // 96 is the version code of the installed build
+                                    if (parsedVersionCode > 96) {
+                                        appUpdateInfo = parseUpdate;
+                                    }
+                                } else if (UpdateInfoParser.compareVersions(parseUpdate.versionName) > 0) {
+                                    appUpdateInfo = parseUpdate;
+                                }
+                            }
+                        } else {
+                            throw new IllegalStateException("Update response must be a JSON object.");
+                        }
+                    } else {
+                        throw new IllegalStateException("Update response is not valid JSON.");
+                    }
+                } else {
+                    throw new IllegalStateException("Update response is empty.");
+                }
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    a4_2.a(response, th);
+                }
+            }
+            // On the success path the response is closed here before returning; failures above are
+            // rethrown.
+            response.close();
+            return appUpdateInfo;
+        } else {
+            throw new IllegalArgumentException("Update endpoint must use HTTPS");
+        }
+    }
+
+    private static x_2 parseUpdatePayload(x_2 payload) {
+        return payload;
+    }
+}

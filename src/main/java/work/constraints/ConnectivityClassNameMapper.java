@@ -1,0 +1,19 @@
+package work.constraints;
+
+public final class ConnectivityClassNameMapper extends Y4.k_2 implements X4.c_2 {
+    /**
+     * Shared arity-1 instance.
+     */
+    public static final ConnectivityClassNameMapper CLASS_NAME_OF = new ConnectivityClassNameMapper(1);
+
+    @Override
+    public final Object i(Object obj) {
+        y2.e_2 constraintController = (y2.e_2) obj;
+        Y4.j_2.e(constraintController, "it");
+        return constraintController.getClass().getSimpleName();
+    }
+
+    public ConnectivityClassNameMapper(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,42 @@
+package work.constraints;
+
+import B2.o_2;
+
+import android.net.ConnectivityManager;
+
+public final class NetworkRequestConstraintController implements y2.e_2 {
+    public final ConnectivityManager connectivityManager;
+    public final long timeoutMillis;
+
+    public NetworkRequestConstraintController(ConnectivityManager connectivityManager) {
+        // The timeout reuses the 1000 ms debounce constant from WorkConstraintsTrackers.
+        long timeoutMillis = WorkConstraintsTrackers.DEBOUNCE_MILLIS;
+        this.connectivityManager = connectivityManager;
+        this.timeoutMillis = timeoutMillis;
+    }
+
+    @Override
+    public final m5.c_2 a(s2.d_2 constraints) {
+        Y4.j_2.e(constraints, "constraints");
+        // The tracking block gets both the constraints and this controller.
+        final NetworkTrackingBlock networkTrackingBlock = new NetworkTrackingBlock(constraints, this, null);
+        return new m5.c_2(networkTrackingBlock, O4.i_2.K, -2, l5.a_2.SUSPEND);
+    }
+
+    @Override
+    public final boolean b(o_2 workSpec) {
+        // Throws for every work spec this controller applies to (see c); it returns false only for
+        // specs it does not track.
+        if (c(workSpec)) {
+            throw new IllegalStateException("isCurrentlyConstrained() must never be called onNetworkRequestConstraintController. isCurrentlyConstrained() is called only on older platforms where NetworkRequest isn't supported");
+        }
+        return false;
+    }
+
+    // Applies only to work specs whose constraints carry a network request.
+    @Override
+    public final boolean c(o_2 workSpec) {
+        Y4.j_2.e(workSpec, "workSpec");
+        return workSpec.j.b.a != null;
+    }
+}

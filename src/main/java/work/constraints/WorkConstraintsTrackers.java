@@ -1,0 +1,34 @@
+package work.constraints;
+
+import app.ui.subscription.CoroutineHelpers;
+
+import A5.o_2;
+
+import j5.C_2;
+import j5.k0;
+import j5.w_2;
+
+public abstract class WorkConstraintsTrackers {
+    /**
+     * Debounce window in milliseconds, also used as NetworkRequestConstraintController's timeout.
+     */
+    public static final long DEBOUNCE_MILLIS = 1000;
+    public static final String TAG;
+
+    static {
+        String tagWithPrefix = s2.v.f("WorkConstraintsTracker");
+        Y4.j_2.d(tagWithPrefix, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        TAG = tagWithPrefix;
+    }
+
+    public static final k0 launchTracking(o_2 pathNodeBuilder, B2.o_2 workSpec, w_2 dispatcher, ConstraintListener constraintListener) {
+        Y4.j_2.e(pathNodeBuilder, "<this>");
+        Y4.j_2.e(dispatcher, "dispatcher");
+        Y4.j_2.e(constraintListener, "listener");
+        // The returned job is part of the launch context, so cancelling it stops the tracking
+        // block.
+        k0 job = C_2.b();
+        C_2.u(C_2.a(CoroutineHelpers.combine(dispatcher, job)), null, null, new ConstraintTrackingBlock(pathNodeBuilder, workSpec, constraintListener, null), 3);
+        return job;
+    }
+}

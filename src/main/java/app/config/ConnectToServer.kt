@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Connects to one server profile, trying candidates in order until one works. Every failure,
  * including validation, ends in the outer catch as an ERROR snapshot rather than propagating.
  */
-private suspend fun MehrVpnService.connectToServer(
+suspend fun MehrVpnService.connectToServer(
     serverId: String,
     socksPort: Int,
     httpPort: Int,
@@ -35,13 +35,13 @@ private suspend fun MehrVpnService.connectToServer(
     try {
         // Re-validate the subscription at most every 15 minutes.
         if (System.currentTimeMillis() - authStore.prefs.getLong("last_validation_at", 0L) >= 15 * 60_000L) {
-            activateSubscription()
+            MehrVpnService.activateSubscription(this)
         }
         val validationError = subscriptionError()
         if (validationError != null) throw IllegalStateException(validationError)
         // DNS_ONLY mode returns here, before any server is chosen or tunnel built.
         if (perAppProxyMode.equals("DNS_ONLY", ignoreCase = true)) {
-            startSecureDns(socksPort)
+            MehrVpnService.startSecureDns(this, socksPort)
             return
         }
         val settings = SettingsStore(this)
@@ -52,45 +52,45 @@ private suspend fun MehrVpnService.connectToServer(
             ?: throw IllegalStateException("سروری انتخاب نشده است.")
         var profileNameForLog = selected.name
         ServiceNotifier.log(this, "سرور انتخاب‌شده: $profileNameForLog / ${selected.scheme}")
-        currentAccountId = UUID.randomUUID().toString()
+        accountId = UUID.randomUUID().toString()
         // Formatted in UTC with a literal 'Z', so the value does not depend on the device time
         // zone.
-        currentDeviceId = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
+        deviceId = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
             timeZone = TimeZone.getTimeZone("UTC")
         }.format(Date())
         // Per-session counters start from zero for each connection.
-        trafficSequence = 0
-        previousRxBytes = 0L
-        previousTxBytes = 0L
-        previousSampleAtMillis = System.currentTimeMillis()
-        currentServerId = selected.id
-        currentProfileName = profileNameForLog
-        val candidates = selectServers(selected, settings.getServers())
+        trafficSeq = 0
+        lastDownlink = 0L
+        lastUplink = 0L
+        lastSampleTime = System.currentTimeMillis()
+        serverId = selected.id
+        profileName = profileNameForLog
+        val candidates = MehrVpnService.selectServers(this, selected, settings.getServers())
         if (candidates.isEmpty()) throw IllegalStateException("هیچ آدرس قابل اتصالی برای لوکیشن انتخاب‌شده پیدا نشد.")
         val connectedProfile = run {
             var connectedProfile: ProxyProfile? = null
             var lastError: Throwable? = null
             // Each candidate is prepared lazily when the loop reaches it; the first one that comes up wins.
-            for ((index, candidate) in candidates.asSequence().map { prepareCandidate(it, enableIpv6) }.withIndex()) {
+            for ((index, candidate) in candidates.asSequence().flatMap { prepareCandidate(it, enableIpv6) }.withIndex()) {
                 try {
                     ServiceNotifier.log(this, "تلاش ${index + 1}/${candidates.size}: ${candidate.name} -> ${candidate.host}:${candidate.port}")
                     // Tears down whatever a previous attempt left behind before building a new
                     // tunnel.
-                    cleanupResources()
+                    releaseResources()
                     // TrafficStats returns -1 when unsupported, so clamping keeps the baseline
                     // from going negative.
-                    baselineRxBytes = TrafficStats.getUidRxBytes(Process.myUid()).coerceAtLeast(0L)
-                    baselineTxBytes = TrafficStats.getUidTxBytes(Process.myUid()).coerceAtLeast(0L)
-                    isVpnActive = false
-                    trafficStats.samples.clear()
+                    uidRxBaseline = TrafficStats.getUidRxBytes(Process.myUid()).coerceAtLeast(0L)
+                    uidTxBaseline = TrafficStats.getUidTxBytes(Process.myUid()).coerceAtLeast(0L)
+                    tunnelActive = false
+                    trafficStats.entries.clear()
                     trafficStats.rxBytes = 0L
                     trafficStats.txBytes = 0L
                     trafficStats.label = ""
-                    trafficStats.connected = false
-                    isStoppingFlag = false
+                    trafficStats.vpnActive = false
+                    stopRequested = false
                     // establish() returns null when the service is not prepared or has been
                     // revoked.
-                    vpnInterface = buildTunnel(socksPort, dnsServers, enableIpv6, splitTunnelMode, perAppProxyApps).establish()
+                    tunnelDescriptor = MehrVpnService.buildTunnel(this, socksPort, dnsServers, enableIpv6, splitTunnelMode, perAppProxyApps).establish()
                         ?: throw IllegalStateException("ساخت رابط VPN ناموفق بود.")
                     ServiceNotifier.log(
                         this,
@@ -104,14 +104,14 @@ private suspend fun MehrVpnService.connectToServer(
                     val validation = httpClient.testConfig(xray)
                     if (!validation.success) throw IllegalStateException(validation.error.ifBlank { "تنظیمات Xray معتبر نیست." })
                     // Non-null here because the assignment above throws on null.
-                    val start = httpClient.runXray(xray, vpnInterface!!.fd)
+                    val start = httpClient.runXray(xray, tunnelDescriptor!!.fd)
                     if (!start.success) throw IllegalStateException(start.error.ifBlank { "اجرای Xray ناموفق بود: ${start.raw}" })
-                    val alive = waitUntilReady(6_000L)
+                    val alive = MehrVpnService.waitUntilReady(this, 6_000L)
                     if (!alive) throw IllegalStateException("هسته Xray در زمان تعیین‌شده اجرا نشد.")
                     // The connected candidate may differ from the selected server, so the current
                     // ids follow the one that actually came up.
-                    currentServerId = candidate.id
-                    currentProfileName = candidate.name
+                    serverId = candidate.id
+                    profileName = candidate.name
                     profileNameForLog = candidate.name
                     ServiceNotifier.log(this, "اتصال واقعی تأیید شد: ${candidate.name} (${candidate.host})")
                     connectedProfile = candidate
@@ -119,27 +119,27 @@ private suspend fun MehrVpnService.connectToServer(
                 } catch (error: Throwable) {
                     lastError = error
                     ServiceNotifier.error(this, "تلاش اتصال ناموفق بود: ${error.message ?: error::class.java.simpleName}")
-                    cleanupResources()
+                    releaseResources()
                 }
             }
             // Rethrows the last attempt's error. The generic message is used only if no attempt
             // ran.
             connectedProfile ?: throw lastError ?: IllegalStateException("اتصال به لوکیشن انتخاب‌شده ناموفق بود.")
         }
-        manager.updateSnapshot(VpnSnapshot(VpnState.CONNECTED, profileNameForLog, started = System.currentTimeMillis()))
+        VpnStateHolder.update(VpnSnapshot(VpnState.CONNECTED, profileNameForLog, System.currentTimeMillis(), 0))
         val sessionId = UUID.randomUUID().toString()
         // Reporting runs in the background and does not delay the connected state.
-        servicesScope.launch { reportConnection(sessionId, connectedProfile) }
+        scope.launch { reportConnection(sessionId, connectedProfile) }
         updateNotification(StringResources.get(this, "connected") + ": $profileNameForLog")
-        vibrate()
+        MehrVpnService.vibrate(this)
         // Cancels any earlier observer so only one watches the process.
-        xrayJob?.cancel()
-        xrayJob = servicesScope.launch { observeXrayProcess(profileNameForLog) }
+        xrayHandle?.cancel()
+        xrayHandle = scope.launch { observeXrayProcess(profileNameForLog) }
     } catch (error: Throwable) {
         val message = error.message ?: error::class.java.simpleName
         ServiceNotifier.error(this, message)
-        manager.updateSnapshot(VpnSnapshot(VpnState.ERROR, error.message ?: "خطای اتصال"))
-        cleanupResources()
+        VpnStateHolder.update(VpnSnapshot(VpnState.ERROR, error.message ?: "خطای اتصال"))
+        releaseResources()
         updateNotification(error.message ?: "خطای اتصال")
     }
 }

@@ -1,7 +1,7 @@
 package app.config;
 
-import A5.D_2;
-import A5.F_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import app.notify.ServiceNotifier;
 import app.tunnel.TunnelState;
@@ -28,7 +28,7 @@ public final class DohForwardJob extends Q4.j_2 implements X4.e_2 {
     public final DnsQuery query;
     public Object result;
 
-    public DohForwardJob(TunnelState tunnelState, DnsQuery dnsQuery, O4.c_2 continuation) {
+    public DohForwardJob(TunnelState tunnelState, DnsQuery dnsQuery, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = tunnelState;
         this.query = dnsQuery;
@@ -36,15 +36,15 @@ public final class DohForwardJob extends Q4.j_2 implements X4.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        j5.A_2 coroutineScope = (j5.A_2) obj;
-        DohForwardJob dohForwardJob = (DohForwardJob) j((O4.c_2) obj2, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        DohForwardJob dohForwardJob = (DohForwardJob) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         dohForwardJob.l(unit);
         return unit;
     }
 
     @Override
-    public final O4.c_2 j(O4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         TunnelState tunnelState = this.state;
         DohForwardJob dohForwardJob = new DohForwardJob(tunnelState, this.query, continuation);
         dohForwardJob.result = obj;
@@ -73,17 +73,16 @@ public final class DohForwardJob extends Q4.j_2 implements X4.e_2 {
                 requestBuilder.I(url);
                 requestBuilder.v("Accept", "application/dns-message");
                 requestBuilder.v("Content-Type", "application/dns-message");
-                Pattern pattern = A5.t_2.d;
-                A5.t_2 mediaType = MediaTypeExt.toMediaType("application/dns-message");
+                okhttp3.MediaType mediaType = MediaTypeExt.toMediaType("application/dns-message");
                 B5.c_2.c(payload.length, 0L, payload.length);
                 requestBuilder.x("POST", new A5.A_2(mediaType, payload.length, payload));
-                O3.o_2 request = requestBuilder.h();
-                D_2 response = ((A5.x_2) tunnelState.httpClient).a(request).f();
+                okhttp3.Request request = requestBuilder.h();
+                Response response = ((A5.x_2) tunnelState.httpClient).newCall(request).execute();
                 try {
-                    if (response.c()) {
-                        F_2 responseBody = response.Q;
+                    if (response.isSuccessful()) {
+                        ResponseBody responseBody = response.body();
                         if (responseBody != null) {
-                            byte[] bytes = responseBody.c();
+                            byte[] bytes = responseBody.bytes();
                             outcome = bytes;
                             // Bodies shorter than 12 bytes, the DNS header size, count as a failed
                             // server.

@@ -104,7 +104,7 @@ public final class HostResolver implements X4.c_2 {
                     ipv4.add(next);
                 }
             }
-            M4.b_2 ordered = new M4.b_2(10);
+            kotlin.collections.builders.ListBuilder ordered = new kotlin.collections.builders.ListBuilder(10);
             // IPv6 candidates go first only when included; otherwise they are dropped. IPv4 order
             // is kept as resolved.
             if (this.includeIpv6) {

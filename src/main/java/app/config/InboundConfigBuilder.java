@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
+import builders.JsonBuilder;
 import z3.s7;
 
 /**
@@ -38,13 +39,13 @@ public final class InboundConfigBuilder implements Function1 {
 
 	@Override
 	public final Object invoke(Object object) {
-		JsonArrayBuilder putJsonArray = (JsonArrayBuilder)object;
-		P2.n_2 tunInbound = new P2.n_2(6);
+		x5.f_2 putJsonArray = (x5.f_2)object;
+		JsonBuilder tunInbound = new JsonBuilder(6);
 		s7.d(tunInbound, "tag", "tun-in");
 		// The tun inbound always gets port 0, whatever socksPort and httpPort are.
 		s7.c(tunInbound, "port", 0);
 		s7.d(tunInbound, "protocol", "tun");
-		P2.n_2 tunSettings = new P2.n_2(6);
+		JsonBuilder tunSettings = new JsonBuilder(6);
 		s7.d(tunSettings, "name", "apptun0");
 		// The interface MTU comes from the caller unchecked.
 		s7.c(tunSettings, "MTU", this.mtu);
@@ -53,7 +54,7 @@ public final class InboundConfigBuilder implements Function1 {
 		// Local SOCKS and HTTP inbounds, reachable from the LAN when allowLan is set.
 		if (this.tunEnabled) {
 			String listen = this.allowLan ? "0.0.0.0" : "127.0.0.1";
-			P2.n_2 socksInbound = new P2.n_2(6);
+			JsonBuilder socksInbound = new JsonBuilder(6);
 			s7.d(socksInbound, "tag", "socks-in");
 			s7.d(socksInbound, "listen", listen);
 			s7.c(socksInbound, "port", this.socksPort);
@@ -64,7 +65,7 @@ public final class InboundConfigBuilder implements Function1 {
 			socksSettings.put("udp", JsonElementKt.JsonPrimitive(Boolean.TRUE));
 			socksInbound.c("settings", new JsonObject(socksSettings));
 			putJsonArray.add(socksInbound.b());
-			P2.n_2 httpInbound = new P2.n_2(6);
+			JsonBuilder httpInbound = new JsonBuilder(6);
 			s7.d(httpInbound, "tag", "http-in");
 			s7.d(httpInbound, "listen", listen);
 			s7.c(httpInbound, "port", this.httpPort);

@@ -8,6 +8,6 @@ import com.lanralor.vpn.vpn.MehrVpnService
 internal suspend fun MehrVpnService.probeConnection(
     currentState: VpnSnapshot
 ): Result<Boolean> = runCatching {
-    recordTraffic(currentState.rxBytes, currentState.txBytes)
-    trafficRepo.checkConnection()
+    MehrVpnService.recordTraffic(this, currentState.txBytes, currentState.rxBytes)
+    trafficRepo.flush()
 }

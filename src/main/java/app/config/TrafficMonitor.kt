@@ -26,7 +26,7 @@ class TrafficMonitor(
         // Starting at now means the first subscription check comes 30 minutes in, not on the first
         // sample.
         var lastBatchSyncTime = System.currentTimeMillis()
-        while (isActive && vpnService.connectionManager.isRunning()) {
+        while (isActive && XrayCore.isXrayRunning()) {
             delay(snapshotIntervalMs)
             val uidRx = TrafficStats.getUidRxBytes(Process.myUid())
             val uidTx = TrafficStats.getUidTxBytes(Process.myUid())
@@ -38,8 +38,8 @@ class TrafficMonitor(
             val rx: Long
             val tx: Long
             if (tunTotals != null) {
-                rx = tunTotals.rx
-                tx = tunTotals.tx
+                rx = tunTotals.rxBytes
+                tx = tunTotals.txBytes
             } else if (uidAvailable) {
                 // UID counters are cumulative for the app, so the service's baseline is
                 // subtracted. The result is clamped at zero if the counter is below it.
@@ -81,13 +81,13 @@ class TrafficMonitor(
             }
 
             vpnService.subscriptionError()?.let { error ->
-                vpnService.abortWithError(error)
+                MehrVpnService.abortWithError(vpnService, error)
                 return
             }
 
             if (System.currentTimeMillis() - lastBatchSyncTime >= batchSyncIntervalMs) {
                 val syncError = runCatching<String?> {
-                    vpnService.validateSubscription()
+                    MehrVpnService.activateSubscription(vpnService)
                     null
                 }.getOrElse {
                     it.message
@@ -95,14 +95,14 @@ class TrafficMonitor(
                 }
                 lastBatchSyncTime = System.currentTimeMillis()
                 if (syncError != null) {
-                    vpnService.abortWithError(syncError)
+                    MehrVpnService.abortWithError(vpnService, syncError)
                     return
                 }
             }
 
             // Bytes counted since the last usage report
-            val unreportedTotal = maxOf(0L, rx - vpnService.reportedRxBytes) +
-                maxOf(0L, tx - vpnService.reportedTxBytes)
+            val unreportedTotal = maxOf(0L, rx - vpnService.lastDownlink) +
+                maxOf(0L, tx - vpnService.lastUplink)
             val apiCfg = SubscriptionCache.entitlement.value
                 ?: vpnService.authStore.current()
             val totalBytes = apiCfg?.totalBytes
@@ -120,9 +120,9 @@ class TrafficMonitor(
                     quotaExceeded) &&
                 (tunAvailable || uidAvailable)
             ) {
-                val quotaExhausted = vpnService.reportUsage(rx, tx)
+                val quotaExhausted = MehrVpnService.recordTraffic(vpnService, tx, rx)
                 if (quotaExhausted || quotaExceeded) {
-                    vpnService.abortWithError(
+                    MehrVpnService.abortWithError(vpnService,
                         "\u062d\u062c\u0645 \u062a\u0631\u0627\u0641\u06cc\u06a9 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0634\u0645\u0627 \u0628\u0647 \u067e\u0627\u06cc\u0627\u0646 \u0631\u0633\u06cc\u062f\u0647 \u0627\u0633\u062a."
                     )
                     return
@@ -132,15 +132,15 @@ class TrafficMonitor(
             // On the first sample the previous values are 0, so the delta equals the whole total.
             val rxDelta = maxOf(0L, rx - previousRxBytes)
             val txDelta = maxOf(0L, tx - previousTxBytes)
-            ConnectionStateStore.update(
-                ConnectionSnapshot(
-                    ConnectionStatus.CONNECTED,
+            VpnStateHolder.update(
+                VpnSnapshot(
+                    VpnState.CONNECTED,
                     serverName,
                     rx,
                     tx,
                     rxDelta,
                     txDelta,
-                    ConnectionStateStore.current().connectedSince,
+                    VpnStateHolder.current().connectedSinceEpochMs,
                 )
             )
 
@@ -149,7 +149,7 @@ class TrafficMonitor(
         }
     }
 
-    private fun readTunTotals(): TunTotals? {
+    private fun readTunTotals(): TrafficSample? {
         val tracker = vpnService.trafficStats
         // After the interface name, column 0 holds received bytes and column 8 sent bytes
         val devCounters = runCatching {
@@ -164,12 +164,12 @@ class TrafficMonitor(
                 val rx = columns[0].toLongOrNull()
                 val tx = columns[8].toLongOrNull()
                 if (rx == null || tx == null) return@mapNotNull null
-                name to TunTotals(rx, tx)
+                name to TrafficSample(rx, tx)
             }.toMap()
         }.getOrNull()
         if (devCounters == null) {
-            if (!tracker.procUnavailableLogged) {
-                tracker.procUnavailableLogged = true
+            if (!tracker.vpnActive) {
+                tracker.vpnActive = true
                 Log.w(TAG, "TUN_PROC_UNAVAILABLE")
             }
             return null
@@ -188,29 +188,29 @@ class TrafficMonitor(
                 }
         }
         val interfaces = activeTun.keys.sorted().joinToString(",")
-        if (interfaces != tracker.activeInterfaces) {
+        if (interfaces != tracker.label) {
             Log.i(TAG, "TUN_ACTIVE_INTERFACES=$interfaces")
-            tracker.activeInterfaces = interfaces
+            tracker.label = interfaces
         }
         // Counters for interfaces that are no longer up are dropped, so one that returns starts a
         // fresh baseline instead of being compared with old values.
-        tracker.counters.keys.retainAll(activeTun.keys)
+        tracker.entries.keys.retainAll(activeTun.keys)
         for ((name, current) in activeTun) {
             // The first time an interface is seen, put only stores its counters as the baseline,
             // so bytes counted before the monitor saw it never reach the totals.
-            val previous = tracker.counters.put(name, current) ?: continue
+            val previous = tracker.entries.put(name, current) as TrafficSample? ?: continue
             // If either counter went down, the interface was recreated, so this sample adds
             // nothing. Put has already made the new values the baseline for the next sample.
-            if (current.rx >= previous.rx && current.tx >= previous.tx) {
-                tracker.totalRx += current.rx - previous.rx
-                tracker.totalTx += current.tx - previous.tx
+            if (current.rxBytes >= previous.rxBytes && current.txBytes >= previous.txBytes) {
+                tracker.rxBytes += current.rxBytes - previous.rxBytes
+                tracker.txBytes += current.txBytes - previous.txBytes
             } else {
                 Log.i(TAG, "TUN_COUNTER_RESET interface=$name")
             }
         }
         // Null when no tun interface is up, which makes the caller fall back to the per-UID
         // counters.
-        return if (activeTun.isNotEmpty()) TunTotals(tracker.totalRx, tracker.totalTx) else null
+        return if (activeTun.isNotEmpty()) TrafficSample(tracker.rxBytes, tracker.txBytes) else null
     }
 
     private companion object {

@@ -18,22 +18,22 @@ public final class TunReader extends Q4.j_2 implements X4.e_2 {
     public final TunnelState state;
     public Object result;
 
-    public TunReader(TunnelState tunnelState, O4.c_2 continuation) {
+    public TunReader(TunnelState tunnelState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = tunnelState;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        j5.A_2 coroutineScope = (j5.A_2) obj;
-        TunReader tunReader = (TunReader) j((O4.c_2) obj2, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        TunReader tunReader = (TunReader) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         tunReader.l(unit);
         return unit;
     }
 
     @Override
-    public final O4.c_2 j(O4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         TunReader tunReader = new TunReader(this.state, continuation);
         tunReader.result = obj;
         return tunReader;
@@ -43,7 +43,7 @@ public final class TunReader extends Q4.j_2 implements X4.e_2 {
     public final Object l(Object obj) {
         DnsQuery dnsQuery;
         ResultKt.throwOnFailure(obj);
-        j5.A_2 coroutineScope = (j5.A_2) this.result;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
         TunnelState tunnelState = this.state;
         FileInputStream fileInputStream = new FileInputStream(((ParcelFileDescriptor) tunnelState.tun).getFileDescriptor());
         // The buffer is reused across reads, so each packet is copied before a concurrently

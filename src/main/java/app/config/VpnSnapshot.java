@@ -40,6 +40,32 @@ public final class VpnSnapshot {
         this((mask & 1) != 0 ? VpnState.DISCONNECTED : state, (mask & 2) != 0 ? null : message, 0L, 0L, 0L, 0L, (mask & 0x40) != 0 ? 0L : connectedSinceEpochMs);
     }
 
+    // The defaulting forms the Kotlin callers use: VpnSnapshot(), VpnSnapshot(state), VpnSnapshot(state, message).
+    public VpnSnapshot() {
+        this(null, null, 0L, 127);
+    }
+
+    public VpnSnapshot(VpnState state) {
+        this(state, null, 0L, 0x42);
+    }
+
+    public VpnSnapshot(VpnState state, String message) {
+        this(state, message, 0L, 0x40);
+    }
+
+    // The names the VPN service reads: connection start, bytes sent (tx) and received (rx).
+    public long getConnectedAt() {
+        return this.connectedSinceEpochMs;
+    }
+
+    public long getUplinkBytes() {
+        return this.txBytes;
+    }
+
+    public long getDownlinkBytes() {
+        return this.rxBytes;
+    }
+
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("VpnSnapshot(state=");

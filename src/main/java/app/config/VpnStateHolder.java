@@ -20,12 +20,34 @@ public abstract class VpnStateHolder {
 	/**
 	 * Mask 127 picks every default: DISCONNECTED, no message and all counters 0.
 	 */
-	public static final MutableStateFlow snapshot = StateFlowKt.MutableStateFlow(new VpnSnapshot(null, null, 0L, 127));
+	public static final MutableStateFlow<VpnSnapshot> snapshot = StateFlowKt.MutableStateFlow(new VpnSnapshot(null, null, 0L, 127));
 
 	/**
 	 * Read-only view of the same flow for observers.
 	 */
-	public static final StateFlow snapshotFlow = VpnStateHolder.snapshot;
+	public static final StateFlow<VpnSnapshot> snapshotFlow = VpnStateHolder.snapshot;
+
+	/**
+	 * The same flow under the name the app start uses.
+	 */
+	public static final MutableStateFlow stateFlow = VpnStateHolder.snapshot;
+
+	/**
+	 * The current snapshot under the name the security checks use.
+	 */
+	public static VpnSnapshot currentStatus() {
+		return getSnapshot();
+	}
+
+	/** The current snapshot under the name the VPN service uses. */
+	public static VpnSnapshot current() {
+		return getSnapshot();
+	}
+
+	/** publishSnapshot under the name the VPN service uses. */
+	public static void update(VpnSnapshot vpnSnapshot) {
+		publishSnapshot(vpnSnapshot);
+	}
 
 	public static VpnSnapshot getSnapshot() {
 		return (VpnSnapshot)VpnStateHolder.snapshot.getValue();

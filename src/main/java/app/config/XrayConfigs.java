@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import builders.JsonBuilder;
 import z3.s7;
 import z3.u7;
 
@@ -46,19 +47,19 @@ public abstract class XrayConfigs {
         if (port == null || 1 > (portValue = port.intValue()) || portValue >= 65536) {
             throw new IllegalArgumentException("پورت سرور نامعتبر است.");
         }
-        P2.n_2 config = new P2.n_2(6);
+        JsonBuilder config = new JsonBuilder(6);
         Map logMap = new LinkedHashMap();
         JsonPrimitive primitive = JsonElementKt.JsonPrimitive("error");
         logMap.put("loglevel", primitive);
         config.c("log", new JsonObject(logMap));
         s7.e(config, "inbounds", new InboundConfigBuilder(socksPort, routesOnly, dnsIpv4Only, insecure, dnsDetourPort));
         s7.e(config, "outbounds", new XrayOutboundBuilder(profile, 0));
-        P2.n_2 dns = new P2.n_2(6);
+        JsonBuilder dns = new JsonBuilder(6);
         s7.e(dns, "servers", new DispatchFunction(2, list));
         // The query strategy is fixed here; dnsIpv4Only reaches only the inbound builder.
         s7.d(dns, "queryStrategy", "UseIPv4");
         config.c("dns", dns.b());
-        P2.n_2 routing = new P2.n_2(6);
+        JsonBuilder routing = new JsonBuilder(6);
         // With IPIfNonMatch, Xray tries domain rules first and resolves to an IP only when none
         // match.
         s7.d(routing, "domainStrategy", "IPIfNonMatch");

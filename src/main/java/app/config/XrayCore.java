@@ -4,7 +4,6 @@ import java.io.File;
 
 import app.proxy.DialerListener;
 import app.xray.XrayBridge;
-import app.xray.XrayResponse;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlinx.serialization.json.Json;
@@ -49,7 +48,7 @@ public final class XrayCore {
         LibXray.setTunFd(tunFd);
         String newXrayRunFromJSONRequest = LibXray.newXrayRunFromJSONRequest(this.filesDir.getAbsolutePath(), configJson);
         Json json = XrayBridge.json;
-        XrayResponse parse = XrayBridge.parse(LibXray.runXrayFromJSON(newXrayRunFromJSONRequest));
+        XrayCallResult parse = XrayBridge.parse(LibXray.runXrayFromJSON(newXrayRunFromJSONRequest));
         return new XrayCallResult(parse.raw, parse.error, parse.success);
     }
 
@@ -62,7 +61,7 @@ public final class XrayCore {
         V4.a_2.d(file, configJson);
         String newXrayRunRequest = LibXray.newXrayRunRequest(this.filesDir.getAbsolutePath(), file.getAbsolutePath());
         Json json = XrayBridge.json;
-        XrayResponse parse = XrayBridge.parse(LibXray.testXray(newXrayRunRequest));
+        XrayCallResult parse = XrayBridge.parse(LibXray.testXray(newXrayRunRequest));
         return new XrayCallResult(parse.raw, parse.error, parse.success);
     }
 }

@@ -14,6 +14,14 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import builders.JsonBuilder;
 
 import z3.s7;
 
@@ -45,7 +53,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                 Integer port = proxyProfile.port;
                 String host = proxyProfile.host;
                 String outboundJson = proxyProfile.xrayOutboundJson;
-                x5.x_2 outbound;
+                JsonObject outbound;
                 resolved: {
                     // When outboundJson is present but g5.m_2.z holds for it, it counts as absent
                     // and the outbound is built from the profile fields below instead.
@@ -55,47 +63,47 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                         }
                         if (outboundJson != null) {
                             // A user supplied outbound JSON is used, patched with the profile's address and tag
-                            x5.m_2 parsed = (x5.m_2) x5.c_2.d.a(outboundJson, x5.o_2.a);
+                            JsonElement parsed = (JsonElement) Json.Default.decodeFromString(x5.o_2.a, outboundJson);
                             // A JSON value that parses but isn't an object throws
                             // IllegalArgumentException straight out of the method; it is not
                             // caught here.
-                            if (!(parsed instanceof x5.x_2)) {
+                            if (!(parsed instanceof JsonObject)) {
                                 throw new IllegalArgumentException("JSON Outbound \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a.");
                             }
-                            outbound = (x5.x_2) parsed;
+                            outbound = (JsonObject) parsed;
                             // When streamSettings is missing or not an object, this step is
                             // skipped, and "tag" is only set later if one of the protocol branches
                             // below completes.
                             Object streamValue = outbound.get("streamSettings");
-                            x5.x_2 streamSettings = streamValue instanceof x5.x_2 ? (x5.x_2) streamValue : null;
+                            JsonObject streamSettings = streamValue instanceof JsonObject ? (JsonObject) streamValue : null;
                             if (streamSettings != null) {
                                 // wsSettings.headers becomes a flat object of string values and always exists
                                 Map patchedStream = new LinkedHashMap<>();
                                 // Entries are copied in their original order into a LinkedHashMap,
                                 // so only wsSettings changes and every other stream key keeps its
                                 // value and position.
-                                for (Object streamItem : streamSettings.K.entrySet()) {
+                                for (Object streamItem : streamSettings.entrySet()) {
                                     Map.Entry streamEntry = (Map.Entry) streamItem;
                                     String streamKey = (String) streamEntry.getKey();
-                                    x5.m_2 streamElement = (x5.m_2) streamEntry.getValue();
-                                    if (Intrinsics.areEqual(streamKey, "wsSettings") && streamElement instanceof x5.x_2) {
-                                        x5.x_2 wsSettings = (x5.x_2) streamElement;
+                                    JsonElement streamElement = (JsonElement) streamEntry.getValue();
+                                    if (Intrinsics.areEqual(streamKey, "wsSettings") && streamElement instanceof JsonObject) {
+                                        JsonObject wsSettings = (JsonObject) streamElement;
                                         Map patchedWs = new LinkedHashMap<>();
-                                        for (Object wsItem : wsSettings.K.entrySet()) {
+                                        for (Object wsItem : wsSettings.entrySet()) {
                                             Map.Entry wsEntry = (Map.Entry) wsItem;
                                             String wsKey = (String) wsEntry.getKey();
-                                            x5.m_2 wsElement = (x5.m_2) wsEntry.getValue();
+                                            JsonElement wsElement = (JsonElement) wsEntry.getValue();
                                             if (Intrinsics.areEqual(wsKey, "headers")) {
                                                 LinkedHashMap headerValues = new LinkedHashMap<>();
                                                 // headers may be given as an object or as an array
                                                 // of objects; any other kind of value, such as a
                                                 // string, leaves the collected headers empty.
-                                                if (wsElement instanceof x5.x_2) {
-                                                    XrayConfigs.addKeyValue(headerValues, (x5.x_2) wsElement);
-                                                } else if (wsElement instanceof x5.e_2) {
+                                                if (wsElement instanceof JsonObject) {
+                                                    XrayConfigs.addKeyValue(headerValues, (JsonObject) wsElement);
+                                                } else if (wsElement instanceof JsonArray) {
                                                     for (Object header : (Iterable) wsElement) {
-                                                        if (header instanceof x5.x_2) {
-                                                            XrayConfigs.addKeyValue(headerValues, (x5.x_2) header);
+                                                        if (header instanceof JsonObject) {
+                                                            XrayConfigs.addKeyValue(headerValues, (JsonObject) header);
                                                         }
                                                     }
                                                 }
@@ -107,7 +115,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                                     // values in headerValues.
                                                     headers.put((String) headerEntry.getKey(), x5.n_2.a((String) headerEntry.getValue()));
                                                 }
-                                                wsElement = new x5.x_2(headers);
+                                                wsElement = new JsonObject(headers);
                                             }
                                             patchedWs.put(wsKey, wsElement);
                                         }
@@ -116,20 +124,20 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                         // input had none.
                                         if (!wsSettings.containsKey("headers")) {
                                             LinkedHashMap emptyHeaders = new LinkedHashMap<>();
-                                            patchedWs.put("headers", new x5.x_2(emptyHeaders));
+                                            patchedWs.put("headers", new JsonObject(emptyHeaders));
                                         }
-                                        streamElement = new x5.x_2(patchedWs);
+                                        streamElement = new JsonObject(patchedWs);
                                     }
                                     patchedStream.put(streamKey, streamElement);
                                 }
-                                x5.x_2 newStreamSettings = new x5.x_2(patchedStream);
+                                JsonObject newStreamSettings = new JsonObject(patchedStream);
                                 Map patchedOutbound = new LinkedHashMap<>();
                                 // This copies from the parsed outbound, not from the rebuilt one,
                                 // and only streamSettings is swapped.
-                                for (Object outboundItem : outbound.K.entrySet()) {
+                                for (Object outboundItem : outbound.entrySet()) {
                                     Map.Entry outboundEntry = (Map.Entry) outboundItem;
                                     String outboundKey = (String) outboundEntry.getKey();
-                                    x5.m_2 outboundElement = (x5.m_2) outboundEntry.getValue();
+                                    JsonElement outboundElement = (JsonElement) outboundEntry.getValue();
                                     if (Intrinsics.areEqual(outboundKey, "streamSettings")) {
                                         outboundElement = newStreamSettings;
                                     }
@@ -138,9 +146,9 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 // put on an existing "tag" key replaces the value but keeps its
                                 // position in the LinkedHashMap; a missing one is appended last.
                                 patchedOutbound.put("tag", x5.n_2.a("proxy"));
-                                outbound = new x5.x_2(patchedOutbound);
+                                outbound = new JsonObject(patchedOutbound);
                             }
-                            x5.m_2 protocolElement = (x5.m_2) outbound.get("protocol");
+                            JsonElement protocolElement = (JsonElement) outbound.get("protocol");
                             String protocolName;
                             String protocol;
                             // Lower-casing with Locale.ROOT keeps the match independent of the
@@ -155,7 +163,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 protocol = "";
                             }
                             Object settingsValue = outbound.get("settings");
-                            x5.x_2 settings = settingsValue instanceof x5.x_2 ? (x5.x_2) settingsValue : null;
+                            JsonObject settings = settingsValue instanceof JsonObject ? (JsonObject) settingsValue : null;
                             // Without a settings object the outbound is used as it stands after
                             // the stream patch, so the profile's host and port are not applied.
                             if (settings == null) {
@@ -165,45 +173,45 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                             // These maps are taken after the stream patch, so the settings patch
                             // below builds on the already patched outbound and keeps its headers
                             // and tag.
-                            Map outboundMap = outbound.K;
-                            Map settingsMap = settings.K;
+                            Map outboundMap = outbound;
+                            Map settingsMap = settings;
                             if (isWireguard) {
                                 Object peersValue = settings.get("peers");
-                                x5.e_2 peers = peersValue instanceof x5.e_2 ? (x5.e_2) peersValue : null;
+                                JsonArray peers = peersValue instanceof JsonArray ? (JsonArray) peersValue : null;
                                 // When peers are missing, not an array, or their first entry isn't
                                 // an object, the outbound is used unchanged from here on.
                                 if (peers == null) {
                                     break resolved;
                                 }
                                 Object firstPeerValue = L4.l_2.t(peers);
-                                x5.x_2 firstPeer = firstPeerValue instanceof x5.x_2 ? (x5.x_2) firstPeerValue : null;
+                                JsonObject firstPeer = firstPeerValue instanceof JsonObject ? (JsonObject) firstPeerValue : null;
                                 if (firstPeer == null) {
                                     break resolved;
                                 }
                                 // The first peer gets the profile's endpoint
                                 Map peerMap = new LinkedHashMap<>();
-                                for (Object peerItem : firstPeer.K.entrySet()) {
+                                for (Object peerItem : firstPeer.entrySet()) {
                                     Map.Entry peerEntry = (Map.Entry) peerItem;
-                                    peerMap.put((String) peerEntry.getKey(), (x5.m_2) peerEntry.getValue());
+                                    peerMap.put((String) peerEntry.getKey(), (JsonElement) peerEntry.getValue());
                                 }
                                 // The endpoint is host and port joined by a colon, e.g. host
                                 // "example.org" with port 443 gives "example.org:443". Any
                                 // existing endpoint of that peer is overwritten in place.
                                 peerMap.put("endpoint", x5.n_2.a(host + ":" + port));
-                                x5.x_2 patchedPeer = new x5.x_2(peerMap);
+                                JsonObject patchedPeer = new JsonObject(peerMap);
                                 ArrayList peerList = new ArrayList<>();
                                 peerList.add(patchedPeer);
                                 // The remaining peers follow in their original order, unchanged;
                                 // only the patched peer is placed first.
                                 for (Object otherPeer : (List) L4.l_2.q(1, peers)) {
-                                    peerList.add((x5.m_2) otherPeer);
+                                    peerList.add((JsonElement) otherPeer);
                                 }
-                                x5.e_2 patchedPeers = new x5.e_2(peerList);
+                                JsonArray patchedPeers = new JsonArray(peerList);
                                 Map newSettingsMap = new LinkedHashMap<>();
                                 for (Object settingsItem : settingsMap.entrySet()) {
                                     Map.Entry settingsEntry = (Map.Entry) settingsItem;
                                     String settingsKey = (String) settingsEntry.getKey();
-                                    x5.m_2 settingsElement = (x5.m_2) settingsEntry.getValue();
+                                    JsonElement settingsElement = (JsonElement) settingsEntry.getValue();
                                     // Only the peers value is swapped; the other settings keys
                                     // keep their values and order.
                                     if (Intrinsics.areEqual(settingsKey, "peers")) {
@@ -211,12 +219,12 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                     }
                                     newSettingsMap.put(settingsKey, settingsElement);
                                 }
-                                x5.x_2 newSettings = new x5.x_2(newSettingsMap);
+                                JsonObject newSettings = new JsonObject(newSettingsMap);
                                 Map newOutboundMap = new LinkedHashMap<>();
                                 for (Object outboundItem : outboundMap.entrySet()) {
                                     Map.Entry outboundEntry = (Map.Entry) outboundItem;
                                     String outboundKey = (String) outboundEntry.getKey();
-                                    x5.m_2 outboundElement = (x5.m_2) outboundEntry.getValue();
+                                    JsonElement outboundElement = (JsonElement) outboundEntry.getValue();
                                     if (Intrinsics.areEqual(outboundKey, "settings")) {
                                         outboundElement = newSettings;
                                     }
@@ -225,7 +233,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 // Setting the tag last also covers the case where streamSettings
                                 // was absent and the earlier patch did not run.
                                 newOutboundMap.put("tag", x5.n_2.a("proxy"));
-                                outbound = new x5.x_2(newOutboundMap);
+                                outbound = new JsonObject(newOutboundMap);
                                 break resolved;
                             }
                             String serversKey;
@@ -245,23 +253,23 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                     break resolved;
                             }
                             Object serversValue = settings.get(serversKey);
-                            x5.e_2 servers = serversValue instanceof x5.e_2 ? (x5.e_2) serversValue : null;
+                            JsonArray servers = serversValue instanceof JsonArray ? (JsonArray) serversValue : null;
                             if (servers == null) {
                                 break resolved;
                             }
                             Object firstServerValue = L4.l_2.t(servers);
-                            x5.x_2 firstServer = firstServerValue instanceof x5.x_2 ? (x5.x_2) firstServerValue : null;
+                            JsonObject firstServer = firstServerValue instanceof JsonObject ? (JsonObject) firstServerValue : null;
                             if (firstServer == null) {
                                 break resolved;
                             }
                             // The first server gets the profile's address and port
-                            P2.n_2 serverBuilder = new P2.n_2(6);
-                            for (Object serverItem : firstServer.K.entrySet()) {
+                            JsonBuilder serverBuilder = new JsonBuilder(6);
+                            for (Object serverItem : firstServer.entrySet()) {
                                 Map.Entry serverEntry = (Map.Entry) serverItem;
                                 // Every key of the first server is copied first, so address and
                                 // port written afterwards override the values from the JSON, while
                                 // keys such as users or password are kept.
-                                serverBuilder.c((String) serverEntry.getKey(), (x5.m_2) serverEntry.getValue());
+                                serverBuilder.c((String) serverEntry.getKey(), (JsonElement) serverEntry.getValue());
                             }
                             // A profile without host or port makes checkNotNull throw here, even
                             // though the rest of the JSON outbound was valid.
@@ -269,18 +277,18 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                             s7.d(serverBuilder, "address", host);
                             Intrinsics.checkNotNull(port);
                             s7.c(serverBuilder, "port", port);
-                            x5.x_2 patchedServer = serverBuilder.b();
+                            JsonObject patchedServer = serverBuilder.b();
                             ArrayList serverList = new ArrayList<>();
                             serverList.add(patchedServer);
                             for (Object otherServer : (List) L4.l_2.q(1, servers)) {
-                                serverList.add((x5.m_2) otherServer);
+                                serverList.add((JsonElement) otherServer);
                             }
-                            x5.e_2 patchedServers = new x5.e_2(serverList);
+                            JsonArray patchedServers = new JsonArray(serverList);
                             Map newSettingsMap = new LinkedHashMap<>();
                             for (Object settingsItem : settingsMap.entrySet()) {
                                 Map.Entry settingsEntry = (Map.Entry) settingsItem;
                                 String settingsKey = (String) settingsEntry.getKey();
-                                x5.m_2 settingsElement = (x5.m_2) settingsEntry.getValue();
+                                JsonElement settingsElement = (JsonElement) settingsEntry.getValue();
                                 // Matching on serversKey rather than a fixed name means only the
                                 // list that was patched is replaced.
                                 if (Intrinsics.areEqual(settingsKey, serversKey)) {
@@ -288,25 +296,25 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 }
                                 newSettingsMap.put(settingsKey, settingsElement);
                             }
-                            x5.x_2 newSettings = new x5.x_2(newSettingsMap);
+                            JsonObject newSettings = new JsonObject(newSettingsMap);
                             Map newOutboundMap = new LinkedHashMap<>();
                             for (Object outboundItem : outboundMap.entrySet()) {
                                 Map.Entry outboundEntry = (Map.Entry) outboundItem;
                                 String outboundKey = (String) outboundEntry.getKey();
-                                x5.m_2 outboundElement = (x5.m_2) outboundEntry.getValue();
+                                JsonElement outboundElement = (JsonElement) outboundEntry.getValue();
                                 if (Intrinsics.areEqual(outboundKey, "settings")) {
                                     outboundElement = newSettings;
                                 }
                                 newOutboundMap.put(outboundKey, outboundElement);
                             }
                             newOutboundMap.put("tag", x5.n_2.a("proxy"));
-                            outbound = new x5.x_2(newOutboundMap);
+                            outbound = new JsonObject(newOutboundMap);
                             break resolved;
                         }
                     }
                     // Reached when there is no usable outbound JSON; the outbound is built
                     // entirely from the profile fields.
-                    P2.n_2 outboundBuilder = new P2.n_2(6);
+                    JsonBuilder outboundBuilder = new JsonBuilder(6);
                     s7.d(outboundBuilder, "tag", "proxy");
                     Locale locale = Locale.ROOT;
                     String scheme = proxyProfile.scheme;
@@ -319,7 +327,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 s7.d(outboundBuilder, "protocol", "trojan");
                                 Map settingsMap = new LinkedHashMap<>();
                                 x5.f_2 serverArray = new x5.f_2();
-                                P2.n_2 serverBuilder = new P2.n_2(6);
+                                JsonBuilder serverBuilder = new JsonBuilder(6);
                                 Intrinsics.checkNotNull(host);
                                 s7.d(serverBuilder, "address", host);
                                 Intrinsics.checkNotNull(port);
@@ -332,15 +340,15 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 }
                                 s7.d(serverBuilder, "password", password);
                                 serverArray.a(serverBuilder.b());
-                                settingsMap.put("servers", new x5.e_2(serverArray.a));
-                                outboundBuilder.c("settings", new x5.x_2(settingsMap));
+                                settingsMap.put("servers", serverArray.build());
+                                outboundBuilder.c("settings", new JsonObject(settingsMap));
                                 break;
                             }
                             case "VLESS": {
                                 s7.d(outboundBuilder, "protocol", "vless");
                                 Map settingsMap = new LinkedHashMap<>();
                                 x5.f_2 serverArray = new x5.f_2();
-                                P2.n_2 serverBuilder = new P2.n_2(6);
+                                JsonBuilder serverBuilder = new JsonBuilder(6);
                                 Intrinsics.checkNotNull(host);
                                 s7.d(serverBuilder, "address", host);
                                 Intrinsics.checkNotNull(port);
@@ -349,15 +357,15 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 // supplies the VLESS user (id, encryption, flow).
                                 s7.e(serverBuilder, "users", new XrayOutboundBuilder(proxyProfile, 3));
                                 serverArray.a(serverBuilder.b());
-                                settingsMap.put("vnext", new x5.e_2(serverArray.a));
-                                outboundBuilder.c("settings", new x5.x_2(settingsMap));
+                                settingsMap.put("vnext", serverArray.build());
+                                outboundBuilder.c("settings", new JsonObject(settingsMap));
                                 break;
                             }
                             case "VMESS": {
                                 s7.d(outboundBuilder, "protocol", "vmess");
                                 Map settingsMap = new LinkedHashMap<>();
                                 x5.f_2 serverArray = new x5.f_2();
-                                P2.n_2 serverBuilder = new P2.n_2(6);
+                                JsonBuilder serverBuilder = new JsonBuilder(6);
                                 Intrinsics.checkNotNull(host);
                                 s7.d(serverBuilder, "address", host);
                                 Intrinsics.checkNotNull(port);
@@ -365,8 +373,8 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 // Kind 2 supplies the VMess user with its id and security "auto".
                                 s7.e(serverBuilder, "users", new XrayOutboundBuilder(proxyProfile, 2));
                                 serverArray.a(serverBuilder.b());
-                                settingsMap.put("vnext", new x5.e_2(serverArray.a));
-                                outboundBuilder.c("settings", new x5.x_2(settingsMap));
+                                settingsMap.put("vnext", serverArray.build());
+                                outboundBuilder.c("settings", new JsonObject(settingsMap));
                                 break;
                             }
                             case "SHADOWSOCKS": {
@@ -378,8 +386,8 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 X4.c_2 serversBuilder = new XrayOutboundBuilder(proxyProfile, 1);
                                 x5.f_2 serverArray = new x5.f_2();
                                 serversBuilder.i(serverArray);
-                                settingsMap.put("servers", new x5.e_2(serverArray.a));
-                                outboundBuilder.c("settings", new x5.x_2(settingsMap));
+                                settingsMap.put("servers", serverArray.build());
+                                outboundBuilder.c("settings", new JsonObject(settingsMap));
                                 break;
                             }
                             default:
@@ -388,7 +396,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 // to the message.
                                 break supported;
                         }
-                        P2.n_2 streamBuilder = new P2.n_2(6);
+                        JsonBuilder streamBuilder = new JsonBuilder(6);
                         String transport = proxyProfile.transport;
                         // A missing transport defaults to "tcp". Values not listed below are
                         // passed through lower-cased as the network name.
@@ -426,7 +434,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 if (hostHeader != null) {
                                     upgradeSettings.put("host", x5.n_2.a(hostHeader));
                                 }
-                                streamBuilder.c("httpupgradeSettings", new x5.x_2(upgradeSettings));
+                                streamBuilder.c("httpupgradeSettings", new JsonObject(upgradeSettings));
                                 break;
                             }
                             case "ws": {
@@ -437,9 +445,9 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 if (hostHeader != null) {
                                     Map headers = new LinkedHashMap<>();
                                     headers.put("Host", x5.n_2.a(hostHeader));
-                                    wsSettings.put("headers", new x5.x_2(headers));
+                                    wsSettings.put("headers", new JsonObject(headers));
                                 }
-                                streamBuilder.c("wsSettings", new x5.x_2(wsSettings));
+                                streamBuilder.c("wsSettings", new JsonObject(wsSettings));
                                 break;
                             }
                             case "grpc": {
@@ -455,13 +463,13 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                     path = serviceName;
                                 }
                                 grpcSettings.put("serviceName", x5.n_2.a(path));
-                                grpcSettings.put("multiMode", new x5.r_2(Boolean.FALSE, false));
-                                streamBuilder.c("grpcSettings", new x5.x_2(grpcSettings));
+                                grpcSettings.put("multiMode", JsonElementKt.JsonPrimitive(Boolean.FALSE));
+                                streamBuilder.c("grpcSettings", new JsonObject(grpcSettings));
                                 break;
                             }
                             case "xhttp":
                             case "splithttp": {
-                                P2.n_2 xhttpBuilder = new P2.n_2(6);
+                                JsonBuilder xhttpBuilder = new JsonBuilder(6);
                                 s7.d(xhttpBuilder, "path", path == null ? "/" : path);
                                 if (hostHeader != null) {
                                     s7.d(xhttpBuilder, "host", hostHeader);
@@ -476,7 +484,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                         String fingerprint = proxyProfile.fingerprint;
                         String serverName = proxyProfile.tlsServerName;
                         if (lowerCase2.equals("tls")) {
-                            P2.n_2 tlsBuilder = new P2.n_2(6);
+                            JsonBuilder tlsBuilder = new JsonBuilder(6);
                             // Without an explicit TLS server name, the host is used as SNI. This
                             // requires a host, otherwise checkNotNull throws.
                             if (serverName == null) {
@@ -492,7 +500,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                             }
                             streamBuilder.c("tlsSettings", tlsBuilder.b());
                         } else if (lowerCase2.equals("reality")) {
-                            P2.n_2 realityBuilder = new P2.n_2(6);
+                            JsonBuilder realityBuilder = new JsonBuilder(6);
                             if (serverName == null) {
                                 Intrinsics.checkNotNull(host);
                                 serverName = host;
@@ -523,7 +531,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                             queryParameter = ResultKt.createFailure(th);
                         }
                         String fragmentJson = (String) (queryParameter instanceof Result.Failure ? null : queryParameter);
-                        x5.x_2 fragment;
+                        JsonObject fragment;
                         fragmentLookup: {
                             noFragment: {
                                 if (fragmentJson != null) {
@@ -533,19 +541,19 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                         // malformed JSON, a top-level value that isn't an object,
                                         // or "tcp" not being an array, is caught below and only
                                         // drops the fragment setting.
-                                        x5.m_2 fragmentElement = (x5.m_2) XrayConfigs.json.a(fragmentJson, x5.o_2.a);
-                                        x5.x_2 fragmentConfig = fragmentElement instanceof x5.x_2 ? (x5.x_2) fragmentElement : null;
+                                        JsonElement fragmentElement = (JsonElement) XrayConfigs.json.decodeFromString(x5.o_2.a, fragmentJson);
+                                        JsonObject fragmentConfig = fragmentElement instanceof JsonObject ? (JsonObject) fragmentElement : null;
                                         if (fragmentConfig == null) {
                                             x5.n_2.b("JsonObject", fragmentElement);
                                             // throw null raises a NullPointerException, which the
                                             // catch below turns into "no fragment".
                                             throw null;
                                         }
-                                        x5.m_2 tcpElement = (x5.m_2) fragmentConfig.get("tcp");
+                                        JsonElement tcpElement = (JsonElement) fragmentConfig.get("tcp");
                                         if (tcpElement == null) {
                                             break noFragment;
                                         }
-                                        x5.e_2 tcpArray = tcpElement instanceof x5.e_2 ? (x5.e_2) tcpElement : null;
+                                        JsonArray tcpArray = tcpElement instanceof JsonArray ? (JsonArray) tcpElement : null;
                                         if (tcpArray == null) {
                                             x5.n_2.b("JsonArray", tcpElement);
                                             throw null;
@@ -554,17 +562,17 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                         // Non-object entries of "tcp" are ignored, and the first
                                         // object whose "type" is "fragment" is used; later matches
                                         // are never read.
-                                        for (Object tcpItem : (List) tcpArray.K) {
-                                            if (tcpItem instanceof x5.x_2) {
+                                        for (Object tcpItem : (List) tcpArray) {
+                                            if (tcpItem instanceof JsonObject) {
                                                 tcpObjects.add(tcpItem);
                                             }
                                         }
-                                        x5.x_2 fragmentEntry = null;
+                                        JsonObject fragmentEntry = null;
                                         for (Object candidate : tcpObjects) {
-                                            Object typeValue = ((x5.x_2) candidate).get("type");
-                                            x5.B_2 typePrimitive = typeValue instanceof x5.B_2 ? (x5.B_2) typeValue : null;
-                                            if (Intrinsics.areEqual(typePrimitive != null ? typePrimitive.d() : null, "fragment")) {
-                                                fragmentEntry = (x5.x_2) candidate;
+                                            Object typeValue = ((JsonObject) candidate).get("type");
+                                            JsonPrimitive typePrimitive = typeValue instanceof JsonPrimitive ? (JsonPrimitive) typeValue : null;
+                                            if (Intrinsics.areEqual(typePrimitive != null ? typePrimitive.getContent() : null, "fragment")) {
+                                                fragmentEntry = (JsonObject) candidate;
                                                 break;
                                             }
                                         }
@@ -572,33 +580,33 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                             break noFragment;
                                         }
                                         Object fragmentSettingsValue = fragmentEntry.get("settings");
-                                        x5.x_2 fragmentSettings = fragmentSettingsValue instanceof x5.x_2 ? (x5.x_2) fragmentSettingsValue : null;
+                                        JsonObject fragmentSettings = fragmentSettingsValue instanceof JsonObject ? (JsonObject) fragmentSettingsValue : null;
                                         if (fragmentSettings == null) {
                                             break noFragment;
                                         }
-                                        P2.n_2 fragmentBuilder = new P2.n_2(6);
+                                        JsonBuilder fragmentBuilder = new JsonBuilder(6);
                                         Object packetsValue = fragmentSettings.get("packets");
-                                        x5.B_2 packetsPrimitive = packetsValue instanceof x5.B_2 ? (x5.B_2) packetsValue : null;
+                                        JsonPrimitive packetsPrimitive = packetsValue instanceof JsonPrimitive ? (JsonPrimitive) packetsValue : null;
                                         String packets;
                                         // A missing or non-text value falls back to the default:
                                         // packets "tlshello", length "100-200", interval "10-20".
-                                        if (packetsPrimitive == null || (packets = packetsPrimitive.d()) == null) {
+                                        if (packetsPrimitive == null || (packets = packetsPrimitive.getContent()) == null) {
                                             packets = "tlshello";
                                         }
                                         s7.d(fragmentBuilder, "packets", packets);
                                         Object lengthValue = fragmentSettings.get("length");
-                                        x5.B_2 lengthPrimitive = lengthValue instanceof x5.B_2 ? (x5.B_2) lengthValue : null;
+                                        JsonPrimitive lengthPrimitive = lengthValue instanceof JsonPrimitive ? (JsonPrimitive) lengthValue : null;
                                         String length;
-                                        if (lengthPrimitive == null || (length = lengthPrimitive.d()) == null) {
+                                        if (lengthPrimitive == null || (length = lengthPrimitive.getContent()) == null) {
                                             length = "100-200";
                                         }
                                         s7.d(fragmentBuilder, "length", length);
                                         // The source key is "delay" but the value is written as
                                         // "interval".
                                         Object delayValue = fragmentSettings.get("delay");
-                                        x5.B_2 delayPrimitive = delayValue instanceof x5.B_2 ? (x5.B_2) delayValue : null;
+                                        JsonPrimitive delayPrimitive = delayValue instanceof JsonPrimitive ? (JsonPrimitive) delayValue : null;
                                         String interval;
-                                        if (delayPrimitive == null || (interval = delayPrimitive.d()) == null) {
+                                        if (delayPrimitive == null || (interval = delayPrimitive.getContent()) == null) {
                                             interval = "10-20";
                                         }
                                         s7.d(fragmentBuilder, "interval", interval);
@@ -608,7 +616,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                     }
                                     // A failed parse yields null, so the outbound is still built,
                                     // just without sockopt.
-                                    fragment = (x5.x_2) (fragmentResult instanceof Result.Failure ? null : fragmentResult);
+                                    fragment = (JsonObject) (fragmentResult instanceof Result.Failure ? null : fragmentResult);
                                     break fragmentLookup;
                                 }
                             }
@@ -619,7 +627,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                         if (fragment != null) {
                             Map sockopt = new LinkedHashMap<>();
                             sockopt.put("fragment", fragment);
-                            streamBuilder.c("sockopt", new x5.x_2(sockopt));
+                            streamBuilder.c("sockopt", new JsonObject(sockopt));
                         }
                         outboundBuilder.c("streamSettings", streamBuilder.b());
                         outbound = outboundBuilder.b();
@@ -634,16 +642,16 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                 Map direct = new LinkedHashMap<>();
                 direct.put("tag", x5.n_2.a("direct"));
                 direct.put("protocol", x5.n_2.a("freedom"));
-                outbounds.a(new x5.x_2(direct));
+                outbounds.a(new JsonObject(direct));
                 Map block = new LinkedHashMap<>();
                 block.put("tag", x5.n_2.a("block"));
                 block.put("protocol", x5.n_2.a("blackhole"));
-                outbounds.a(new x5.x_2(block));
+                outbounds.a(new JsonObject(block));
                 return unit;
             }
             case 1: {
                 x5.f_2 servers = (x5.f_2) obj;
-                P2.n_2 serverBuilder = new P2.n_2(6);
+                JsonBuilder serverBuilder = new JsonBuilder(6);
                 String host = proxyProfile.host;
                 // Host and port are required and checked with checkNotNull; method and password
                 // are also required and throw IllegalArgumentException when missing.
@@ -676,12 +684,12 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                 }
                 user.put("id", x5.n_2.a(userId));
                 user.put("security", x5.n_2.a("auto"));
-                users.a(new x5.x_2(user));
+                users.a(new JsonObject(user));
                 return unit;
             }
             default: {
                 x5.f_2 users = (x5.f_2) obj;
-                P2.n_2 userBuilder = new P2.n_2(6);
+                JsonBuilder userBuilder = new JsonBuilder(6);
                 String userId = proxyProfile.userId;
                 // VLESS needs a user id. Without it the build throws IllegalArgumentException.
                 if (userId == null) {

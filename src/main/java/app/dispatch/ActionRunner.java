@@ -18,7 +18,7 @@ import focus.FocusTargetNode;
 import focus.FocusTraversal;
 import focus.FocusTraversalScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import collection.IndexedObjectSet;
 

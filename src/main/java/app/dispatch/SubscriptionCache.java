@@ -9,10 +9,9 @@ import app.proxy.ConfigLambda;
 import flow.MutableState;
 import flow.StateFlows;
 
-import serialization.JsonFormat;
-import serialization.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.LazyValues;
 
@@ -20,19 +19,28 @@ public abstract class SubscriptionCache {
     /**
      * Built once when the class loads and shared by every encode.
      */
-    public static final JsonFormat json = LazyValues.buildJson(new ConfigLambda(10));
+    public static final Json json = LazyValues.buildJson(new ConfigLambda(10));
     public static final MutableState subscriptionState = StateFlows.create(null);
     /**
      * This is the same object as subscriptionState, so an update through either is seen by both.
      */
     public static final MutableState subscriptionFlow = SubscriptionCache.subscriptionState;
+    /**
+     * Further names of the same state, typed by what it holds: the last subscription the server
+     * confirmed (null when none is cached).
+     */
+    public static final MutableState<SubscriptionInfo> subscription = subscriptionState;
+    public static final MutableState<SubscriptionInfo> entitlement = subscription;
+    public static final MutableState<SubscriptionInfo> usage = subscription;
+    /** The shared codec under the name the app start uses. */
+    public static final Json INSTANCE = json;
 
     public static void saveSubscription(Context context, SubscriptionInfo subscription) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(subscription, "subscription");
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences.Editor editorEdit = context.getSharedPreferences("lanralor_usage_cache", 0).edit();
-        JsonCodec jsonCodec = json;
+        Json jsonCodec = json;
         jsonCodec.getClass();
         // apply writes to disk in the background; the state below is updated without waiting for
         // that write.

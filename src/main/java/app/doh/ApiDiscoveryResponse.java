@@ -2,19 +2,19 @@ package app.doh;
 
 import app.ui.subscription.HashCodes;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 
-import serial.Serializable;
-import serial.Serializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class ApiDiscoveryResponse {
@@ -27,7 +27,7 @@ public final class ApiDiscoveryResponse {
      * The entry for dohUrl is null because the serializer picks a nullable JsonElement serializer
      * for it.
      */
-    public static final Serializer[] $childSerializers = {new ListSerializer(StringSerializer.INSTANCE, 0), new ListSerializer(StringSerializer.INSTANCE, 0), new ListSerializer(StringSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null};
 
     /**
      * Builds a response with only servers set, empty apis and apiServers, and a null dohUrl.

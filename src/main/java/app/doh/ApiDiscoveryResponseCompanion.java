@@ -1,12 +1,12 @@
 package app.doh;
 
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ApiDiscoveryResponseCompanion {
     /**
      * Returns the one shared serializer for ApiDiscoveryResponse.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ApiDiscoveryResponseSerializer.INSTANCE;
     }
 }

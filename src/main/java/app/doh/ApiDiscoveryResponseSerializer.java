@@ -1,28 +1,28 @@
 package app.doh;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import descriptors.Descriptor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import json.JsonElement;
-import json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-import jsonencoding.StreamEncoder;
+import y5.p_2;
 
-import serial.Serializer;
-import serial.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialbuiltins.BuiltinSerializers;
 
 import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
+import w5.GeneratedSerializer;
 
 /**
  * Element indexes 0 to 3 must match the addElement order and the mask bits the response
@@ -43,18 +43,18 @@ public final class ApiDiscoveryResponseSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        Serializer[] serializers = ApiDiscoveryResponse.$childSerializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = ApiDiscoveryResponse.$childSerializers;
         // dohUrl has no entry in $childSerializers, so it gets a nullable JsonElement serializer
         // here.
-        return new Serializer[]{serializers[0], serializers[1], serializers[2], BuiltinSerializers.nullable(JsonElementSerializer.INSTANCE)};
+        return new KSerializer[]{serializers[0], serializers[1], serializers[2], BuiltinSerializers.nullable(JsonElementSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Descriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        Serializer[] serializers = ApiDiscoveryResponse.$childSerializers;
+        KSerializer[] serializers = ApiDiscoveryResponse.$childSerializers;
         List servers = null;
         boolean reading = true;
         List apis = null;
@@ -97,12 +97,12 @@ public final class ApiDiscoveryResponseSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(StreamEncoder encoder, Object obj) {
+    public final void serialize(p_2 encoder, Object obj) {
         ApiDiscoveryResponse apiDiscoveryResponse = (ApiDiscoveryResponse) obj;
         Descriptor desc = descriptor;
-        StreamEncoder structure = encoder.beginStructure(desc);
+        p_2 structure = encoder.beginStructure(desc);
         EmptyList empty = EmptyList.INSTANCE;
-        Serializer[] serializers = ApiDiscoveryResponse.$childSerializers;
+        KSerializer[] serializers = ApiDiscoveryResponse.$childSerializers;
         // Empty lists and a null dohUrl are left out unless the format asks for defaults. This
         // mirrors the defaults the constructor applies on decode.
         if (structure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(apiDiscoveryResponse.servers, empty)) {

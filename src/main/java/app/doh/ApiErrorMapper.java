@@ -1,9 +1,9 @@
 package app.doh;
 
-import A5.ResponseBody;
+import okhttp3.ResponseBody;
 
-import V5.HttpException;
-import V5.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import app.data.model.ApiError;
 import app.data.model.ErrorResponse;
@@ -11,11 +11,10 @@ import app.proxy.ConfigLambda;
 import app.util.LazyValues;
 import app.util.StringResources;
 
-import x5.Json;
-import x5.q_2;
+import kotlinx.serialization.json.Json;
 
-import K4.Failure;
-import K4.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 import Y4.Intrinsics;
 
@@ -38,7 +37,7 @@ public abstract class ApiErrorMapper {
      * go once its exception is unreachable.
      */
     public static final WeakHashMap cache = new WeakHashMap<>();
-    public static final q_2 json = LazyValues.lazy(new ConfigLambda(28));
+    public static final Json json = LazyValues.lazy(new ConfigLambda(28));
 
     /**
      * Returns the normalized error code, or null when the body is missing or unparsable or has no
@@ -142,7 +141,7 @@ public abstract class ApiErrorMapper {
         if (body != null && !StringsKt.isBlank(body)) {
             try {
                 Json jsonFormat = json;
-                result = (ErrorResponse) jsonFormat.a(body, ErrorResponse.Companion.serializer());
+                result = (ErrorResponse) jsonFormat.decodeFromString(ErrorResponse.Companion.serializer(), body);
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }
@@ -163,8 +162,8 @@ public abstract class ApiErrorMapper {
             if (body == null) {
                 String str = null;
                 try {
-                    Response response = httpException.response;
-                    ResponseBody responseBody = response != null ? response.errorBody : null;
+                    Response response = httpException.response();
+                    ResponseBody responseBody = response != null ? response.errorBody() : null;
                     result = responseBody != null ? responseBody.string() : null;
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
@@ -225,7 +224,7 @@ public abstract class ApiErrorMapper {
         String str;
         String trim = (errorResponse == null || (str = errorResponse.message) == null) ? null : StringsKt.trim(str).toString();
         if (trim == null || StringsKt.isBlank(trim)) {
-            int status = httpException.code;
+            int status = httpException.code();
             if (status == 400) {
                 return StringResources.get("err_http_400");
             }

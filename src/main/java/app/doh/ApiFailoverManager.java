@@ -20,7 +20,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import x5.B_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import z3.u7;
 
@@ -32,7 +35,7 @@ public final class ApiFailoverManager {
      */
     public static final List seedUrls = L4.m_2.f(new String[]{"https://api-primary.example/v2/ac/", "https://api-backup.example/v2/ac/"});
     public final x_2 client;
-    public final x5.q_2 json;
+    public final Json json;
     public volatile List endpoints;
     public final SharedPreferences prefs;
 
@@ -58,7 +61,7 @@ public final class ApiFailoverManager {
         if (string != null) {
             Object result;
             try {
-                ApiDiscoveryResponse apiDiscoveryResponse = (ApiDiscoveryResponse) this.json.a(string, ApiDiscoveryResponse.Companion.serializer());
+                ApiDiscoveryResponse apiDiscoveryResponse = (ApiDiscoveryResponse) this.json.decodeFromString(ApiDiscoveryResponse.Companion.serializer(), string);
                 List<String> combined = L4.l_2.A(L4.l_2.A(apiDiscoveryResponse.servers, apiDiscoveryResponse.apis), apiDiscoveryResponse.apiServers);
                 ArrayList normalized = new ArrayList(L4.n_2.j(combined, 10));
                 for (String endpoint : combined) {
@@ -74,7 +77,7 @@ public final class ApiFailoverManager {
             } catch (Throwable th) {
                 result = K4.a_2.b(th);
             }
-            list = (List) (result instanceof K4.l_2 ? list : result);
+            list = (List) (result instanceof kotlin.Result.Failure ? list : result);
         }
         this.endpoints = list;
     }
@@ -85,7 +88,7 @@ public final class ApiFailoverManager {
      * rejected.
      */
     public static String normalizeEndpoint(String endpoint) {
-        A5.r_2 url;
+        okhttp3.HttpUrl url;
         String trimmed = g5.m_2.S(endpoint).toString();
         try {
             A5.q_2 urlBuilder = new A5.q_2();
@@ -94,23 +97,23 @@ public final class ApiFailoverManager {
         } catch (IllegalArgumentException unused) {
             url = null;
         }
-        if (url == null || !url.j || url.b.length() > 0 || url.c.length() > 0) {
+        if (url == null || !url.isHttps() || url.username().length() > 0 || url.password().length() > 0) {
             return "";
         }
-        ArrayList queryParts = url.g;
+        String queryParts = url.query();
         String query = null;
         if (queryParts != null) {
             StringBuilder sb = new StringBuilder();
-            A5.b_2.g(queryParts, sb);
+            sb.append(queryParts);
             query = sb.toString();
         }
-        if (query == null && url.h == null && url.e == 443 && url.b().equals("/v2/ac/")) {
-            A5.q_2 rebuilt = url.f();
+        if (query == null && url.fragment() == null && url.port() == 443 && url.encodedPath().equals("/v2/ac/")) {
+            okhttp3.HttpUrl.Builder rebuilt = url.newBuilder();
             if (!t_2.l("/v2/ac/", "/", false)) {
                 throw new IllegalArgumentException(("unexpected encodedPath: " + "/v2/ac/").toString());
             }
-            rebuilt.d(0, 7, "/v2/ac/");
-            return rebuilt.a().i;
+            rebuilt.encodedPath("/v2/ac/");
+            return rebuilt.build().toString();
         }
         return "";
     }
@@ -131,20 +134,20 @@ public final class ApiFailoverManager {
         }
         Object parsed = list;
         try {
-            x5.c_2 codec = this.json;
-            x5.m_2 jsonElement = (x5.m_2) codec.a(text, x5.o_2.a);
-            if (jsonElement instanceof x5.e_2) {
+            Json codec = this.json;
+            JsonElement jsonElement = (JsonElement) codec.decodeFromString(x5.o_2.a, text);
+            if (jsonElement instanceof JsonArray) {
                 ArrayList values = new ArrayList();
-                for (x5.m_2 element : (Iterable<x5.m_2>) (Iterable) jsonElement) {
-                    B_2 jsonPrimitive = element instanceof B_2 ? (B_2) element : null;
-                    String content = jsonPrimitive != null ? jsonPrimitive.d() : null;
+                for (JsonElement element : (Iterable<JsonElement>) (Iterable) jsonElement) {
+                    JsonPrimitive jsonPrimitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
+                    String content = jsonPrimitive != null ? jsonPrimitive.getContent() : null;
                     if (content != null) {
                         values.add(content);
                     }
                 }
                 parsed = values;
-            } else if (jsonElement instanceof B_2) {
-                parsed = Z2_2.b(((B_2) jsonElement).d());
+            } else if (jsonElement instanceof JsonPrimitive) {
+                parsed = Z2_2.b(((JsonPrimitive) jsonElement).getContent());
             }
         } catch (Throwable th) {
             parsed = K4.a_2.b(th);

@@ -17,12 +17,12 @@ import app.data.model.TrialClaimResponse;
 import app.data.model.TrialRequest;
 import app.data.model.TrialStatusResponse;
 
-import O4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import W5.Body;
-import W5.GET;
-import W5.Header;
-import W5.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 /**
  * Retrofit suspend endpoints. Paths are relative to the base URL and include their trailing slash.

@@ -2,7 +2,7 @@ package app.doh;
 
 import A3.Z2_2;
 
-import A5.Dns;
+import okhttp3.Dns;
 import A5.x_2;
 
 import java.net.InetAddress;
@@ -24,7 +24,7 @@ public final class BootstrapDohDns implements Dns {
     public List lookup(String hostname) {
         try {
             x_2 client = DohResolver.client;
-            List upstreamUrls = DohResolver.upstreamUrls;
+            List upstreamUrls = DohResolver.cachedAddresses;
             List resolvedAddresses = DohResolver.resolve(hostname,
                     L4.l_2.p(L4.l_2.A(Z2_2.b("https://doh.example:8443/resolve"), upstreamUrls)));
             if (resolvedAddresses.isEmpty()) {

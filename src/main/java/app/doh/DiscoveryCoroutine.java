@@ -3,8 +3,8 @@ package app.doh;
 import A3.Z2_2;
 import A3.a4_2;
 
-import A5.D_2;
-import A5.F_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import A5.z_2;
 
 import L4.u_2;
@@ -21,27 +21,30 @@ import java.util.List;
 
 import w5.g0_2;
 
-import x5.B_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
     public Object scope;
     public final ApiFailoverManager manager;
 
-    public DiscoveryCoroutine(ApiFailoverManager apiFailoverManager, O4.c_2 continuation) {
+    public DiscoveryCoroutine(ApiFailoverManager apiFailoverManager, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.manager = apiFailoverManager;
     }
 
     @Override
     public final Object g(Object obj, Object continuation) {
-        DiscoveryCoroutine coroutine = (DiscoveryCoroutine) j((O4.c_2) continuation, obj);
-        K4.A_2 unit = K4.A_2.a;
+        DiscoveryCoroutine coroutine = (DiscoveryCoroutine) j((kotlin.coroutines.Continuation) continuation, obj);
+        kotlin.Unit unit = K4.A_2.a;
         coroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final O4.c_2 j(O4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         DiscoveryCoroutine coroutine = new DiscoveryCoroutine(this.manager, continuation);
         coroutine.scope = obj;
         return coroutine;
@@ -51,7 +54,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
     public final Object l(Object input) {
         K4.a_2.e(input);
         long checkedAt = this.manager.prefs.getLong("discovery_checked_at_mg02", 0L);
-        K4.A_2 unit = K4.A_2.a;
+        kotlin.Unit unit = K4.A_2.a;
         // Discovery runs when nothing is cached, when no DoH URL is stored, or when the last
         // success was 24 hours ago or more (86400000 ms = 24 × 60 × 60 × 1000). A missing
         // timestamp reads as 0, so discovery always runs on first use. Each loadDohUrls call here
@@ -63,14 +66,14 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                 String str = (String) seed;
                 // This parse only feeds the log line, so an unparseable seed logs host=null and is
                 // still requested.
-                A5.r_2 seedUrl = null;
+                okhttp3.HttpUrl seedUrl = null;
                 try {
                     A5.q_2 urlBuilder = new A5.q_2();
                     urlBuilder.c(null, str);
                     seedUrl = urlBuilder.a();
                 } catch (IllegalArgumentException unused) {
                 }
-                Log.i("GatewayDoH", "DISCOVERY_ATTEMPT host=" + (seedUrl != null ? seedUrl.d : null));
+                Log.i("GatewayDoH", "DISCOVERY_ATTEMPT host=" + (seedUrl != null ? seedUrl.host() : null));
                 ApiFailoverManager apiFailoverManager = this.manager;
                 Object result;
                 try {
@@ -79,13 +82,13 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                     requestBuilder.v("Accept", "application/json");
                     requestBuilder.v("User-Agent", "okhttp/4.7.2");
                     requestBuilder.x("GET", null);
-                    O3.o_2 request = requestBuilder.h();
-                    D_2 response = apiFailoverManager.client.a(request).f();
+                    okhttp3.Request request = requestBuilder.h();
+                    Response response = apiFailoverManager.client.newCall(request).execute();
                     boolean succeeded;
                     try {
-                        if (response.c()) {
-                            F_2 responseBody = response.Q;
-                            String body = responseBody != null ? responseBody.o() : null;
+                        if (response.isSuccessful()) {
+                            ResponseBody responseBody = response.body();
+                            String body = responseBody != null ? responseBody.string() : null;
                             if (body == null) {
                                 body = "";
                             }
@@ -98,7 +101,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                                 // A decode error here passes through the inner catch, which
                                 // rethrows it. The outer catch then turns it into a logged
                                 // failure, and the next seed is tried.
-                                ApiDiscoveryResponse decoded = (ApiDiscoveryResponse) apiFailoverManager.json.a(body, ApiDiscoveryResponse.Companion.serializer());
+                                ApiDiscoveryResponse decoded = (ApiDiscoveryResponse) apiFailoverManager.json.decodeFromString(ApiDiscoveryResponse.Companion.serializer(), body);
                                 // The servers, apis and apiServers lists are joined in that order
                                 // before filtering.
                                 List<String> combined = L4.l_2.A(L4.l_2.A(decoded.servers, decoded.apis), decoded.apiServers);
@@ -116,7 +119,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                                 // nothing survives filtering, so the cached endpoints can become
                                 // empty.
                                 apiFailoverManager.endpoints = L4.l_2.p(httpsOnly);
-                                x5.m_2 jsonElement = decoded.dohUrl;
+                                JsonElement jsonElement = decoded.dohUrl;
                                 Collection dohUrls = null;
                                 // If the response has no dohUrl, dohUrls stays null and the stored
                                 // doh_url is kept.
@@ -125,17 +128,17 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                                     // dohUrl may be a JSON array or a single string. Only
                                     // primitive array elements are read, and nested arrays or
                                     // objects are skipped.
-                                    if (jsonElement instanceof x5.e_2) {
+                                    if (jsonElement instanceof JsonArray) {
                                         dohRaw = new ArrayList();
-                                        for (x5.m_2 element : (Iterable<x5.m_2>) (Iterable) jsonElement) {
-                                            B_2 jsonPrimitive = element instanceof B_2 ? (B_2) element : null;
-                                            String content = jsonPrimitive != null ? jsonPrimitive.d() : null;
+                                        for (JsonElement element : (Iterable<JsonElement>) (Iterable) jsonElement) {
+                                            JsonPrimitive jsonPrimitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
+                                            String content = jsonPrimitive != null ? jsonPrimitive.getContent() : null;
                                             if (content != null) {
                                                 dohRaw.add(content);
                                             }
                                         }
-                                    } else if (jsonElement instanceof B_2) {
-                                        dohRaw = Z2_2.b(((B_2) jsonElement).d());
+                                    } else if (jsonElement instanceof JsonPrimitive) {
+                                        dohRaw = Z2_2.b(((JsonPrimitive) jsonElement).getContent());
                                     } else {
                                         dohRaw = u_2.K;
                                     }
@@ -147,7 +150,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                                     ArrayList httpsDoh = new ArrayList();
                                     for (Object item : trimmedDoh) {
                                         String candidate = (String) item;
-                                        A5.r_2 dohUrl = null;
+                                        okhttp3.HttpUrl dohUrl = null;
                                         try {
                                             A5.q_2 dohBuilder = new A5.q_2();
                                             dohBuilder.c(null, candidate);
@@ -155,7 +158,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                                         } catch (IllegalArgumentException unused) {
                                         }
                                         // Only well-formed https resolver URLs are kept
-                                        if (dohUrl != null && dohUrl.j) {
+                                        if (dohUrl != null && dohUrl.isHttps()) {
                                             httpsDoh.add(item);
                                         }
                                     }
@@ -165,22 +168,22 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                                 // An empty or absent DoH list never overwrites a previously stored
                                 // doh_url.
                                 if (dohUrls != null && !dohUrls.isEmpty()) {
-                                    edit.putString("doh_url", apiFailoverManager.json.b(new w5.c_2(g0_2.a, 0), dohUrls));
+                                    edit.putString("doh_url", apiFailoverManager.json.encodeToString(new kotlinx.serialization.internal.ArrayListSerializer(g0_2.a), dohUrls));
                                 }
-                                x5.c_2 codec = apiFailoverManager.json;
+                                Json codec = apiFailoverManager.json;
                                 // Only the filtered endpoints are persisted. The constructor
                                 // re-reads them with the same normalization.
                                 ApiDiscoveryResponse apiDiscoveryResponse = new ApiDiscoveryResponse(apiFailoverManager.endpoints);
                                 // The timestamp is written only on success, so a failed run is
                                 // retried on the next invocation instead of waiting a day.
-                                edit.putString("discovered_api_list_mg02", codec.b(ApiDiscoveryResponse.Companion.serializer(), apiDiscoveryResponse)).putLong("discovery_checked_at_mg02", System.currentTimeMillis()).apply();
+                                edit.putString("discovered_api_list_mg02", codec.encodeToString(ApiDiscoveryResponse.Companion.serializer(), apiDiscoveryResponse)).putLong("discovery_checked_at_mg02", System.currentTimeMillis()).apply();
                                 // apply() updates the in-memory preferences immediately, so this
                                 // re-read already sees the new doh_url.
                                 Log.i("GatewayDoH", "DOH_DISCOVERY endpoints=" + apiFailoverManager.endpoints.size() + " dohConfigured=" + apiFailoverManager.loadDohUrls().size());
                                 succeeded = true;
                             }
                         } else {
-                            Log.w("GatewayDoH", "DISCOVERY_HTTP_FAILURE status=" + response.N);
+                            Log.w("GatewayDoH", "DISCOVERY_HTTP_FAILURE status=" + response.code());
                             succeeded = false;
                         }
                     } catch (Throwable inner) {
@@ -196,7 +199,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                 }
                 Throwable failure = K4.m_2.a(result);
                 if (failure != null) {
-                    A5.r_2 failedUrl;
+                    okhttp3.HttpUrl failedUrl;
                     try {
                         // The seed is parsed again so the failure log can show its host.
                         A5.q_2 failedBuilder = new A5.q_2();
@@ -205,10 +208,10 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                     } catch (IllegalArgumentException unused) {
                         failedUrl = null;
                     }
-                    Log.e("GatewayDoH", "DISCOVERY_FAILURE host=" + (failedUrl != null ? failedUrl.d : null) + " type=" + failure.getClass().getSimpleName() + " reason=" + failure.getMessage());
+                    Log.e("GatewayDoH", "DISCOVERY_FAILURE host=" + (failedUrl != null ? failedUrl.host() : null) + " type=" + failure.getClass().getSimpleName() + " reason=" + failure.getMessage());
                 }
                 // A failed attempt counts as false, so the loop moves on to the next seed.
-                if (result instanceof K4.l_2) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = Boolean.FALSE;
                 }
                 // Stop at the first seed that delivered a usable discovery response

@@ -1,8 +1,8 @@
 package app.doh;
 
-import K4.Unit;
+import kotlin.Unit;
 
-import X4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Y4.Intrinsics;
 
@@ -13,11 +13,11 @@ import u5.ClassSerialDescriptorBuilder;
 import app.service.ServiceEvent;
 import app.service.ServiceNotifier;
 
-import x5.JsonBuilder;
-import x5.JsonElement;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
 import x5.p_2;
 
-import y5.StringOpsKt;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -26,7 +26,7 @@ import java.util.Map;
  * One Function1 class that serves several unrelated lambdas, chosen by kind. The argument must
  * match the type its branch casts to, or a ClassCastException follows.
  */
-public final class DispatchFunction implements Function1 {
+public class DispatchFunction implements Function1 {
     public final int kind;
 
     public DispatchFunction(int i10) {
@@ -82,8 +82,8 @@ public final class DispatchFunction implements Function1 {
             default:
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-                jsonBuilder.b = true;
-                jsonBuilder.a = false;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setExplicitNulls(false);
                 return Unit.INSTANCE;
         }
     }

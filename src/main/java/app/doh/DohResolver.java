@@ -1,12 +1,12 @@
 package app.doh;
 
-import A5.Headers;
-import A5.HttpUrl;
-import A5.MediaType;
-import A5.Protocol;
-import A5.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
 
-import K4.ResultKt;
+import kotlin.ResultKt;
 
 import g5.Charsets;
 
@@ -107,7 +107,7 @@ public abstract class DohResolver {
             } catch (Throwable throwable) {
                 literalAddresses = ResultKt.createFailure(throwable);
             }
-            return (List) (literalAddresses instanceof K4.l_2 ? L4.u_2.K : literalAddresses);
+            return (List) (literalAddresses instanceof kotlin.Result.Failure ? L4.u_2.K : literalAddresses);
         }
         String normalizedHost = g5.m_2.T(host.toLowerCase(Locale.ROOT), '.');
         String joinedResolvers = L4.l_2.w(configuredResolvers, "|", null, null, null, 62);
@@ -145,7 +145,7 @@ public abstract class DohResolver {
                 url = null;
             }
             // Entries that do not parse, or are not https, are dropped without a log line.
-            if (url != null && url.isHttps) {
+            if (url != null && url.isHttps()) {
                 httpsResolvers.add(server);
             }
         }
@@ -181,7 +181,7 @@ public abstract class DohResolver {
                 } catch (Throwable throwable) {
                     providerHost = ResultKt.createFailure(throwable);
                 }
-                if (providerHost instanceof K4.l_2) {
+                if (providerHost instanceof kotlin.Result.Failure) {
                     providerHost = null;
                 }
                 String host2 = (String) providerHost;
@@ -206,7 +206,7 @@ public abstract class DohResolver {
                     String logMessage = sbAppend.append("DOH_FAILURE type=A exception=").append(simpleName).append(" message=").append(storeMessage2).toString();
                     Log.w(TAG, logMessage);
                 }
-                if (ipv4Result instanceof K4.l_2) {
+                if (ipv4Result instanceof kotlin.Result.Failure) {
                     ipv4Result = L4.u_2.K;
                 }
                 List ipv4Answers = (List) ipv4Result;
@@ -227,7 +227,7 @@ public abstract class DohResolver {
                     String logMessage2 = sbAppend2.append("DOH_FAILURE type=AAAA exception=").append(simpleName2).append(" message=").append(storeMessage3).toString();
                     Log.w(TAG, logMessage2);
                 }
-                if (ipv6Result instanceof K4.l_2) {
+                if (ipv6Result instanceof kotlin.Result.Failure) {
                     ipv6Result = L4.u_2.K;
                 }
                 // A answers come before AAAA answers, so IPv4 addresses are listed first.
@@ -246,7 +246,7 @@ public abstract class DohResolver {
                     } catch (Throwable throwable) {
                         providerHost = ResultKt.createFailure(throwable);
                     }
-                    if (providerHost instanceof K4.l_2) {
+                    if (providerHost instanceof kotlin.Result.Failure) {
                         providerHost = null;
                     }
                     String host3 = (String) providerHost;
@@ -325,16 +325,16 @@ public abstract class DohResolver {
         int length = payload.length;
         B5.c_2.c(payload.length, 0, length);
         reqBuilder.x("POST", new A5.A_2(dnsMediaType, length, payload));
-        O3.o_2 okReq = reqBuilder.h();
-        A5.D_2 response = client.a(okReq).f();
+        okhttp3.Request okReq = reqBuilder.h();
+        okhttp3.Response response = client.newCall(okReq).execute();
         List result = L4.u_2.K;
         try {
-            int code = response.N;
-            Protocol protocolUsed = response.L;
-            Headers headers = response.P;
+            int code = response.code();
+            Protocol protocolUsed = response.protocol();
+            Headers headers = response.headers();
             String contentType = headers.get("Content-Type");
             Log.i(TAG, "DOH_HTTP type=" + qtype + " status=" + code + " protocol=" + protocolUsed + " contentType=" + contentType);
-            if (response.c()) {
+            if (response.isSuccessful()) {
                 String responseType = headers.get("Content-Type");
                 if (responseType == null) {
                     responseType = "";
@@ -342,7 +342,7 @@ public abstract class DohResolver {
                 String mediaTypePart = g5.m_2.P(responseType, ';', responseType);
                 String mimeType = g5.m_2.S(mediaTypePart).toString();
                 if (g5.t_2.e(mimeType, "application/dns-message")) {
-                    ResponseBody rawBody = response.Q;
+                    ResponseBody rawBody = response.body();
                     if (rawBody != null) {
                         byte[] raw = rawBody.bytes();
                         // Reads at offsets 2, 4 and 6 need the 12-byte header. 65535 is the

@@ -4,13 +4,13 @@ import A3.a4_2;
 import A3.v;
 
 import A5.A_2;
-import A5.B_2;
-import A5.C_2;
-import A5.D_2;
-import A5.E_2;
-import A5.F_2;
-import A5.Interceptor;
-import A5.z_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.HttpUrl;
 
 import Y4.Intrinsics;
 
@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * public key and HKDF-style HMAC derivation, then sends the v2 JSON request
  * through an opaque encrypted envelope and decrypts the enveloped response.</p>
  */
-public final class Mg02ApiInterceptor implements Interceptor {
+public class Mg02ApiInterceptor implements Interceptor {
     private static final String SERVER_PUB_B64 = "n6Kh5JDZhv11FEVCgYjnELLUyZI1YTBxzPg8l8ILvwo=";
     public final X4.a_2 clock;
     public final SecureRandom rng;
@@ -75,23 +75,23 @@ public final class Mg02ApiInterceptor implements Interceptor {
      * decrypted JSON.
      */
     @Override
-    public final D_2 intercept(F5.f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            O3.o_2 request = chain.e;
+            Request request = chain.request();
 
-            String method = ((String) request.b).toUpperCase(Locale.ROOT);
-            A5.r_2 url = (A5.r_2) request.c;
-            String pathQuery = url.b();
+            String method = request.method().toUpperCase(Locale.ROOT);
+            HttpUrl url = request.url();
+            String pathQuery = url.encodedPath();
             if (!g5.t_2.l(pathQuery, "/v2/ac/", false)
-                    || !Intrinsics.areEqual(url.a, "https")
-                    || url.e != 443) {
+                    || !Intrinsics.areEqual(url.scheme(), "https")
+                    || url.port() != 443) {
                 // Anything other than https on port 443 with a path passing the /v2/ac/ check is
                 // refused before key material is created.
                 throw new IOException("MG02 API client refuses non-v2 destination");
             }
 
             Q5.a_2 ephemeralKey = new Q5.a_2(this.rng);
-            byte[] publicKeyData = ephemeralKey.a().a;
+            byte[] publicKeyData = ephemeralKey.a().getEncoded();
             byte[] ephemeralPublicKey;
             if (publicKeyData == null) {
                 ephemeralPublicKey = null;
@@ -195,16 +195,16 @@ public final class Mg02ApiInterceptor implements Interceptor {
 
             byte[] nonce = new byte[12];
             this.rng.nextBytes(nonce);
-            B_2 body = (B_2) request.e;
+            RequestBody body = request.body();
             String rawBody;
             // A request without a body is sent as an empty JSON object.
             if (body == null) {
                 rawBody = "{}";
             } else {
-                O5.h bufferInner = new O5.h();
+                okio.Buffer bufferInner = new okio.Buffer();
                 try {
-                    body.c(bufferInner);
-                    rawBody = bufferInner.V();
+                    body.writeTo(bufferInner);
+                    rawBody = bufferInner.readUtf8();
                 } catch (Throwable th) {
                     a4_2.a(bufferInner, th);
                     throw th;
@@ -222,7 +222,8 @@ public final class Mg02ApiInterceptor implements Interceptor {
                 throw new IOException("MG02 requires JSON object requests", ex);
             }
             JSONObject queryJson = new JSONObject();
-            List queryNamesAndValues = url.g;
+            List queryNamesAndValues = url.query() == null ? null : java.util.stream.IntStream.range(0, url.querySize()).boxed()
+                    .flatMap(i -> java.util.stream.Stream.of(url.queryParameterName(i), url.queryParameterValue(i))).collect(java.util.stream.Collectors.toList());
             Set queryNames;
             // With no query list the name set is empty, and "query" is sent as {}.
             if (queryNamesAndValues == null) {
@@ -278,7 +279,7 @@ public final class Mg02ApiInterceptor implements Interceptor {
                 }
                 queryJson.put(name, L4.l_2.s(values));
             }
-            String auth = ((A5.p_2) request.d).d("Authorization");
+            String auth = request.headers().get("Authorization");
             // A blank Authorization counts as absent. A present one moves into the encrypted
             // payload only.
             String sessionCredential = (auth == null || g5.m_2.z(auth)) ? null : auth;
@@ -326,54 +327,53 @@ public final class Mg02ApiInterceptor implements Interceptor {
             baos.write(encReordered);
             byte[] envelopeBytes = baos.toByteArray();
 
-            A5.q_2 urlBuilder = url.f();
+            HttpUrl.Builder urlBuilder = url.newBuilder();
             // The query is dropped from the outer URL because it travels inside the envelope.
-            urlBuilder.g = null;
-            A5.r_2 strippedUrl = urlBuilder.a();
+            urlBuilder.query(null);
+            HttpUrl strippedUrl = urlBuilder.build();
 
-            z_2 requestBuilder = request.g();
-            requestBuilder.K = strippedUrl;
-            requestBuilder.v("User-Agent", this.userAgent);
+            Request.Builder requestBuilder = request.newBuilder();
+            requestBuilder.url(strippedUrl);
+            requestBuilder.header("User-Agent", this.userAgent);
             // The removals that follow strip caller-supplied envelope, Authorization and MG
             // signing headers. This runs before the GET branch sets X-Envelope, so only the
             // generated value is sent.
-            requestBuilder.v("Accept", "application/octet-stream");
-            ((A5.o_2) requestBuilder.M).t("X-Envelope");
-            ((A5.o_2) requestBuilder.M).t("Authorization");
-            ((A5.o_2) requestBuilder.M).t("X-MG-Timestamp");
-            ((A5.o_2) requestBuilder.M).t("X-MG-Nonce");
-            ((A5.o_2) requestBuilder.M).t("X-MG-Signature");
+            requestBuilder.header("Accept", "application/octet-stream");
+            requestBuilder.removeHeader("X-Envelope");
+            requestBuilder.removeHeader("Authorization");
+            requestBuilder.removeHeader("X-MG-Timestamp");
+            requestBuilder.removeHeader("X-MG-Nonce");
+            requestBuilder.removeHeader("X-MG-Signature");
 
-            O3.o_2 outboundRequest;
+            Request outboundRequest;
             // GET and HEAD carry no body, so the envelope goes in a header. Flag 2 is NO_WRAP,
             // which keeps newlines out of the header value.
             if (!method.equals("GET") && !method.equals("HEAD")) {
-                Pattern pattern = A5.t_2.d;
 
-                A5.t_2 octetStreamType = v.a("application/octet-stream");
+                MediaType octetStreamType = v.a("application/octet-stream");
                 int commonLength = envelopeBytes.length;
                 B5.c_2.c(envelopeBytes.length, 0, commonLength);
-                requestBuilder.x(method, new A_2(octetStreamType, commonLength, envelopeBytes));
-                outboundRequest = requestBuilder.h();
+                requestBuilder.method(method, new A_2(octetStreamType, commonLength, envelopeBytes));
+                outboundRequest = requestBuilder.build();
             } else {
                 String base64 = Base64.encodeToString(envelopeBytes, 2);
-                requestBuilder.v("X-Envelope", base64);
-                outboundRequest = requestBuilder.h();
+                requestBuilder.header("X-Envelope", base64);
+                outboundRequest = requestBuilder.build();
             }
 
-            D_2 proceeded = chain.b(outboundRequest);
+            Response proceeded = chain.proceed(outboundRequest);
             try {
                 try {
-                    F_2 responseBody = proceeded.Q;
+                    ResponseBody responseBody = proceeded.body();
                     if (responseBody == null) {
                         throw new IOException("Empty MG02 response");
                     }
                     // The declared length is checked first. The bounded read below still enforces
                     // the limit when the length is not declared.
-                    if (responseBody.d() > 524288L) {
+                    if (responseBody.contentLength() > 524288L) {
                         throw new IOException("MG02 response too large");
                     }
-                    InputStream inputStream = responseBody.l().S();
+                    InputStream inputStream = responseBody.byteStream();
                     byte[] responseBytes;
                     try {
                         ByteArrayOutputStream collected = new ByteArrayOutputStream();
@@ -398,7 +398,7 @@ public final class Mg02ApiInterceptor implements Interceptor {
                         throw new IOException("MG02 response too large");
                     }
                     int length = responseBytes.length;
-                    int code = proceeded.N;
+                    int code = proceeded.code();
                     // 32 bytes is the minimum of 4 magic, 12 nonce and 16 tag. Exactly 32 bytes
                     // decrypts to an empty body.
                     if (length < 32 || !Arrays.equals(L4.k_2.l(responseBytes, 0, 4), "MG02".getBytes(Charsets.US_ASCII))) {
@@ -418,15 +418,14 @@ public final class Mg02ApiInterceptor implements Interceptor {
                     responseCipher.init(2, new SecretKeySpec(hmacSha256("MG02 response", sharedSecret), "AES"), new GCMParameterSpec(128, responseNonce));
                     responseCipher.updateAAD(responseAad);
                     byte[] plaintext = responseCipher.doFinal(cipherAndTag);
-                    C_2 responseBuilder = proceeded.d();
+                    Response.Builder responseBuilder = proceeded.newBuilder();
                     Intrinsics.checkNotNull(plaintext);
-                    Pattern jsonPattern = A5.t_2.d;
-                    A5.t_2 jsonType = v.a("application/json; charset=utf-8");
-                    O5.h plainBuffer = new O5.h();
-                    plainBuffer.b0(plaintext);
+                    MediaType jsonType = v.a("application/json; charset=utf-8");
+                    okio.Buffer plainBuffer = new okio.Buffer();
+                    plainBuffer.write(plaintext);
                     long plainLength = plaintext.length;
-                    responseBuilder.g = new E_2(jsonType, plainLength, plainBuffer, 0);
-                    return responseBuilder.a();
+                    responseBuilder.body(ResponseBody.create(plainBuffer, jsonType, plainLength));
+                    return responseBuilder.build();
                 } catch (Exception e) {
                     proceeded.close();
                     throw new IOException("MG02 response authentication failed", e);

@@ -1,6 +1,6 @@
 package app.doh;
 
-import X4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless Function0 that always yields null. Reuse INSTANCE instead of creating new objects.

@@ -5,15 +5,15 @@ import app.ui.subscription.CloseHelper;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import http.HttpRequestBuilder;
-import http.HttpResponse;
-import http.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import suspendlambda.ContinuationBase;
-import lang.ResultKt;
+import kotlin.ResultKt;
 import lang.Unit;
-import continuation.Continuation;
-import functions.Function2;
-import coroutine.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import network.InterceptorConfig;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
 /**
  * Coroutine body that fetches the security policy and saves it to shared preferences.
  */
-public final class SecurityPolicyFetcher extends ContinuationBase implements Function2 {
+public final class SecurityPolicyFetcher extends ContinuationBase implements Function2<Object, Object, Object> {
     public final Context context;
 
     public SecurityPolicyFetcher(Context context, Continuation continuation) {
@@ -69,7 +69,7 @@ public final class SecurityPolicyFetcher extends ContinuationBase implements Fun
                 requestBuilder.url(baseUrl + "security-settings/");
                 requestBuilder.header("User-Agent", "okhttp/4.7.2");
                 requestBuilder.method("GET", null);
-                final HttpResponse response = httpClient.newCall(requestBuilder.build()).execute();
+                final Response response = httpClient.newCall(requestBuilder.build()).execute();
                 // Breaking out of this block means the response was unusable, so it is closed and
                 // the next URL is tried. A saved policy returns at once.
                 policy: {
@@ -77,7 +77,7 @@ public final class SecurityPolicyFetcher extends ContinuationBase implements Fun
                         if (!response.isSuccessful()) {
                             break policy;
                         }
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         // A missing body becomes empty text, which the JSONObject constructor
                         // rejects, so the catch below logs it and moves on.
                         if (responseBody == null || (body = responseBody.string()) == null) {

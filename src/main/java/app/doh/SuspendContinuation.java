@@ -1,8 +1,8 @@
 package app.doh;
 
-import Q4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import X4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the locals and resume point of ApiFactory.execute across suspensions.

@@ -2,25 +2,25 @@ package app.doh;
 
 import A3.a4_2;
 
-import A5.OkHttpClient;
-import A5.Response;
-import A5.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import A5.z_2;
 
-import O3.Request;
+import okhttp3.Request;
 
-import O4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Q4.SuspendLambda;
 
-import X4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import K4.ResultKt;
-import K4.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import g5.StringsKt;
 
-import j5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.SystemClock;
 
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Estimates server time from the first base URL whose /time/ endpoint gives a usable answer. A
  * failing URL is skipped and the next one is tried.
  */
-public final class TimeSyncTask extends SuspendLambda implements Function2 {
+public final class TimeSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List baseUrls;
 
     public TimeSyncTask(List list, Continuation continuation) {
@@ -81,8 +81,8 @@ public final class TimeSyncTask extends SuspendLambda implements Function2 {
                     }
                     boolean synced = false;
                     try {
-                        if (response.c()) {
-                            ResponseBody body = response.body;
+                        if (response.isSuccessful()) {
+                            ResponseBody body = response.body();
                             String text = body != null ? body.string() : null;
                             long unixTime = new JSONObject(text == null ? "" : text).optLong("unix_time", 0L);
                             // Rejects a missing field, which reads as 0, and any implausibly small

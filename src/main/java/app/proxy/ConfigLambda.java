@@ -1,6 +1,6 @@
 package app.proxy;
 
-import base.Unit;
+import kotlin.Unit;
 
 import events.Event;
 
@@ -24,7 +24,7 @@ import base.InterfaceTraffic;
 
 import functions.BooleanAction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import builders.JsonBuilder;
 

@@ -2,14 +2,14 @@ package app.proxy;
 
 import collections.ByteUtil;
 import collections.CollectionUtil;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtil;
 import collections.ListUtils;
 import collections.Lists;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
-import lazy.LazyValues;
+import jsondsl.LazyValues;
 
 import ranges.MathUtils;
 
@@ -18,7 +18,7 @@ import text.LineIterator;
 import text.NumberParser;
 import text.StringUtils;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
@@ -34,7 +34,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public abstract class ConfigParser {
-    public static final JsonFormat lazyHolder = LazyValues.create(new ConfigLambda(6));
+    public static final Json json = LazyValues.create(new ConfigLambda(6));
 
     public static WireGuardConfig parseConfig(String configText) {
         LinkedHashMap interfaceValues = new LinkedHashMap();
@@ -205,7 +205,7 @@ public abstract class ConfigParser {
             if (!StringUtils.isBlank(rawKey)) {
                 // Parameters with a blank key are dropped. URLDecoder turns '+' into a space, so a
                 // base64 key containing '+' has to arrive encoded as %2B.
-                queryPairs.add(new KeyValuePair(URLDecoder.decode(rawKey, StandardCharsets.UTF_8.name()).toLowerCase(Locale.ROOT), URLDecoder.decode(StringUtils.substringAfter(param, '=', ""), StandardCharsets.UTF_8.name())));
+                queryPairs.add(new Pair(URLDecoder.decode(rawKey, StandardCharsets.UTF_8.name()).toLowerCase(Locale.ROOT), URLDecoder.decode(StringUtils.substringAfter(param, '=', ""), StandardCharsets.UTF_8.name())));
             }
         }
         Map params = ListUtils.toMap(queryPairs);

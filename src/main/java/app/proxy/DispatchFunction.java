@@ -1,12 +1,12 @@
 package app.proxy;
 
-import K4.Unit;
+import kotlin.Unit;
 
 import L4.l_2;
 
-import P2.JsonBuilder;
+import builders.JsonBuilder;
 
-import X4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Y4.Intrinsics;
 
@@ -23,9 +23,8 @@ import java.util.Map;
 import w5.V_2;
 import w5.g0_2;
 import w5.h0_2;
-import w5.z_2;
 
-import x5.r_2;
+import kotlinx.serialization.json.JsonElementKt;
 
 import z3.V6;
 import z3.s7;
@@ -68,7 +67,7 @@ public final class DispatchFunction implements Function1 {
                     allowedIps.a(x5.n_2.a((String) ipIterator.next()));
                 }
                 // The emitted key is "allowedIPs", spelled differently from the field name.
-                peer.c("allowedIPs", new x5.e_2(allowedIps.a));
+                peer.c("allowedIPs", allowedIps.build());
                 Object reserved = config.reserved;
                 // The reserved key is left out entirely when the list is empty; its elements must
                 // be Numbers.
@@ -77,10 +76,9 @@ public final class DispatchFunction implements Function1 {
                     Iterator reservedIterator = ((Iterable) reserved).iterator();
                     while (reservedIterator.hasNext()) {
                         Integer value = ((Number) reservedIterator.next()).intValue();
-                        z_2 descriptor = x5.n_2.a;
-                        reservedValues.a(new r_2(value, false));
+                        reservedValues.a(JsonElementKt.JsonPrimitive(value));
                     }
-                    peer.c("reserved", new x5.e_2(reservedValues.a));
+                    peer.c("reserved", reservedValues.build());
                 }
                 peers.a(peer.b());
                 yield Unit.INSTANCE;
@@ -109,12 +107,12 @@ public final class DispatchFunction implements Function1 {
             case 5 -> { Map.Entry<?, ?> it2 = (Map.Entry<?, ?>) obj; Intrinsics.e(it2, "it"); yield new StringBuilder().append(it2.getKey() == (Map<?, ?>) payload ? "(this Map)" : String.valueOf(it2.getKey())).append('=').append(it2.getValue() != (Map<?, ?>) payload ? String.valueOf(it2.getValue()) : "(this Map)").toString(); }
             // Descriptor for a kotlinx.serialization polymorphic value, with a "type" element and
             // a "value" element.
-            case 6 -> { u5.a_2 builder = (u5.a_2) obj; Intrinsics.e(builder, "$this$buildSerialDescriptor"); u5.a_2.a(builder, "type", g0_2.b); u5.a_2.a(builder, "value", V6.c("kotlinx.serialization.Polymorphic<" + ((s5.d_2) payload).a.c() + ">", u5.i_2.b, new u5.g_2[0])); yield Unit.INSTANCE; }
+            case 6 -> { u5.a_2 builder = (u5.a_2) obj; Intrinsics.e(builder, "$this$buildSerialDescriptor"); u5.a_2.a(builder, "type", g0_2.b); u5.a_2.a(builder, "value", V6.c("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) payload).getBaseClass().getSimpleName() + ">", u5.i_2.b, new u5.g_2[0])); yield Unit.INSTANCE; }
             // index must lie within the descriptor's element arrays.
-            case 7 -> { int index = (Integer) obj; u5.h descriptor = (u5.h) payload; yield descriptor.e[index] + ": " + descriptor.f[index].d(); }
+            case 7 -> { int index = (Integer) obj; kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) payload; yield descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName(); }
             case 8 -> { u5.a_2 builder = (u5.a_2) obj; Intrinsics.e(builder, "$this$buildSerialDescriptor"); yield Unit.INSTANCE; }
-            case 9 -> { int index = (Integer) obj; V_2 descriptor = (V_2) payload; yield descriptor.e[index] + ": " + descriptor.h(index).d(); }
-            default -> { u5.a_2 builder = (u5.a_2) obj; Intrinsics.e(builder, "$this$buildClassSerialDescriptor"); h0_2 serializer = (h0_2) payload; u5.a_2.a(builder, "first", serializer.a.d()); u5.a_2.a(builder, "second", serializer.b.d()); u5.a_2.a(builder, "third", serializer.c.d()); yield Unit.INSTANCE; }
+            case 9 -> { int index = (Integer) obj; V_2 descriptor = (V_2) payload; yield descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName(); }
+            default -> { u5.a_2 builder = (u5.a_2) obj; Intrinsics.e(builder, "$this$buildClassSerialDescriptor"); h0_2 serializer = (h0_2) payload; u5.a_2.a(builder, "first", serializer.a.getDescriptor()); u5.a_2.a(builder, "second", serializer.b.getDescriptor()); u5.a_2.a(builder, "third", serializer.c.getDescriptor()); yield Unit.INSTANCE; }
         };
     }
 }

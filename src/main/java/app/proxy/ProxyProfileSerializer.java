@@ -76,33 +76,33 @@ public final class ProxyProfileSerializer implements y_2 {
     }
 
     @Override
-    public final s5.a_2[] c() {
-        s5.a_2[] childSerializers = ProxyProfile.childSerializers;
-        s5.a_2 stringSerializer = g0_2.a;
-        s5.a_2 hostSerializer = R6.b(stringSerializer);
-        s5.a_2 portSerializer = R6.b(D_2.a);
-        s5.a_2 userIdSerializer = R6.b(stringSerializer);
-        s5.a_2 passwordSerializer = R6.b(stringSerializer);
-        s5.a_2 methodSerializer = R6.b(stringSerializer);
-        s5.a_2 flowSerializer = R6.b(stringSerializer);
-        s5.a_2 securitySerializer = R6.b(stringSerializer);
-        s5.a_2 encryptionSerializer = R6.b(stringSerializer);
-        s5.a_2 transportSerializer = R6.b(stringSerializer);
-        s5.a_2 pathSerializer = R6.b(stringSerializer);
-        s5.a_2 hostHeaderSerializer = R6.b(stringSerializer);
-        s5.a_2 tlsServerNameSerializer = R6.b(stringSerializer);
-        s5.a_2 fingerprintSerializer = R6.b(stringSerializer);
-        s5.a_2 publicKeySerializer = R6.b(stringSerializer);
-        s5.a_2 shortIdSerializer = R6.b(stringSerializer);
-        s5.a_2 serviceNameSerializer = R6.b(stringSerializer);
-        s5.a_2 xrayOutboundJsonSerializer = R6.b(stringSerializer);
-        s5.a_2 groupNameSerializer = R6.b(stringSerializer);
-        s5.a_2 countryCodeSerializer = R6.b(stringSerializer);
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.KSerializer[] childSerializers = ProxyProfile.childSerializers;
+        kotlinx.serialization.KSerializer stringSerializer = g0_2.a;
+        kotlinx.serialization.KSerializer hostSerializer = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer portSerializer = R6.b(D_2.a);
+        kotlinx.serialization.KSerializer userIdSerializer = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer passwordSerializer = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer methodSerializer = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer flowSerializer = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer securitySerializer = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer encryptionSerializer = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer transportSerializer = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer pathSerializer = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer hostHeaderSerializer = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer tlsServerNameSerializer = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer fingerprintSerializer = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer publicKeySerializer = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer shortIdSerializer = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer serviceNameSerializer = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer xrayOutboundJsonSerializer = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer groupNameSerializer = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer countryCodeSerializer = R6.b(stringSerializer);
         // Position 21 (sourceType) and 23 (locationKey) use the unwrapped stringSerializer.
         // Position 22 (priority) uses D_2.a directly. This matches how the decoder reads them,
         // with k and t instead of r. Positions 28 and 29 come from ProxyProfile.childSerializers,
         // the same entries used for operatorIds and operatorKeys on both the read and write sides.
-        return new s5.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, hostSerializer, portSerializer, userIdSerializer, passwordSerializer, methodSerializer, flowSerializer, securitySerializer, encryptionSerializer, transportSerializer, pathSerializer, hostHeaderSerializer, tlsServerNameSerializer, fingerprintSerializer, publicKeySerializer, shortIdSerializer, serviceNameSerializer, xrayOutboundJsonSerializer, stringSerializer, D_2.a, stringSerializer, groupNameSerializer, countryCodeSerializer, f_2.a, f_2.a, childSerializers[28], childSerializers[29], R6.b(J_2.a), R6.b(stringSerializer), f_2.a, R6.b(J_2.a), f_2.a, R6.b(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, hostSerializer, portSerializer, userIdSerializer, passwordSerializer, methodSerializer, flowSerializer, securitySerializer, encryptionSerializer, transportSerializer, pathSerializer, hostHeaderSerializer, tlsServerNameSerializer, fingerprintSerializer, publicKeySerializer, shortIdSerializer, serviceNameSerializer, xrayOutboundJsonSerializer, stringSerializer, D_2.a, stringSerializer, groupNameSerializer, countryCodeSerializer, f_2.a, f_2.a, childSerializers[28], childSerializers[29], R6.b(J_2.a), R6.b(stringSerializer), f_2.a, R6.b(J_2.a), f_2.a, R6.b(stringSerializer)};
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class ProxyProfileSerializer implements y_2 {
     public final Object a(v5.b_2 decoder) {
         u5.g_2 serialDescriptor = descriptor;
         v5.a_2 composite = decoder.d(serialDescriptor);
-        s5.a_2[] childSerializers = ProxyProfile.childSerializers;
+        kotlinx.serialization.KSerializer[] childSerializers = ProxyProfile.childSerializers;
         String id = null;
         String raw = null;
         String scheme = null;
@@ -312,7 +312,7 @@ public final class ProxyProfileSerializer implements y_2 {
                     break;
                 default:
                     // Any index outside 0 to 35 fails here instead of being ignored.
-                    throw new s5.g_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // This is called only after the loop has seen -1, closing the composite opened by

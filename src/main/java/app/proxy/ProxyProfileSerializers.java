@@ -7,7 +7,7 @@ public final class ProxyProfileSerializers {
     /**
      * Always returns the same ProxyProfileSerializer.INSTANCE, never a new one.
      */
-    public final s5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProxyProfileSerializer.INSTANCE;
     }
 }

@@ -18,25 +18,25 @@ import java.util.regex.Pattern;
 import jsondsl.JsonBuilders;
 import jsondsl.LazyValues;
 
-import jsonmodel.JsonArray;
-import jsonmodel.JsonArrayBuilder;
-import jsonmodel.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElement;
 import jsonmodel.JsonElements;
-import jsonmodel.JsonFormat;
-import jsonmodel.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
 
 import app.data.model.DetectedOperatorInfo;
 import app.data.model.HybridConfigInfo;
 
 import result.ResultExceptions;
 import result.ResultKt;
-import result.Termux;
+import kotlin.Pair;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.subscription.ComposerHelpers;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.NumberParser;
 import text.StringUtils;
 
@@ -46,7 +46,7 @@ import text.StringUtils;
  */
 public abstract class SubscriptionParser {
 
-    public static final JsonFormat json = LazyValues.create(new ConfigLambda(0));
+    public static final Json json = LazyValues.create(new ConfigLambda(0));
 
     /**
      * Removes leading whitespace, emojis and symbols from a server name.
@@ -95,9 +95,9 @@ public abstract class SubscriptionParser {
      * Builds the profiles for the given entries, then keeps only those meant for the detected
      * operator and stamps that operator on each of them.
      */
-    public static ArrayList<ProxyProfile> parseServers(List<HybridConfigInfo> infos, DetectedOperatorInfo mciOperator) {
+    public static ArrayList<ProxyProfile> parse(List<HybridConfigInfo> infos, DetectedOperatorInfo mciOperator) {
         String type;
-        Termux termux;
+        Pair termux;
         ArrayList<ProxyProfile> profiles = new ArrayList<>();
 
         for (HybridConfigInfo info : infos) {
@@ -131,7 +131,7 @@ public abstract class SubscriptionParser {
             // Names made only of symbols or whitespace fall back to a generated label built from
             // the config id.
             if (StringUtils.isBlank(cleanName)) {
-                cleanName = ComposerHelpers.serverLabel("Server ", info.configId);
+                cleanName = ComposerHelpers.serverLabel("Server ", info.id);
             }
 
             String rawConfig = info.rawConfig;
@@ -190,7 +190,7 @@ public abstract class SubscriptionParser {
                             for (String address : wgConfig.addresses) {
                                 jsonArrayBuilder.add(JsonElements.ofString(address));
                             }
-                            jsonBuilder2.put("address", new JsonArray(jsonArrayBuilder.elements));
+                            jsonBuilder2.put("address", jsonArrayBuilder.build());
                             JsonBuilders.setInt(jsonBuilder2, "mtu", wgConfig.mtu);
                             JsonBuilders.setBool(jsonBuilder2, "noKernelTun", Boolean.TRUE);
                             JsonBuilders.setString(jsonBuilder2, "domainStrategy", "ForceIP");
@@ -234,7 +234,7 @@ public abstract class SubscriptionParser {
                         // The id combines the config id with the first 12 characters of the
                         // content hash, so two entries with identical content still get different
                         // ids.
-                        profile = ProxyProfile.copy(firstOrNull, "raw-" + info.configId + "-" + StringUtils.take(sha256Hex(content), 12), cleanName, null, null, info.priority, label2, info.groupName, info.countryCode, info.allOperators, info.otherOperators, info.operatorIds, info.operatorKeys, null, null, false, null, -1071644682, 15);
+                        profile = ProxyProfile.copy(firstOrNull, "raw-" + info.id + "-" + StringUtils.take(sha256Hex(content), 12), cleanName, null, null, info.priority, label2, info.groupName, info.countryCode, info.allOperators, info.otherOperators, info.operatorIds, info.operatorKeys, null, null, false, null, -1071644682, 15);
                     }
                 }
             }
@@ -284,7 +284,7 @@ public abstract class SubscriptionParser {
                                 } else {
                                     port = null;
                                 }
-                                termux = new Termux(address, port);
+                                termux = new Pair(address, port);
                                 break;
                             } else {
                                 JsonObject vnext = asObject((JsonElement) settings.get("vnext"));
@@ -303,7 +303,7 @@ public abstract class SubscriptionParser {
                                 } else {
                                     port = null;
                                 }
-                                termux = new Termux(address, port);
+                                termux = new Pair(address, port);
                                 break;
                             }
                         case "wireguard":
@@ -322,14 +322,14 @@ public abstract class SubscriptionParser {
                             // into host and port with the same rule as raw WireGuard configs.
                             String removeSuffix2 = peerEndpoint != null ? StringUtils.removeSuffix(StringUtils.removePrefix(StringUtils.substringBefore(peerEndpoint, ':'), "["), "]") : null;
                             Integer intOrNull2 = peerEndpoint != null ? NumberParser.toIntOrNull(StringUtils.substringAfterLast(peerEndpoint, ':', peerEndpoint)) : null;
-                            termux = new Termux(removeSuffix2, intOrNull2);
+                            termux = new Pair(removeSuffix2, intOrNull2);
                             break;
                         default:
-                            termux = new Termux(null, null);
+                            termux = new Pair(null, null);
                             break;
                     }
                 } else {
-                    termux = new Termux(null, null);
+                    termux = new Pair(null, null);
                 }
 
                 JsonElement jsonElement3 = outboundObject.get("streamSettings");
@@ -369,7 +369,7 @@ public abstract class SubscriptionParser {
                 String hostname = null;
                 if (headersElement instanceof JsonObject) {
                     JsonElement hostElement = null;
-                    for (Map.Entry<String, JsonElement> entry : ((JsonObject) headersElement).content.entrySet()) {
+                    for (Map.Entry<String, JsonElement> entry : ((JsonObject) headersElement).entrySet()) {
                         if (NumberParser.matches(entry.getKey(), "host")) {
                             hostElement = entry.getValue();
                             break;
@@ -389,7 +389,7 @@ public abstract class SubscriptionParser {
                         String headerHost = null;
                         if (obj != null) {
                             JsonElement hostValue = null;
-                            for (Map.Entry<String, JsonElement> entry2 : obj.content.entrySet()) {
+                            for (Map.Entry<String, JsonElement> entry2 : obj.entrySet()) {
                                 if (NumberParser.matches(entry2.getKey(), "host")) {
                                     hostValue = entry2.getValue();
                                     break;
@@ -449,18 +449,18 @@ public abstract class SubscriptionParser {
 
 
                 if (StringUtils.isBlank(cleanName2)) {
-                    cleanName2 = ComposerHelpers.serverLabel("Server ", info.configId);
+                    cleanName2 = ComposerHelpers.serverLabel("Server ", info.id);
                 }
                 // Unsupported protocols still produce a profile, but it is marked invalid and
                 // carries an error message.
                 boolean isSupported = ListKt.listOf(new String[]{"vless", "vmess", "trojan", "shadowsocks", "wireguard"}).contains(protocol);
-                String name4 = "json-" + info.configId + "-" + StringUtils.take(sha256Hex(jsonString), 12);
+                String name4 = "json-" + info.id + "-" + StringUtils.take(sha256Hex(jsonString), 12);
                 String name5 = protocol.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(name5, "toUpperCase(...)");
 
                 String upperCase3 = name5;
-                String serverHost = (String) termux.host;
-                Integer serverPort = (Integer) termux.port;
+                String serverHost = (String) termux.getFirst();
+                Integer serverPort = (Integer) termux.getSecond();
                 // This is the same label rule as at the top of the loop: the upper-cased country
                 // code wins, then the trimmed group name, then "OTHER".
                 String countryFormatted = info.countryCode;

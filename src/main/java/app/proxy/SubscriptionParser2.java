@@ -2,13 +2,13 @@ package app.proxy;
 
 import app.ui.subscription.WhitespaceSplitter;
 
-import K4.Failure;
-import K4.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import K4.Result;
-import K4.ResultKt;
+import kotlin.ResultKt;
 
 import L4.A_2;
-import L4.EmptyList;
+import kotlin.collections.EmptyList;
 import L4.EmptyMap;
 import L4.k_2;
 import L4.l_2;
@@ -27,10 +27,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import x5.JsonElement;
-import x5.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import x5.n_2;
-import x5.q_2;
+import kotlinx.serialization.json.Json;
 
 import z3.u7;
 
@@ -44,7 +44,7 @@ public final class SubscriptionParser2 {
      */
     public static final SubscriptionParser2 INSTANCE = new SubscriptionParser2();
 
-    public static final q_2 lazyDefault = u7.a(new ConfigLambda(3));
+    public static final Json lazyDefault = u7.a(new ConfigLambda(3));
 
     /**
      * Parse a subscription string, which may be Base64-encoded, into proxy profiles.
@@ -71,7 +71,7 @@ public final class SubscriptionParser2 {
         f5.h trimmed = new f5.h(2, TrimStringFunction.INSTANCE, lines);
         f5.g_2 nonBlank = f5.k_2.e(
                 new f5.g_2(trimmed, true, IsNotBlankFunction.INSTANCE),
-                new A1.q_2(1, this, SubscriptionParser2.class, "parseLine", "parseLine(Ljava/lang/String;)Lcom/lanralor/vpn/subscription/ProxyProfile;", 0, 2));
+                new app.vpn.viewmodel.ViewModelFunction(1, this, SubscriptionParser2.class, "parseLine", "parseLine(Ljava/lang/String;)Lcom/lanralor/vpn/subscription/ProxyProfile;", 0, 2));
 
         Iterator iterator = new f5.b_2(new f5.f_2(nonBlank), new ConfigLambda(4));
 
@@ -257,7 +257,7 @@ public final class SubscriptionParser2 {
         // A missing key yields null rather than an exception.
         JsonElement elem = (JsonElement) obj.get(key);
         if (elem != null) {
-            String content = n_2.f(elem).d();
+            String content = n_2.f(elem).getContent();
             if (content != null && !m_2.z(content)) {
                 return content;
             }

@@ -15,12 +15,12 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 import contentscale.ContentScale;
-import core.Unit;
-import errors.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 import font.FontWeight;
 import functions.BooleanAction;
 import functions.Callback;

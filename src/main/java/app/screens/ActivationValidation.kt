@@ -31,7 +31,7 @@ class ActivationValidation(private val forced: Boolean, private val manager: Vpn
                 manager.applyConfig(data)
                 manager.checkServersWithTimeout(manager.getServerLinks(), false, false)
             } else {
-                val translatedError = ApiErrorMapper.translate(response.error?.code)
+                val translatedError = ApiErrorMapper.messageForCode(response.error?.code)
                 // The message comes from the mapped error code first, then the server message,
                 // then generic text.
                 val message = translatedError ?: (response.message
@@ -73,14 +73,14 @@ class ActivationValidation(private val forced: Boolean, private val manager: Vpn
                     manager.uiState.value = manager.uiState.value.copy(
                         isSubmitting = false,
                         isLoggedIn = true,
-                        error = ApiErrorMapper.messageFor(err),
+                        error = ApiErrorMapper.userMessage(err),
                     )
                 } else {
-                    manager.setStatusMessage(ApiErrorMapper.messageFor(err))
+                    manager.setStatusMessage(ApiErrorMapper.userMessage(err))
                 }
             }
         } catch (err: Exception) {
-            manager.setStatusMessage(ApiErrorMapper.messageFor(err))
+            manager.setStatusMessage(ApiErrorMapper.userMessage(err))
         }
     }
 }

@@ -8,22 +8,22 @@ import android.content.Context;
 public final class AppStartupTask extends Q4.j_2 implements X4.e_2 {
     public final Context context;
 
-    public AppStartupTask(Context context, O4.c_2 continuation) {
+    public AppStartupTask(Context context, kotlin.coroutines.Continuation continuation) {
         this.context = context;
         super(2, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        j5.A_2 coroutineScope = (j5.A_2) obj;
-        AppStartupTask task = (AppStartupTask) j((O4.c_2) obj2, coroutineScope);
-        K4.A_2 unit = K4.A_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        AppStartupTask task = (AppStartupTask) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = K4.A_2.a;
         task.l(unit);
         return unit;
     }
 
     @Override
-    public final O4.c_2 j(O4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         // A fresh copy per continuation, carrying the same context.
         return new AppStartupTask(this.context, continuation);
     }

@@ -8,12 +8,12 @@ import java.net.URL;
 import java.net.URLConnection;
 
 import app.ui.subscription.CloseHelper;
-import concurrency.CoroutineScope;
-import core.Failure;
-import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import suspending.SuspendLambda;
 
 /**

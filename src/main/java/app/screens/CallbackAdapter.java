@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.proxy.ProxyProfile;
-import app.settings.ProxyConfig;
+import app.settings.AppSettings;
 import app.ui.subscription.ProfileNavigator;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ public final class CallbackAdapter implements X4.c_2 {
 
     @Override
     public final Object i(Object it) {
-        K4.A_2 unit = K4.A_2.a;
+        kotlin.Unit unit = K4.A_2.a;
         switch (kind) {
             case 0: {
                 Y4.j_2.e((r0.E_2) it, "$this$DisposableEffect");
@@ -47,7 +47,7 @@ public final class CallbackAdapter implements X4.c_2 {
                     Y4.j_2.b(selectedNetwork);
                     // The profile name and the settings come from the same uiState snapshot read
                     // above.
-                    ProxyConfig proxyConfig = uiState.settings;
+                    AppSettings proxyConfig = uiState.settings;
                     ProfileNavigator.start((Context) arg1, selectedNetwork.name, proxyConfig);
                 }
                 return unit;

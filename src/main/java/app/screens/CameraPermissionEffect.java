@@ -9,7 +9,7 @@ public final class CameraPermissionEffect extends Q4.j_2 implements X4.e_2 {
     public final c.e_2 permissionLauncher;
     public final r0.U_2 cameraGranted;
 
-    public CameraPermissionEffect(c.e_2 permissionLauncher, r0.U_2 cameraGranted, O4.c_2 continuation) {
+    public CameraPermissionEffect(c.e_2 permissionLauncher, r0.U_2 cameraGranted, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.permissionLauncher = permissionLauncher;
         this.cameraGranted = cameraGranted;
@@ -17,12 +17,12 @@ public final class CameraPermissionEffect extends Q4.j_2 implements X4.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        j5.A_2 coroutineScope = (j5.A_2) scope;
-        return ((CameraPermissionEffect) j((O4.c_2) continuation, coroutineScope)).l(K4.A_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((CameraPermissionEffect) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(K4.A_2.a);
     }
 
     @Override
-    public final O4.c_2 j(O4.c_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object scope) {
         return new CameraPermissionEffect(this.permissionLauncher, this.cameraGranted, continuation);
     }
 

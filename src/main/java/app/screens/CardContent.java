@@ -6,7 +6,7 @@ import app.startup.Modifier;
 import app.startup.ModifierCompanion;
 import app.startup.ModifierLayoutHelper;
 import app.ui.subscription.ComposerHelpers;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ComposableSlot;
 import graphics.ColorUtils;
 import lambdas.ComposableLambdaFactory;

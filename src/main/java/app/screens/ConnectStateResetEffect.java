@@ -13,7 +13,7 @@ public final class ConnectStateResetEffect extends Q4.j_2 implements X4.e_2 {
     public final r0.U_2 vpnState;
 
     public ConnectStateResetEffect(AppUiState pendingConnect, r0.U_2 pendingFlag, r0.U_2 vpnState,
-            O4.c_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pendingConnect = pendingConnect;
         this.pendingFlag = pendingFlag;
@@ -22,12 +22,12 @@ public final class ConnectStateResetEffect extends Q4.j_2 implements X4.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        j5.A_2 coroutineScope = (j5.A_2) scope;
-        return ((ConnectStateResetEffect) j((O4.c_2) continuation, coroutineScope)).l(K4.A_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((ConnectStateResetEffect) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(K4.A_2.a);
     }
 
     @Override
-    public final O4.c_2 j(O4.c_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object scope) {
         return new ConnectStateResetEffect(this.pendingConnect, this.pendingFlag, this.vpnState, continuation);
     }
 

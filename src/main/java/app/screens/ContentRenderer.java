@@ -1,9 +1,9 @@
 package app.screens;
 
 import app.ui.subscription.SubscriptionComposables;
-import core.Unit;
+import kotlin.Unit;
 import functions.BooleanAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerImpl;
 import runtime.ComposerUtils;
 import vector.ImageVector;

@@ -41,7 +41,7 @@ public final class DelimitedRangeSearch implements X4.e_2 {
 
     @Override
     public final Object g(Object first, Object second) {
-        K4.j_2 result = null;
+        kotlin.Pair result = null;
         switch (this.mode) {
             case 0:
                 ((Number) second).intValue();
@@ -78,7 +78,7 @@ public final class DelimitedRangeSearch implements X4.e_2 {
                 Y4.j_2.e(text, "$this$DelimitedRangesSequence");
                 int index = g5.m_2.y(text, (char[]) this.source, startIndex, false);
                 if (index >= 0) {
-                    result = new K4.j_2(index, 1);
+                    result = new kotlin.Pair(index, 1);
                 }
 
                 return result;
@@ -87,11 +87,11 @@ public final class DelimitedRangeSearch implements X4.e_2 {
                 CharSequence text = (CharSequence) first;
                 int startIndex = (Integer) second;
                 Y4.j_2.e(text, "$this$DelimitedRangesSequence");
-                K4.j_2 match = invoke(text, startIndex, (List) this.source);
+                kotlin.Pair match = invoke(text, startIndex, (List) this.source);
                 if (match != null) {
                     // Other modes take source as a list of strings. The range length is the length
                     // of the string that matched, so "--" found at 4 gives (4, 2).
-                    result = new K4.j_2(match.K, ((String) match.L).length());
+                    result = new kotlin.Pair(match.getFirst(), ((String) match.getSecond()).length());
                 }
 
                 return result;
@@ -100,7 +100,7 @@ public final class DelimitedRangeSearch implements X4.e_2 {
     }
 
     // Finds the first of the given strings that occurs in the text at or after startIndex, as (index, string).
-    private static K4.j_2 invoke(CharSequence text, int startIndex, List strings) {
+    private static kotlin.Pair invoke(CharSequence text, int startIndex, List strings) {
         // With exactly one delimiter, the text is searched for it directly.
         if (strings.size() == 1) {
             int size = strings.size();
@@ -114,7 +114,7 @@ public final class DelimitedRangeSearch implements X4.e_2 {
             String single = (String) strings.get(0);
             int found = g5.m_2.x(text, single, startIndex, false, 4);
             if (found >= 0) {
-                return new K4.j_2(found, single);
+                return new kotlin.Pair(found, single);
             } else {
                 return null;
             }
@@ -145,7 +145,7 @@ public final class DelimitedRangeSearch implements X4.e_2 {
                         }
 
                         if (match != null) {
-                            return new K4.j_2(index, match);
+                            return new kotlin.Pair(index, match);
                         }
 
                         // The check comes after testing, so the last position is tried before the
@@ -173,7 +173,7 @@ public final class DelimitedRangeSearch implements X4.e_2 {
                         }
 
                         if (match != null) {
-                            return new K4.j_2(index, match);
+                            return new kotlin.Pair(index, match);
                         }
 
                         if (index == last) {

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.ui.subscription.SubscriptionComposables;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;

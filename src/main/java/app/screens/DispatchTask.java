@@ -92,8 +92,8 @@ public final class DispatchTask implements X4.a_2 {
                 return namesBuilderImpl;
             default:
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                x5.c_2 jsonCodec = (x5.c_2) obj2;
-                x5.k_2 jsonConfig = jsonCodec.a;
+                kotlinx.serialization.json.Json jsonCodec = (kotlinx.serialization.json.Json) obj2;
+                kotlinx.serialization.json.JsonConfiguration jsonConfig = jsonCodec.getConfiguration();
                 u5.g_2 kClassDescriptor = (u5.g_2) obj;
                 y5.k_2.j(kClassDescriptor, jsonCodec);
                 int elementsCount = kClassDescriptor.l();
@@ -103,11 +103,11 @@ public final class DispatchTask implements X4.a_2 {
                     Iterable elementAnnotations = kClassDescriptor.g(i2);
                     ArrayList arrayList = new ArrayList();
                     for (Object obj3 : elementAnnotations) {
-                        if (obj3 instanceof x5.t_2) {
+                        if (obj3 instanceof kotlinx.serialization.json.JsonNames) {
                             arrayList.add(obj3);
                         }
                     }
-                    x5.t_2 jsonNames = (x5.t_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
@@ -120,7 +120,7 @@ public final class DispatchTask implements X4.a_2 {
                                 if (linkedHashMap.containsKey(str3)) {
                                     String str5 = "The suggested name '" + str3 + "' for " + str4 + " " + kClassDescriptor.a(i2) + " is already one of the names for " + str4 + " " + kClassDescriptor.a(((Number) L4.A_2.a(str3, linkedHashMap)).intValue()) + " in " + kClassDescriptor;
                                     Y4.j_2.e(str5, "message");
-                                    throw new s5.g_2(str5);
+                                    throw new kotlinx.serialization.UnknownFieldException(str5);
                                 }
                                 linkedHashMap.put(str3, Integer.valueOf(i2));
                             }

@@ -2,14 +2,14 @@ package app.screens;
 
 import app.settings.AppSettings;
 import app.settings.SettingsStore;
-import core.Unit;
-import descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import flow.StateFlowImpl;
 import focus.FocusMove;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.Bounds;
 import intrinsics.FunctionReferenceImpl;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonElementMarker;
 import platform.FocusableView;
 import strings.StringUtils;

@@ -12,7 +12,7 @@ public final class ErrorMessageForwarder extends Q4.j_2 implements X4.e_2 {
     public final r0.U_2 errorState;
     public final r0.U_2 messageState;
 
-    public ErrorMessageForwarder(r0.U_2 errorState, r0.U_2 messageState, O4.c_2 continuation) {
+    public ErrorMessageForwarder(r0.U_2 errorState, r0.U_2 messageState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.errorState = errorState;
         this.messageState = messageState;
@@ -20,12 +20,12 @@ public final class ErrorMessageForwarder extends Q4.j_2 implements X4.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        j5.A_2 coroutineScope = (j5.A_2) scope;
-        return ((ErrorMessageForwarder) j((O4.c_2) continuation, coroutineScope)).l(K4.A_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((ErrorMessageForwarder) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(K4.A_2.a);
     }
 
     @Override
-    public final O4.c_2 j(O4.c_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object scope) {
         return new ErrorMessageForwarder(this.errorState, this.messageState, continuation);
     }
 

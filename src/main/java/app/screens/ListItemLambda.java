@@ -6,7 +6,7 @@ import java.util.List;
  * All three index branches behave alike: the argument must be a Number, its int value is looked up
  * in items, and null is returned.
  */
-public final class ListItemLambda extends Y4.k_2 implements X4.c_2 {
+public final class ListItemLambda extends kotlin.jvm.internal.Lambda implements X4.c_2 {
     public final int index;
     public final List items;
 

@@ -3,8 +3,8 @@ package app.screens;
 import java.util.ArrayList;
 
 import app.ui.subscription.SubscriptionComposables;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerImpl;
 import runtime.ComposerUtils;
 

@@ -5,7 +5,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import network.NetworkAvailabilityTracker;
 import trackers.ConnectivityStateTracker;
 import trackers.NetworkStateHelpers;

@@ -14,8 +14,8 @@ class PeriodicUpdateChecker(private val viewModel: VpnViewModel) {
         while (scope.isActive) {
             // Failures are swallowed, so one failed check never ends the polling loop.
             val checkResult: Result<AppUpdateInfo?> = runCatching {
-                withContext(j5.L_2.b) {
-                    CheckUpdateCoroutine().invoke(this)
+                withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    (CheckUpdateCoroutine(2, null) as suspend CoroutineScope.() -> AppUpdateInfo?).invoke(this)
                 }
             }
             // A null result leaves any previously shown update in place.

@@ -8,7 +8,7 @@ public final class ProgressUpdater extends Q4.j_2 implements X4.e_2 {
     public final Long totalBytes;
     public final long downloadedBytes;
 
-    public ProgressUpdater(AppViewModel appViewModel, Long l, long j, O4.c_2 continuation) {
+    public ProgressUpdater(AppViewModel appViewModel, Long l, long j, kotlin.coroutines.Continuation continuation) {
         this.viewModel = appViewModel;
         this.totalBytes = l;
         this.downloadedBytes = j;
@@ -17,16 +17,16 @@ public final class ProgressUpdater extends Q4.j_2 implements X4.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        j5.A_2 coroutineScope = (j5.A_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Builds a fresh copy bound to the given continuation and runs it right away.
-        ProgressUpdater updater = (ProgressUpdater) j((O4.c_2) obj2, coroutineScope);
-        K4.A_2 unit = K4.A_2.a;
+        ProgressUpdater updater = (ProgressUpdater) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = K4.A_2.a;
         updater.l(unit);
         return unit;
     }
 
     @Override
-    public final O4.c_2 j(O4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         Long l = this.totalBytes;
         long j = this.downloadedBytes;
         return new ProgressUpdater(this.viewModel, l, j, continuation);

@@ -2,10 +2,10 @@ package app.screens;
 
 import app.data.model.TrialStatusData;
 import app.ui.subscription.SubscriptionComposables;
-import core.Unit;
+import kotlin.Unit;
 import functions.BooleanAction;
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerImpl;
 import runtime.ComposerUtils;
 

@@ -4,15 +4,15 @@ import app.content.ContentScales;
 import app.data.model.SubscriptionInfo;
 import app.dispatch.ActionRunner;
 import app.dispatch.ServerInfo;
-import app.errors.IllegalServerKind;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorUtils;
 import app.graphics.ColorValues;
 import app.graphics.SolidColorBrush;
-import app.jvm.FunctionReference;
-import app.jvm.Intrinsics;
-import app.kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.lambda.ComposableLambdas;
 import app.layout.Arrangements;
 import app.layout.BoxComposable;
@@ -301,7 +301,7 @@ public final class ServerScreenContent implements Function2 {
                                         // Labels are chosen by ordinal, so reordering DnsMode
                                         // constants swaps the labels. Adding a fifth constant
                                         // reaches this throw until it gets its own branch.
-                                        throw new IllegalServerKind();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     label = StringResources.get("custom");
                                 } else {

@@ -9,7 +9,7 @@ import r0.U_2;
  * must match what state holds: a Screen for ids 0, 1 and 3–14, null for 2 and 17, a Boolean for
  * 15, 16 and 18–21, and a ScreenStates.setBoolean call for 22 and every other id.
  */
-public final class StateSetterAction implements Function0 {
+public final class StateSetterAction implements X4.a_2 {
     public final int id;
     public final U_2 state;
 
@@ -19,7 +19,7 @@ public final class StateSetterAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Several ids write the same value: 0, 1, 4, 12, 13 and 14 all select SETTINGS, and 6 and
         // 11 both select HOME. An id is therefore tied to its caller, not to a target, and ids
         // must not be merged or renumbered without checking each caller.

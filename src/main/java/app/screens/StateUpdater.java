@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.data.model.SubscriptionInfo;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.MutableFlowState;
 import flow.WorkRequestData;
 import lang.Unit;

@@ -24,7 +24,7 @@ public final class StatsScreenContent implements X4.e_2 {
 
     @Override // X4.e_2
     public final Object g(Object obj, Object obj2) {
-        K4.A_2 unit = K4.A_2.a;
+        kotlin.Unit unit = K4.A_2.a;
         int i = this.caseIndex;
         r0.U_2 mutableState = this.statsState;
         switch (i) {

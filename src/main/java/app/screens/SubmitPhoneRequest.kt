@@ -69,13 +69,13 @@ class SubmitPhoneRequest(
                 error = errorMessage,
                 otpError = null
             )
-        } catch (e: V5.p_2) {
+        } catch (e: retrofit2.HttpException) {
             // A cooldown is shown as an OTP already sent, so the user moves on to code entry with
             // a countdown instead of seeing an error.
             if (ApiErrorMapper.errorCode(e) == "OTP_COOLDOWN") {
                 val uiStateFlow = repository.uiState
                 val value = uiStateFlow.value
-                val errorBody = ApiErrorMapper.readErrorBody(e).orEmpty()
+                val errorBody = ApiErrorMapper.errorBody(e).orEmpty()
                 // Cooldown seconds come from the error body's retry_after field
                 val pattern = Pattern.compile("\\\"retry_after\\\"\\s*:\\s*(\\d+)")
                 val matcher = pattern.matcher(errorBody)

@@ -4,12 +4,12 @@ import java.util.Locale;
 
 import app.data.model.SubscriptionInfo;
 import app.localization.Language;
-import concurrency.CoroutineScope;
-import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import resources.StringResources;
 import runtime.StateHolder;
 import strings.StringUtils;

@@ -23,31 +23,31 @@ public final class SwitchLambda implements X4.e_2 {
                 return K4.A_2.a;
             case 1:
                 String acc = (String) obj;
-                O4.f_2 element = (O4.f_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 Y4.j_2.e(acc, "acc");
                 Y4.j_2.e(element, "element");
                 // For example, acc "" with element X gives X's string, and acc "A" gives "A, X".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             default:
                 // Adds an element to a context, keeping the interceptor outermost
-                O4.h accContext = (O4.h) obj;
-                O4.f_2 added = (O4.f_2) obj2;
-                O4.h result = added;
+                kotlin.coroutines.CoroutineContext accContext = (kotlin.coroutines.CoroutineContext) obj;
+                kotlin.coroutines.CoroutineContext.Element added = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext result = added;
                 Y4.j_2.e(accContext, "acc");
                 Y4.j_2.e(result, "element");
-                O4.h remaining = accContext.s(added.getKey());
-                O4.i_2 empty = O4.i_2.K;
+                kotlin.coroutines.CoroutineContext remaining = accContext.minusKey(added.getKey());
+                kotlin.coroutines.CoroutineContext empty = O4.i_2.K;
                 // An empty remaining gives added alone. Otherwise an interceptor found in
                 // remaining goes first, ahead of added and the rest. When nothing else is left,
                 // the pair is the interceptor, then added.
                 if (remaining != empty) {
-                    O4.d_2 interceptorKey = O4.d_2.K;
-                    O4.e_2 interceptor = (O4.e_2) remaining.r(interceptorKey);
+                    kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                    kotlin.coroutines.ContinuationInterceptor interceptor = remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        result = new O4.b_2(added, remaining);
+                        result = new kotlin.coroutines.CombinedContext(remaining, added);
                     } else {
-                        O4.h withoutInterceptor = remaining.s(interceptorKey);
-                        result = withoutInterceptor == empty ? new O4.b_2(interceptor, result) : new O4.b_2(interceptor, new O4.b_2(added, withoutInterceptor));
+                        kotlin.coroutines.CoroutineContext withoutInterceptor = remaining.minusKey(interceptorKey);
+                        result = withoutInterceptor == empty ? new kotlin.coroutines.CombinedContext(result, interceptor) : new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(withoutInterceptor, added), interceptor);
                     }
                 }
                 return result;

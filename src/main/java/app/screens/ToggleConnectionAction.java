@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.lanralor.vpn.vpn.MehrVpnService;
 
-import Y4.i_2;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 import androidx.compose.foundation.layout.b_2;
 import app.config.VpnSnapshot;
 import app.config.VpnState;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import r0.U_2;
 
-public final class ToggleConnectionAction extends FunctionReferenceImpl implements Function0 {
+public final class ToggleConnectionAction extends FunctionReferenceImpl implements X4.a_2 {
    public final Context context;
    public final Function1 scheduler;
    public final U_2 connectionState$delegate;
@@ -29,7 +29,7 @@ public final class ToggleConnectionAction extends FunctionReferenceImpl implemen
    public ToggleConnectionAction(Context context, Function1 scheduler, U_2 connectionState, U_2 lastError, U_2 isStarting, b_2 boxScope, e_2 permissionLauncher, U_2 permissionGranted) {
       // Arity 0 matches Function0; the name and descriptor only describe this reference and play
       // no part in invoke().
-      super(0, i_2.class, "toggleConnection", "invoke$toggleConnection(Landroid/content/Context;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/foundation/layout/BoxScope;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/State;)V", 0);
+      super(0, Kotlin.class, "toggleConnection", "invoke$toggleConnection(Landroid/content/Context;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/foundation/layout/BoxScope;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/State;)V", 0);
       this.context = context;
       this.scheduler = scheduler;
       this.connectionState$delegate = connectionState;
@@ -41,7 +41,7 @@ public final class ToggleConnectionAction extends FunctionReferenceImpl implemen
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       VpnState state = ((VpnSnapshot) this.connectionState$delegate.getValue()).state;
       // Start a connection unless one is active or in progress; otherwise ask the service to stop.
       if (state != VpnState.CONNECTED && ((VpnSnapshot) this.connectionState$delegate.getValue()).state != VpnState.CONNECTING) {

@@ -1,6 +1,6 @@
 package app.screens;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State holder for suspending checkServersWithTimeout. Its fields keep locals and the resume label

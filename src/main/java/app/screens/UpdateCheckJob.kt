@@ -13,8 +13,8 @@ class UpdateCheckJob(private val viewModel: VpnViewModel) {
         uiState.value = uiState.value.copy(isCheckingUpdate = true, updateMessage = null)
         val checkResult: Result<AppUpdateInfo?> =
             runCatching {
-                withContext(j5.L_2.b) {
-                    CheckUpdateCoroutine().invoke(this)
+                withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    (CheckUpdateCoroutine(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> AppUpdateInfo?).invoke(this)
                 }
             }
         // A null result here means the check succeeded with no newer version.

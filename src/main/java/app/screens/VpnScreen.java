@@ -39,16 +39,16 @@ public final class VpnScreen implements X4.f_2 {
      */
     public static final void startVpn(Context context, c.e_2 launcher, r0.U_2 uiStateRef, r0.U_2 errorMessage, r0.U_2 starting) {
         AppUiState state = (AppUiState) uiStateRef.getValue();
-        app.settings.VpnSettings settings = state.settings;
+        app.settings.AppSettings settings = state.settings;
         // Inclusive split tunneling needs at least one selected app
-        if (settings.splitMode == app.settings.SplitMode.INCLUSIVE && settings.splitApps.isEmpty()) {
+        if (settings.splitTunnelMode == app.settings.SplitTunnelMode.INCLUSIVE && settings.splitTunnelPackages.isEmpty()) {
             errorMessage.setValue(StringResources.get("err_split_selection_required"));
             starting.setValue(Boolean.FALSE);
             return;
         }
         // A missing profile stops the start with no error message shown, unlike the split check
         // above.
-        A4.ProxyProfile profile = state.selectedProfile();
+        app.proxy.ProxyProfile profile = state.selectedProfile();
         if (profile == null) {
             starting.setValue(Boolean.FALSE);
             return;
@@ -82,7 +82,7 @@ public final class VpnScreen implements X4.f_2 {
 
             final r0.U_2 vpnSnapshot = r0.d_2.u(G4.VpnStatusHub.status, composer);
             final AppUiState appUiState = viewModel;
-            final A4.ProxyProfile profile = appUiState.selectedProfile();
+            final app.proxy.ProxyProfile profile = appUiState.selectedProfile();
             final r0.U_2 currentState = r0.d_2.M(appUiState, composer);
 
             // Three remembered states are created once per position and kept across

@@ -26,7 +26,7 @@ public final class VpnStartEffect extends Q4.j_2 implements X4.e_2 {
     public VpnStartEffect(AppUiState onConnect, ProxyProfile context, X4.c_2 settings, r0.U_2 permissionState,
             r0.U_2 activeState, androidx.compose.foundation.layout.b_2 config, Context layoutModifier,
             c.e_2 state, r0.U_2 gateState, r0.U_2 vpnState, r0.U_2 permissionLauncher,
-            O4.c_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onConnect = onConnect;
         this.context = context;
@@ -43,12 +43,12 @@ public final class VpnStartEffect extends Q4.j_2 implements X4.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        j5.A_2 coroutineScope = (j5.A_2) scope;
-        return ((VpnStartEffect) j((O4.c_2) continuation, coroutineScope)).l(K4.A_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((VpnStartEffect) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(K4.A_2.a);
     }
 
     @Override
-    public final O4.c_2 j(O4.c_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object scope) {
         return new VpnStartEffect(this.onConnect, this.context, this.settings, this.permissionState, this.activeState,
                 this.config, this.layoutModifier, this.state, this.gateState, this.vpnState, this.permissionLauncher,
                 continuation);

@@ -19,7 +19,7 @@ import app.doh.ApiErrorMapper
 import app.doh.ApiFactory
 import app.localization.Language
 import app.localization.Translations
-import app.network.ApiException
+import retrofit2.HttpException as ApiException
 import app.ping.LatencyProbe
 import app.prefs.SettingsStore
 import app.proxy.ProfileFetcher

@@ -69,6 +69,12 @@ public final class AppSettings {
     /** App package names affected by the selected split tunneling mode. */
     public final Set<String> splitTunnelPackages;
 
+    /** Same value as themeMode. */
+    public final ThemeMode theme;
+
+    /** Whether split tunneling is on, i.e. the mode is not ALL. Derived, so left out of equals. */
+    public final Boolean splitEnabled;
+
     /**
      * Only themeMode, dnsMode and splitTunnelMode are null-checked. The language, DNS strings and
      * package set are stored as given, and the package set is kept by reference rather than
@@ -97,6 +103,18 @@ public final class AppSettings {
         this.trafficMode = TrafficMode.FULL_VPN;
         this.splitTunnelMode = splitTunnelMode;
         this.splitTunnelPackages = splitTunnelPackages;
+        this.theme = themeMode;
+        this.splitEnabled = splitTunnelMode != SplitTunnelMode.ALL;
+    }
+
+    /** Smart location under the name the connect code uses: pick a random favorite server. */
+    public boolean getAutoSelectFavorite() {
+        return this.smartLocation;
+    }
+
+    /** The settings keep no trial e-mail (it lives in the UI state only), so this is always null. */
+    public String getTrialEmail() {
+        return null;
     }
 
     /**

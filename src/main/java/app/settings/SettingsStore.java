@@ -21,7 +21,18 @@ import app.locale.LanguageResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
+
+import app.proxy.ProxyProfile;
+import app.proxy.ProxyProfileSerializer;
+
+import flow.StateFlowImpl;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 import m5.D_2;
 import m5.N_2;
@@ -29,7 +40,7 @@ import m5.N_2;
 /**
  * Loads user preferences from SharedPreferences into an app-wide settings state.
  */
-public final class SettingsStore {
+public class SettingsStore {
     /** Initialization lock to avoid reading SharedPreferences multiple times. */
     public static final Object lock = new Object();
 
@@ -37,7 +48,7 @@ public final class SettingsStore {
     public static volatile boolean initialized = false;
 
     /** App-wide settings state, seeded with the default values. */
-    public static final N_2 defaultSettings;
+    public static final N_2<AppSettings> defaultSettings;
 
     /** SharedPreferences file holding the app settings. */
     public final SharedPreferences preferences;
@@ -67,6 +78,17 @@ public final class SettingsStore {
         defaultSettings = D_2.b(new AppSettings(themeMode, autoConnect, autoRefresh, language, tunEnabled, mtu, dnsMode, customDns1, customDns2, ipv6Enabled, connectionHealthCheck, socksPort, httpPort, allowLan, smartLocation, splitTunnelMode, splitTunnelPackages));
     }
 
+    /** The same state as defaultSettings, under the names other callers use. */
+    public static final N_2<AppSettings> settings = defaultSettings;
+
+    public static final StateFlowImpl<AppSettings> settingsFlow = (StateFlowImpl<AppSettings>) defaultSettings;
+
+    /** Stored server list: ProxyProfile JSON under the "servers" key. */
+    private static final KSerializer<List<ProxyProfile>> serversSerializer = BuiltinSerializersKt.ListSerializer((KSerializer<ProxyProfile>) (Object) ProxyProfileSerializer.INSTANCE);
+
+    /** The same SharedPreferences as preferences. */
+    public final SharedPreferences prefs;
+
     public SettingsStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The application context is used so the store does not keep a shorter-lived context such
@@ -75,6 +97,7 @@ public final class SettingsStore {
         // MODE_PRIVATE keeps the file readable only by this app. Every key read in readSettings
         // comes from this file.
         this.preferences = appContext.getSharedPreferences("lanralor_settings", Context.MODE_PRIVATE);
+        this.prefs = this.preferences;
         // Constructing any store triggers the one-time load. Later instances find the flag set and
         // read nothing.
         initialize();
@@ -97,6 +120,41 @@ public final class SettingsStore {
                 initialized = true;
             }
         }
+    }
+
+    /** Rereads the settings and publishes them to the shared state. */
+    public void refresh() {
+        defaultSettings.j(null, readSettings());
+    }
+
+    public AppSettings load() {
+        return readSettings();
+    }
+
+    /** The stored servers, or an empty list when none are stored or they cannot be read. */
+    public List<ProxyProfile> getServers() {
+        String json = this.preferences.getString("servers", null);
+        if (json == null) {
+            return new ArrayList<>();
+        }
+        try {
+            return Json.Default.decodeFromString(serversSerializer, json);
+        } catch (RuntimeException e) {
+            return new ArrayList<>();
+        }
+    }
+
+    public void saveServers(List<ProxyProfile> servers) {
+        this.preferences.edit().putString("servers", Json.Default.encodeToString(serversSerializer, servers)).apply();
+    }
+
+    /** Drops the stored servers, the selected server and the favorites; the settings stay. */
+    public void clear() {
+        this.preferences.edit().remove("servers").remove("selected_profile_id").remove("favorite_profile_ids").apply();
+    }
+
+    public void reset() {
+        clear();
     }
 
     /**

@@ -12,7 +12,7 @@ import w5.T_2;
  * Update description. The mask constructor is used by the serializer; the other one sets every
  * field directly.
  */
-@s5.e_2
+@kotlinx.serialization.Serializable
 public final class AppUpdateInfo {
     public static final AppUpdateInfoCompanion Companion = new AppUpdateInfoCompanion();
 

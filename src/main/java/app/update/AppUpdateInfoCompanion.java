@@ -4,7 +4,7 @@ public final class AppUpdateInfoCompanion {
     /**
      * Always the single shared serializer instance.
      */
-    public final s5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AppUpdateInfoSerializer.INSTANCE;
     }
 }

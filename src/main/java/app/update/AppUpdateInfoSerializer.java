@@ -106,7 +106,7 @@ public final class AppUpdateInfoSerializer implements y_2 {
                     mask |= 512;
                     break;
                 default:
-                    throw new s5.g_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         decoder.h(desc);
@@ -164,10 +164,10 @@ public final class AppUpdateInfoSerializer implements y_2 {
     }
 
     @Override
-    public final s5.a_2[] c() {
-        g0_2 g0_2Var = g0_2.a;
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.internal.StringSerializer g0_2Var = g0_2.a;
         // Order must match the descriptor indices; the nullable fields 6 to 8 are wrapped by R6.b.
-        return new s5.a_2[]{D_2.a, g0_2Var, f_2.a, g0_2Var, g0_2Var, g0_2Var, R6.b(g0_2Var), R6.b(g0_2Var), R6.b(g0_2Var), J_2.a};
+        return new kotlinx.serialization.KSerializer[]{D_2.a, g0_2Var, f_2.a, g0_2Var, g0_2Var, g0_2Var, R6.b(g0_2Var), R6.b(g0_2Var), R6.b(g0_2Var), J_2.a};
     }
 
     @Override

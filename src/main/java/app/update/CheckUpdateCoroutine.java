@@ -2,21 +2,22 @@ package app.update;
 
 import A3.a4_2;
 
-import A5.D_2;
-import A5.F_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import A5.z_2;
 
-import O3.o_2;
+import okhttp3.Request;
 
 import Q4.j_2;
 
 import g5.m_2;
 import g5.t_2;
 
-import j5.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import x5.q_2;
-import x5.x_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Coroutine body that fetches the update endpoint and returns a newer AppUpdateInfo, or null when
@@ -25,18 +26,18 @@ import x5.x_2;
 public final class CheckUpdateCoroutine extends j_2 implements X4.e_2 {
     public Object scope;
 
-    public CheckUpdateCoroutine(int i, O4.c_2 continuation) {
+    public CheckUpdateCoroutine(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        A_2 coroutineScope = (A_2) obj;
-        return ((CheckUpdateCoroutine) j((O4.c_2) obj2, coroutineScope)).l(K4.A_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((CheckUpdateCoroutine) j((kotlin.coroutines.Continuation) obj2, coroutineScope)).l(K4.A_2.a);
     }
 
     @Override
-    public final O4.c_2 j(O4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         // A new instance per call, so the stored scope of one run never leaks into another.
         CheckUpdateCoroutine checkUpdateCoroutine = new CheckUpdateCoroutine(2, continuation);
         checkUpdateCoroutine.scope = obj;
@@ -46,7 +47,7 @@ public final class CheckUpdateCoroutine extends j_2 implements X4.e_2 {
     @Override
     public final Object l(Object obj) {
         K4.a_2.e(obj);
-        A_2 coroutineScope = (A_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         if (t_2.l("https://updates.example/v2/ac/client/update/android/", "https://", true)) {
             z_2 httpRequestBuilder = new z_2(0);
             httpRequestBuilder.I("https://updates.example/v2/ac/client/update/android/");
@@ -54,20 +55,20 @@ public final class CheckUpdateCoroutine extends j_2 implements X4.e_2 {
             httpRequestBuilder.v("Cache-Control", "no-cache, no-store, max-age=0");
             httpRequestBuilder.v("Pragma", "no-cache");
             httpRequestBuilder.v("User-Agent", "okhttp/4.7.2");
-            o_2 request = httpRequestBuilder.h();
-            D_2 response = UpdateInfoParser.httpClient.a(request).f();
+            Request request = httpRequestBuilder.h();
+            Response response = UpdateInfoParser.httpClient.newCall(request).execute();
             AppUpdateInfo appUpdateInfo = null;
             try {
                 // A non-success status ends the check with an exception that carries the status
                 // code.
-                if (!response.c()) {
-                    throw new IllegalStateException(("Update check failed: HTTP " + response.N).toString());
+                if (!response.isSuccessful()) {
+                    throw new IllegalStateException(("Update check failed: HTTP " + response.code()).toString());
                 }
-                F_2 responseBody = response.Q;
+                ResponseBody responseBody = response.body();
                 String trim = null;
                 // A missing body and an empty body text both end in "Update response is empty".
                 if (responseBody != null) {
-                    String bodyText = m_2.S(responseBody.o()).toString();
+                    String bodyText = m_2.S(responseBody.string()).toString();
                     if (bodyText != null && bodyText.length() > 0) {
                         trim = bodyText;
                     }
@@ -77,23 +78,23 @@ public final class CheckUpdateCoroutine extends j_2 implements X4.e_2 {
                     // A parse failure is caught here, so it reaches the check below and ends in
                     // "not valid JSON" instead of escaping raw.
                     try {
-                        decoded = (x5.m_2) UpdateInfoParser.json.a(trim, x5.o_2.a);
+                        decoded = (JsonElement) UpdateInfoParser.json.decodeFromString(x5.o_2.a, trim);
                     } catch (Throwable th) {
                         decoded = K4.a_2.b(th);
                     }
                     if (K4.m_2.a(decoded) == null) {
-                        x5.m_2 jsonElement = (x5.m_2) decoded;
-                        x_2 jsonObject = null;
+                        JsonElement jsonElement = (JsonElement) decoded;
+                        JsonObject jsonObject = null;
                         // Valid JSON that is not an object, such as an array or a bare string, is
                         // rejected below.
-                        if (jsonElement instanceof x_2) {
-                            jsonObject = (x_2) jsonElement;
+                        if (jsonElement instanceof JsonObject) {
+                            jsonObject = (JsonObject) jsonElement;
                         }
                         if (jsonObject != null) {
-                            q_2 jsonFormat = UpdateInfoParser.json;
+                            Json jsonFormat = UpdateInfoParser.json;
                             // The version fields may sit under a wrapper key, so all lookups use
                             // the unwrapped object.
-                            x_2 unwrapPayload = UpdateInfoParser.unwrapPayload(jsonObject);
+                            JsonObject unwrapPayload = UpdateInfoParser.unwrapPayload(jsonObject);
                             String findString = UpdateInfoParser.findString(unwrapPayload, "downloadUrl", "download_url", "url", "apk_url", "file_url", "download");
                             String downloadUrl = null;
                             if (findString != null) {
@@ -143,7 +144,7 @@ public final class CheckUpdateCoroutine extends j_2 implements X4.e_2 {
         }
     }
 
-    private static x_2 parseUpdatePayload(x_2 payload) {
+    private static JsonObject parseUpdatePayload(JsonObject payload) {
         return payload;
     }
 }

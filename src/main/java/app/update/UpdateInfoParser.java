@@ -29,9 +29,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import x5.B_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import x5.n_2;
-import x5.q_2;
 
 import z3.u7;
 
@@ -40,10 +43,10 @@ import z3.u7;
  * once in the static block.
  */
 public final class UpdateInfoParser {
-    public static final q_2 json;
+    public static final Json json;
     public static final x_2 httpClient;
 
-    public static final AppUpdateInfo parseUpdate(x5.x_2 jsonObject) {
+    public static final AppUpdateInfo parseUpdate(JsonObject jsonObject) {
         Integer intValue = findInt(jsonObject, "versionCode", "version_code", "build", "build_number", "code");
         int i = 0;
         if (intValue != null) {
@@ -73,25 +76,25 @@ public final class UpdateInfoParser {
                         break;
                     }
                     Object element = jsonObject.get(strArr[i2]);
-                    x5.x_2 localizedNotes = element instanceof x5.x_2 ? (x5.x_2) element : null;
+                    JsonObject localizedNotes = element instanceof JsonObject ? (JsonObject) element : null;
                     if (localizedNotes != null) {
                         Object languageElement = localizedNotes.get(language);
-                        B_2 languagePrimitive = languageElement instanceof B_2 ? (B_2) languageElement : null;
-                        String notes = languagePrimitive != null ? languagePrimitive.d() : null;
+                        JsonPrimitive languagePrimitive = languageElement instanceof JsonPrimitive ? (JsonPrimitive) languageElement : null;
+                        String notes = languagePrimitive != null ? languagePrimitive.getContent() : null;
                         if (notes == null) {
                             Object englishElement = localizedNotes.get("en");
-                            B_2 englishPrimitive = englishElement instanceof B_2 ? (B_2) englishElement : null;
+                            JsonPrimitive englishPrimitive = englishElement instanceof JsonPrimitive ? (JsonPrimitive) englishElement : null;
                             if (englishPrimitive != null) {
-                                notes = englishPrimitive.d();
+                                notes = englishPrimitive.getContent();
                             } else {
                                 // This fallback follows the object's own iteration order, so the
                                 // first text value found is taken.
-                                Iterator it = ((Iterable) localizedNotes.K.values()).iterator();
+                                Iterator it = ((Iterable) localizedNotes.values()).iterator();
                                 while (true) {
                                     if (it.hasNext()) {
                                         Object next = it.next();
-                                        if (next instanceof B_2) {
-                                            notes = n_2.d((B_2) next);
+                                        if (next instanceof JsonPrimitive) {
+                                            notes = n_2.d((JsonPrimitive) next);
                                             if (notes != null) {
                                                 break;
                                             }
@@ -113,26 +116,26 @@ public final class UpdateInfoParser {
                 if (str == null) {
                     // The first key present wins even when its value is neither text nor an array,
                     // which leaves the notes empty.
-                    x5.m_2 findValue = findValue(jsonObject, "message", "changes", "changelog", "change_log", "release_notes", "releaseNotes", "notes", "description");
+                    JsonElement findValue = findValue(jsonObject, "message", "changes", "changelog", "change_log", "release_notes", "releaseNotes", "notes", "description");
                     if (findValue != null) {
-                        if (findValue instanceof B_2) {
-                            str = n_2.d((B_2) findValue);
+                        if (findValue instanceof JsonPrimitive) {
+                            str = n_2.d((JsonPrimitive) findValue);
                             if (str == null) {
                                 str = "";
                             }
-                        } else if (findValue instanceof x5.e_2) {
+                        } else if (findValue instanceof JsonArray) {
                             Iterable iterable = (Iterable) findValue;
                             ArrayList arrayList = new ArrayList();
                             Iterator it2 = iterable.iterator();
                             while (it2.hasNext()) {
-                                x5.m_2 item = (x5.m_2) it2.next();
+                                JsonElement item = (JsonElement) it2.next();
                                 String itemText;
-                                if (item instanceof B_2) {
-                                    itemText = n_2.d((B_2) item);
-                                } else if (item instanceof x5.x_2) {
+                                if (item instanceof JsonPrimitive) {
+                                    itemText = n_2.d((JsonPrimitive) item);
+                                } else if (item instanceof JsonObject) {
                                     // Object items contribute the first of text, title, message or
                                     // description; blank items are dropped.
-                                    itemText = findString((x5.x_2) item, "text", "title", "message", "description");
+                                    itemText = findString((JsonObject) item, "text", "title", "message", "description");
                                 } else {
                                     itemText = null;
                                 }
@@ -179,8 +182,8 @@ public final class UpdateInfoParser {
                     versionName = String.valueOf(i);
                 }
                 String str2 = versionName;
-                x5.m_2 findValue2 = findValue(jsonObject, "force", "mandatory", "required", "is_forced");
-                B_2 forcePrimitive = findValue2 instanceof B_2 ? (B_2) findValue2 : null;
+                JsonElement findValue2 = findValue(jsonObject, "force", "mandatory", "required", "is_forced");
+                JsonPrimitive forcePrimitive = findValue2 instanceof JsonPrimitive ? (JsonPrimitive) findValue2 : null;
                 Boolean forced = forcePrimitive != null ? n_2.c(forcePrimitive) : null;
                 // Non-boolean values are matched as lower-cased text: 1, yes, on, true force the
                 // update; 0, no, off, false do not; any other text counts as not forced.
@@ -246,11 +249,11 @@ public final class UpdateInfoParser {
      * Returns the first of data, update, result, release, android whose object holds a version
      * key; otherwise the object itself. A wrapper without one of these keys is skipped.
      */
-    public static final x5.x_2 unwrapPayload(x5.x_2 jsonObject) {
+    public static final JsonObject unwrapPayload(JsonObject jsonObject) {
         for (String key : (List<String>) L4.m_2.f(new String[]{"data", "update", "result", "release", "android"})) {
             Object element = jsonObject.get(key);
-            if (element instanceof x5.x_2) {
-                x5.x_2 jsonObject2 = (x5.x_2) element;
+            if (element instanceof JsonObject) {
+                JsonObject jsonObject2 = (JsonObject) element;
                 List f = L4.m_2.f(new String[]{"versionCode", "version_code", "build", "build_number", "versionName", "version_name", "version", "latest_version"});
                 if (f.isEmpty()) {
                     continue;
@@ -269,9 +272,9 @@ public final class UpdateInfoParser {
     /**
      * Keys are tried in argument order; the first key present wins.
      */
-    public static x5.m_2 findValue(x5.x_2 jsonObject, String... strArr) {
+    public static JsonElement findValue(JsonObject jsonObject, String... strArr) {
         for (String str : strArr) {
-            x5.m_2 value = (x5.m_2) jsonObject.get(str);
+            JsonElement value = (JsonElement) jsonObject.get(str);
             if (value != null) {
                 return value;
             }
@@ -282,9 +285,9 @@ public final class UpdateInfoParser {
     /**
      * A number is taken directly; otherwise the primitive's text is parsed.
      */
-    public static Integer findInt(x5.x_2 jsonObject, String... strArr) {
-        x5.m_2 findValue = findValue(jsonObject, (String[]) Arrays.copyOf(strArr, strArr.length));
-        B_2 jsonPrimitive = findValue instanceof B_2 ? (B_2) findValue : null;
+    public static Integer findInt(JsonObject jsonObject, String... strArr) {
+        JsonElement findValue = findValue(jsonObject, (String[]) Arrays.copyOf(strArr, strArr.length));
+        JsonPrimitive jsonPrimitive = findValue instanceof JsonPrimitive ? (JsonPrimitive) findValue : null;
         if (jsonPrimitive != null) {
             Integer intValue = n_2.e(jsonPrimitive);
             if (intValue != null) {
@@ -301,12 +304,12 @@ public final class UpdateInfoParser {
     /**
      * Objects and arrays give null; only primitives yield text.
      */
-    public static String findString(x5.x_2 jsonObject, String... strArr) {
-        x5.m_2 findValue = findValue(jsonObject, (String[]) Arrays.copyOf(strArr, strArr.length));
+    public static String findString(JsonObject jsonObject, String... strArr) {
+        JsonElement findValue = findValue(jsonObject, (String[]) Arrays.copyOf(strArr, strArr.length));
         String str = null;
-        B_2 jsonPrimitive = findValue instanceof B_2 ? (B_2) findValue : null;
+        JsonPrimitive jsonPrimitive = findValue instanceof JsonPrimitive ? (JsonPrimitive) findValue : null;
         if (jsonPrimitive != null) {
-            str = jsonPrimitive.d();
+            str = jsonPrimitive.getContent();
         }
         if (str == null) {
             return null;

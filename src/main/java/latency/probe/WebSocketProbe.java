@@ -39,7 +39,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
     public final ProxyProfile $profile;
     public final Context $appContext;
 
-    public WebSocketProbe(ProxyProfile proxyProfile, Context context, O4.c_2 continuation) {
+    public WebSocketProbe(ProxyProfile proxyProfile, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$profile = proxyProfile;
         this.$appContext = context;
@@ -47,12 +47,12 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
 
     @Override
     public final Object g(Object receiver, Object completion) {
-        j5.A_2 coroutineScope = (j5.A_2) receiver;
-        return ((WebSocketProbe) j((O4.c_2) completion, coroutineScope)).l(K4.A_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) receiver;
+        return ((WebSocketProbe) j((kotlin.coroutines.Continuation) completion, coroutineScope)).l(K4.A_2.a);
     }
 
     @Override
-    public final O4.c_2 j(O4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each run gets a fresh instance holding the given scope.
         WebSocketProbe webSocketProbe = new WebSocketProbe(this.$profile, this.$appContext, continuation);
         webSocketProbe.scope = obj;
@@ -63,7 +63,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
     @Override
     public final Object l(Object result) {
         K4.a_2.e(result);
-        j5.A_2 coroutineScope = (j5.A_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ProxyProfile proxyProfile = this.$profile;
         // Invalid profiles, blank hosts and missing or out-of-range ports all end the probe with
         // null.
@@ -119,7 +119,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
                         lookup = K4.a_2.b(th);
                     }
                     // A thrown lookup is replaced by u_2.K so that resolved stays a List.
-                    if (lookup instanceof K4.l_2) {
+                    if (lookup instanceof kotlin.Result.Failure) {
                         lookup = u_2.K;
                     }
                     resolved = (List) lookup;

@@ -1,6 +1,6 @@
 package work.constraints;
 
-public final class ConnectivityClassNameMapper extends Y4.k_2 implements X4.c_2 {
+public final class ConnectivityClassNameMapper extends kotlin.jvm.internal.Lambda implements X4.c_2 {
     /**
      * Shared arity-1 instance.
      */

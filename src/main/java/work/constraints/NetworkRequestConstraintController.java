@@ -20,7 +20,7 @@ public final class NetworkRequestConstraintController implements y2.e_2 {
         Y4.j_2.e(constraints, "constraints");
         // The tracking block gets both the constraints and this controller.
         final NetworkTrackingBlock networkTrackingBlock = new NetworkTrackingBlock(constraints, this, null);
-        return new m5.c_2(networkTrackingBlock, O4.i_2.K, -2, l5.a_2.SUSPEND);
+        return new m5.c_2(networkTrackingBlock, O4.i_2.K, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     @Override

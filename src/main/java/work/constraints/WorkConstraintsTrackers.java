@@ -5,8 +5,8 @@ import app.ui.subscription.CoroutineHelpers;
 import A5.o_2;
 
 import j5.C_2;
-import j5.k0;
-import j5.w_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class WorkConstraintsTrackers {
     /**
@@ -21,13 +21,13 @@ public abstract class WorkConstraintsTrackers {
         TAG = tagWithPrefix;
     }
 
-    public static final k0 launchTracking(o_2 pathNodeBuilder, B2.o_2 workSpec, w_2 dispatcher, ConstraintListener constraintListener) {
+    public static final CompletableJob launchTracking(o_2 pathNodeBuilder, B2.o_2 workSpec, CoroutineDispatcher dispatcher, ConstraintListener constraintListener) {
         Y4.j_2.e(pathNodeBuilder, "<this>");
         Y4.j_2.e(dispatcher, "dispatcher");
         Y4.j_2.e(constraintListener, "listener");
         // The returned job is part of the launch context, so cancelling it stops the tracking
         // block.
-        k0 job = C_2.b();
+        CompletableJob job = C_2.b();
         C_2.u(C_2.a(CoroutineHelpers.combine(dispatcher, job)), null, null, new ConstraintTrackingBlock(pathNodeBuilder, workSpec, constraintListener, null), 3);
         return job;
     }

@@ -5,7 +5,7 @@ import Y4.j_2;
 /**
  * Account state. subscription is required; device and valid are optional.
  */
-@s5.e_2
+@kotlinx.serialization.Serializable
 public final class AccountData {
     public static final AccountDataCompanion Companion = new AccountDataCompanion();
 

@@ -47,7 +47,7 @@ public final class AccountDataSerializer implements w5.y_2 {
                     decoding = 0;
                     break;
                 default:
-                    throw new s5.g_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         c.h(descriptor);
@@ -72,12 +72,12 @@ public final class AccountDataSerializer implements w5.y_2 {
     }
 
     @Override
-    public final s5.a_2[] c() {
-        s5.a_2 deviceSerializer = R6.b(DeviceInfoSerializer.INSTANCE);
-        s5.a_2 validSerializer = R6.b(w5.f_2.a);
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.KSerializer deviceSerializer = R6.b(DeviceInfoSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer validSerializer = R6.b(w5.f_2.a);
         // Only subscription is passed unwrapped, while device and valid go through R6.b like the
         // other optional fields. Order matches indices 0–2.
-        return new s5.a_2[]{SubscriptionInfoSerializer.INSTANCE, deviceSerializer, validSerializer};
+        return new kotlinx.serialization.KSerializer[]{SubscriptionInfoSerializer.INSTANCE, deviceSerializer, validSerializer};
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.data.model;
 
-@s5.e_2
+@kotlinx.serialization.Serializable
 public final class AccountResponse {
     public static final AccountResponseCompanion Companion = new AccountResponseCompanion();
     public final AccountData data;

@@ -53,7 +53,7 @@ public final class AccountResponseSerializer implements w5.y_2 {
                     apiMeta = (ApiMeta) input.r(desc, 4, ApiMetaSerializer.INSTANCE, apiMeta);
                     mask |= 16;
                 } else {
-                    throw new s5.g_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             } else {
                 reading = false;
@@ -88,10 +88,10 @@ public final class AccountResponseSerializer implements w5.y_2 {
     }
 
     @Override
-    public final s5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         // Order must match descriptor indices 0 to 4; only index 0, the required success, is not
         // wrapped by R6.b.
-        return new s5.a_2[]{w5.f_2.a, R6.b(w5.g0_2.a), R6.b(AccountDataSerializer.INSTANCE), R6.b(ApiErrorSerializer.INSTANCE), R6.b(ApiMetaSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{w5.f_2.a, R6.b(w5.g0_2.a), R6.b(AccountDataSerializer.INSTANCE), R6.b(ApiErrorSerializer.INSTANCE), R6.b(ApiMetaSerializer.INSTANCE)};
     }
 
     @Override

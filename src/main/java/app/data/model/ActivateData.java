@@ -1,7 +1,7 @@
 package app.data.model;
 
-import s5.Serializable;
-import w5.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import Y4.Intrinsics;
 import app.ui.subscription.ComposerHelpers;
 

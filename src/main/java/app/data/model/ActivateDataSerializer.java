@@ -52,7 +52,7 @@ public final class ActivateDataSerializer implements w5.y_2 {
                     deviceInfo = (DeviceInfo) input.r(desc, 4, DeviceInfoSerializer.INSTANCE, deviceInfo);
                     mask |= 16;
                 } else {
-                    throw new s5.g_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             } else {
                 reading = false;
@@ -86,11 +86,11 @@ public final class ActivateDataSerializer implements w5.y_2 {
     }
 
     @Override
-    public final s5.a_2[] c() {
-        w5.g0_2 stringSerializer = w5.g0_2.a;
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = w5.g0_2.a;
         // Order must match indices 0 to 4; token and subscription are the entries not wrapped by
         // R6.b.
-        return new s5.a_2[]{stringSerializer, R6.b(stringSerializer), SubscriptionInfoSerializer.INSTANCE, w5.D_2.a, R6.b(DeviceInfoSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, R6.b(stringSerializer), SubscriptionInfoSerializer.INSTANCE, w5.D_2.a, R6.b(DeviceInfoSerializer.INSTANCE)};
     }
 
     @Override

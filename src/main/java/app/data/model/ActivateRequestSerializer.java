@@ -1,13 +1,13 @@
 package app.data.model;
 
-import s5.KSerializer;
-import s5.UnknownFieldException;
-import u5.SerialDescriptor;
-import v5.CompositeDecoder;
-import v5.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import w5.GeneratedSerializer;
-import w5.PluginGeneratedSerialDescriptor;
-import w5.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import Y4.Intrinsics;
 
 /**

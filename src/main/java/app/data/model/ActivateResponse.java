@@ -1,6 +1,6 @@
 package app.data.model;
 
-@s5.e_2
+@kotlinx.serialization.Serializable
 public final class ActivateResponse {
     public static final ActivateResponseCompanion Companion = new ActivateResponseCompanion();
     public final boolean success;

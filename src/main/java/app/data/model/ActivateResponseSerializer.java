@@ -76,7 +76,7 @@ public final class ActivateResponseSerializer implements w5.y_2 {
 
                 if (decodeElementIndex != 4) {
 
-                    throw new s5.g_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
 
                 meta = (ApiMeta) composite.r(desc, 4, ApiMetaSerializer.INSTANCE, meta);
@@ -139,19 +139,19 @@ public final class ActivateResponseSerializer implements w5.y_2 {
     }
 
     @Override
-    public final s5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
 
-        s5.a_2 messageSerializer = z3.R6.b(w5.g0_2.a);
+        kotlinx.serialization.KSerializer messageSerializer = z3.R6.b(w5.g0_2.a);
 
-        s5.a_2 dataSerializer = z3.R6.b(ActivateDataSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer dataSerializer = z3.R6.b(ActivateDataSerializer.INSTANCE);
 
-        s5.a_2 errorSerializer = z3.R6.b(ApiErrorSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer errorSerializer = z3.R6.b(ApiErrorSerializer.INSTANCE);
 
-        s5.a_2 metaSerializer = z3.R6.b(ApiMetaSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer metaSerializer = z3.R6.b(ApiMetaSerializer.INSTANCE);
 
         // Entries follow element indices 0 to 4. Only success, a boolean, is not passed through
         // z3.R6.b.
-        return new s5.a_2[]{w5.f_2.a, messageSerializer, dataSerializer, errorSerializer, metaSerializer};
+        return new kotlinx.serialization.KSerializer[]{w5.f_2.a, messageSerializer, dataSerializer, errorSerializer, metaSerializer};
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.data.model;
 
-@s5.e_2
+@kotlinx.serialization.Serializable
 public final class ApiError {
     public static final ApiErrorCompanion Companion = new ApiErrorCompanion();
     public final String code;

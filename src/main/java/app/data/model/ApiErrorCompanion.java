@@ -4,7 +4,7 @@ public final class ApiErrorCompanion {
     /**
      * Returns the shared ApiErrorSerializer instance, not a new one.
      */
-    public final s5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ApiErrorSerializer.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ApiErrorSerializer implements w5.y_2 {
 
                 if (decodeElementIndex != 1) {
 
-                    throw new s5.g_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
 
                 requestId = (String) composite.r(desc, 1, w5.g0_2.a, requestId);
@@ -92,12 +92,12 @@ public final class ApiErrorSerializer implements w5.y_2 {
     }
 
     @Override
-    public final s5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
 
-        w5.g0_2 stringSerializer = w5.g0_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = w5.g0_2.a;
 
         // Both entries are string serializers wrapped by z3.R6.b, in element order.
-        return new s5.a_2[]{z3.R6.b(stringSerializer), z3.R6.b(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{z3.R6.b(stringSerializer), z3.R6.b(stringSerializer)};
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
  * Campaign payload. premiumEnabled and checkoutUrl stay null when absent, so null means the field
  * was not sent, not false.
  */
-@s5.e_2
+@kotlinx.serialization.Serializable
 public final class CampaignsData {
     public final Boolean premiumEnabled;
     public final String checkoutUrl;
@@ -15,7 +15,7 @@ public final class CampaignsData {
      * Holds one slot per field in declaration order. Only the campaigns list has an element
      * serializer; the first two slots are null.
      */
-    public static final s5.a_2[] childSerializers = {null, null, new w5.c_2(AppCampaignSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(AppCampaignSerializer.INSTANCE)};
     public static final CampaignsDataCompanion Companion = new CampaignsDataCompanion();
 
     public CampaignsData(int i, Boolean premiumEnabled, String checkoutUrl, List campaigns) {

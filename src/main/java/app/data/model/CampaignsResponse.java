@@ -3,7 +3,7 @@ package app.data.model;
 /**
  * Reply to a campaigns request. success is always set, while data and message may be null.
  */
-@s5.e_2
+@kotlinx.serialization.Serializable
 public final class CampaignsResponse {
     public static final CampaignsResponseCompanion Companion = new CampaignsResponseCompanion();
     public final boolean success;

@@ -4,7 +4,7 @@ package app.data.model;
  * Returns the shared CampaignsResponseSerializer instance.
  */
 public final class CampaignsResponseCompanion {
-    public final s5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CampaignsResponseSerializer.INSTANCE;
     }
 }

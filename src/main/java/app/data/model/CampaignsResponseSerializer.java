@@ -46,7 +46,7 @@ public final class CampaignsResponseSerializer implements w5.y_2 {
                 seen |= 4;
             } else {
                 // An unknown index throws instead of being skipped.
-                throw new s5.g_2(decodeElementIndex);
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.h(serialDescriptor);
@@ -72,11 +72,11 @@ public final class CampaignsResponseSerializer implements w5.y_2 {
     }
 
     @Override
-    public final s5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         // Slots follow element order: success, then the two R6.b-wrapped optional fields.
-        s5.a_2 nullableData = R6.b(CampaignsDataSerializer.INSTANCE);
-        s5.a_2 nullableMessage = R6.b(w5.g0_2.a);
-        return new s5.a_2[]{w5.f_2.a, nullableData, nullableMessage};
+        kotlinx.serialization.KSerializer nullableData = R6.b(CampaignsDataSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer nullableMessage = R6.b(w5.g0_2.a);
+        return new kotlinx.serialization.KSerializer[]{w5.f_2.a, nullableData, nullableMessage};
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.data.model;
  * Returns the shared ConnectionTelemetryRequestSerializer instance.
  */
 public final class ConnectionTelemetryRequestCompanion {
-    public final s5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ConnectionTelemetryRequestSerializer.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class ConnectionTelemetryRequestSerializer implements w5.y_2 {
                     break;
                 default:
                     // An index outside 0-5 throws instead of being skipped.
-                    throw new s5.g_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.h(serialDescriptor);
@@ -97,10 +97,10 @@ public final class ConnectionTelemetryRequestSerializer implements w5.y_2 {
     }
 
     @Override
-    public final s5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         // One plain string serializer per element, including the optional platform slot.
-        w5.g0_2 stringSerializer = w5.g0_2.a;
-        return new s5.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        kotlinx.serialization.internal.StringSerializer stringSerializer = w5.g0_2.a;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override

@@ -6,11 +6,11 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import w5.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import y5.p_2;
 import serializers.NullableSerializers;
 
 /**
@@ -69,11 +69,11 @@ public final class EmailOtpDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object value) {
+    public final void serialize(p_2 encoder, Object value) {
         EmailOtpData self = (EmailOtpData) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor desc = descriptor;
-        StreamingJsonEncoder output = encoder.beginStructure(desc);
+        p_2 output = encoder.beginStructure(desc);
         // w(...) tells whether default values are to be encoded too; l(index, value, descriptor) writes an int element
         if (output.w(desc) || self.expiresIn != 0) {
             output.l(0, self.expiresIn, desc);

@@ -8,7 +8,7 @@ import d1.I_2;
  * Serialized form of an email OTP request. All three fields are required when the object is
  * decoded.
  */
-@s5.e_2
+@kotlinx.serialization.Serializable
 public final class EmailOtpRequest {
     public static final EmailOtpRequestCompanion Companion = new EmailOtpRequestCompanion();
 
@@ -34,7 +34,7 @@ public final class EmailOtpRequest {
         // 7 covers bits 0–2, so email, installationId and deviceKey must all have been seen. For
         // example, seen 5 lacks bit 2 (installationId) and fails.
         if (7 != (seen & 7)) {
-            w5.T_2.f(seen, 7, EmailOtpRequestSerializer.INSTANCE.d());
+            w5.T_2.f(seen, 7, EmailOtpRequestSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, so construction never completes with a field
             // missing.
             throw null;

@@ -6,10 +6,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import w5.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import y5.p_2;
 
 /**
  * Serializer for EmailOtpRequest. All three elements are required, and serialize writes each one
@@ -61,11 +61,11 @@ public final class EmailOtpRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object value) {
+    public final void serialize(p_2 encoder, Object value) {
         EmailOtpRequest self = (EmailOtpRequest) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor desc = descriptor;
-        StreamingJsonEncoder output = encoder.beginStructure(desc);
+        p_2 output = encoder.beginStructure(desc);
         // There is no default check here: all three strings are written in index order.
         output.encodeStringElement(desc, 0, self.email);
         output.encodeStringElement(desc, 1, self.installationId);

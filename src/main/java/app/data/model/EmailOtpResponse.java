@@ -5,7 +5,7 @@ import Y4.j_2;
 /**
  * Reply to an email OTP request. success is required; message, data and error may be absent.
  */
-@s5.e_2
+@kotlinx.serialization.Serializable
 public final class EmailOtpResponse {
     public static final EmailOtpResponseCompanion Companion = new EmailOtpResponseCompanion();
 

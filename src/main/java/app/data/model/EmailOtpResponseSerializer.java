@@ -55,7 +55,7 @@ public final class EmailOtpResponseSerializer implements w5.y_2 {
                     decoding = 0;
                     break;
                 default:
-                    throw new s5.g_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         c.h(descriptor);
@@ -85,12 +85,12 @@ public final class EmailOtpResponseSerializer implements w5.y_2 {
     }
 
     @Override
-    public final s5.a_2[] c() {
-        s5.a_2 messageSerializer = R6.b(w5.g0_2.a);
-        s5.a_2 dataSerializer = R6.b(EmailOtpDataSerializer.INSTANCE);
-        s5.a_2 errorSerializer = R6.b(ApiErrorSerializer.INSTANCE);
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.KSerializer messageSerializer = R6.b(w5.g0_2.a);
+        kotlinx.serialization.KSerializer dataSerializer = R6.b(EmailOtpDataSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer errorSerializer = R6.b(ApiErrorSerializer.INSTANCE);
         // Array order must match descriptor indices 0–3.
-        return new s5.a_2[]{w5.f_2.a, messageSerializer, dataSerializer, errorSerializer};
+        return new kotlinx.serialization.KSerializer[]{w5.f_2.a, messageSerializer, dataSerializer, errorSerializer};
     }
 
     @Override

@@ -8,7 +8,7 @@ import d1.I_2;
  * Request that submits an emailed OTP code. All four fields are required when the object is
  * decoded.
  */
-@s5.e_2
+@kotlinx.serialization.Serializable
 public final class EmailOtpVerifyRequest {
     public static final EmailOtpVerifyRequestCompanion Companion = new EmailOtpVerifyRequestCompanion();
 

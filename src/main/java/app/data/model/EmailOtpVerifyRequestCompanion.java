@@ -4,7 +4,7 @@ public final class EmailOtpVerifyRequestCompanion {
     /**
      * Returns the one shared serializer instance, so all callers use one descriptor.
      */
-    public final s5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return EmailOtpVerifyRequestSerializer.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class EmailOtpVerifyRequestSerializer implements w5.y_2 {
                     decoding = 0;
                     break;
                 default:
-                    throw new s5.g_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         c.h(descriptor);
@@ -73,10 +73,10 @@ public final class EmailOtpVerifyRequestSerializer implements w5.y_2 {
     }
 
     @Override
-    public final s5.a_2[] c() {
-        w5.g0_2 stringSerializer = w5.g0_2.a;
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = w5.g0_2.a;
         // One entry per field, in descriptor order.
-        return new s5.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override

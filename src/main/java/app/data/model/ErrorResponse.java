@@ -5,7 +5,7 @@ import Y4.j_2;
 /**
  * Generic error reply. Every field is optional, so any object, even an empty one, decodes.
  */
-@s5.e_2
+@kotlinx.serialization.Serializable
 public final class ErrorResponse {
     public static final ErrorResponseCompanion Companion = new ErrorResponseCompanion();
 

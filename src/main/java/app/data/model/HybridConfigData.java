@@ -2,14 +2,14 @@ package app.data.model;
 
 import java.util.List;
 
-@s5.e_2
+@kotlinx.serialization.Serializable
 public final class HybridConfigData {
     public static final HybridConfigDataCompanion Companion = new HybridConfigDataCompanion();
     /**
      * Slots line up with descriptor indices; 0 and 1 are null because only 2 to 4 are ever looked
      * up.
      */
-    public static final s5.a_2[] childSerializers = {null, null, new w5.c_2(HybridConfigInfoSerializer.INSTANCE, 0), new w5.c_2(w5.g0_2.a, 0), new w5.c_2(SubscriptionLinkInfoSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(HybridConfigInfoSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(w5.g0_2.a), new kotlinx.serialization.internal.ArrayListSerializer(SubscriptionLinkInfoSerializer.INSTANCE)};
     public final List configs;
     public final DetectedOperatorInfo detectedOperator;
     public final String source;

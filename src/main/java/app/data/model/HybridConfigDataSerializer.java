@@ -28,7 +28,7 @@ public final class HybridConfigDataSerializer implements w5.y_2 {
     public final Object a(v5.b_2 decoder) {
         u5.g_2 desc = descriptor;
         v5.a_2 input = decoder.d(desc);
-        s5.a_2[] serializers = HybridConfigData.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = HybridConfigData.childSerializers;
         String source = null;
         DetectedOperatorInfo detectedOperatorInfo = null;
         List configs = null;
@@ -61,7 +61,7 @@ public final class HybridConfigDataSerializer implements w5.y_2 {
                 subscriptionLinks = (List) input.g(desc, 4, serializers[4], subscriptionLinks);
                 mask |= 16;
             } else {
-                throw new s5.g_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.h(desc);
@@ -95,10 +95,10 @@ public final class HybridConfigDataSerializer implements w5.y_2 {
     }
 
     @Override
-    public final s5.a_2[] c() {
-        s5.a_2[] serializers = HybridConfigData.childSerializers;
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.KSerializer[] serializers = HybridConfigData.childSerializers;
         // Slots 0 and 1 are built here because childSerializers leaves them null.
-        return new s5.a_2[]{w5.g0_2.a, R6.b(DetectedOperatorInfoSerializer.INSTANCE), serializers[2], serializers[3], serializers[4]};
+        return new kotlinx.serialization.KSerializer[]{w5.g0_2.a, R6.b(DetectedOperatorInfoSerializer.INSTANCE), serializers[2], serializers[3], serializers[4]};
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.data.model;
 
 import java.util.List;
-import s5.KSerializer;
-import s5.Serializable;
-import w5.PluginExceptionsKt;
-import w5.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import Y4.Intrinsics;
-import L4.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ui.subscription.ComposerHelpers;
 
 /**
@@ -20,7 +20,7 @@ public final class HybridConfigInfo {
      * One slot per element in declaration order. Only slots 9 (operatorIds) and 10 (operatorKeys,
      * string elements) hold serializers; the rest are null.
      */
-    public static final KSerializer[] typeSerializers = {null, null, null, null, null, null, null, null, null, new w5.c_2(w5.J_2.a, 0), new w5.c_2(StringSerializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] typeSerializers = {null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(w5.J_2.a), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
     public final long id;
     public final Long groupId;
     public final String groupName;
@@ -35,13 +35,13 @@ public final class HybridConfigInfo {
     public final int configVersion;
     public final String rawConfig;
     public final String rawConfigType;
-    public final x5.x_2 outbound;
+    public final kotlinx.serialization.json.JsonObject outbound;
 
     /**
      * Bit i of seen is set when element i was decoded. An absent optional element gets its
      * default, and the argument passed for it is ignored.
      */
-    public HybridConfigInfo(int seen, long id, Long groupId, String groupName, String name, String countryCode, String flag, int priority, boolean allOperators, boolean otherOperators, List operatorIds, List operatorKeys, int configVersion, String rawConfig, String rawConfigType, x5.x_2 outbound) {
+    public HybridConfigInfo(int seen, long id, Long groupId, String groupName, String name, String countryCode, String flag, int priority, boolean allOperators, boolean otherOperators, List operatorIds, List operatorKeys, int configVersion, String rawConfig, String rawConfigType, kotlinx.serialization.json.JsonObject outbound) {
         // Mask 9 is bits 0 and 3, so id and name are required. Missing either throws a
         // missing-field error against this descriptor.
         if (9 != (seen & 9)) {
@@ -162,8 +162,8 @@ public final class HybridConfigInfo {
         int rawConfigHash = (configVersionHash + (rawConfig == null ? 0 : rawConfig.hashCode())) * 31;
         String rawConfigType = this.rawConfigType;
         int rawConfigTypeHash = (rawConfigHash + (rawConfigType == null ? 0 : rawConfigType.hashCode())) * 31;
-        x5.x_2 outbound = this.outbound;
-        return rawConfigTypeHash + (outbound != null ? outbound.K.hashCode() : 0);
+        kotlinx.serialization.json.JsonObject outbound = this.outbound;
+        return rawConfigTypeHash + (outbound != null ? outbound.hashCode() : 0);
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class HybridConfigInfo {
         int configVersion = this.configVersion;
         String rawConfig = this.rawConfig;
         String rawConfigType = this.rawConfigType;
-        x5.x_2 outbound = this.outbound;
+        kotlinx.serialization.json.JsonObject outbound = this.outbound;
         StringBuilder sb = new StringBuilder("HybridConfigInfo(id=");
         sb.append(id);
         sb.append(", groupId=");

@@ -4,7 +4,7 @@ public final class HybridConfigInfoCompanion {
     /**
      * Hands out the shared serializer instance rather than a new one.
      */
-    public final s5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return HybridConfigInfoSerializer.INSTANCE;
     }
 }

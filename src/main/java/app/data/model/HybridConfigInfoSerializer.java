@@ -38,7 +38,7 @@ public final class HybridConfigInfoSerializer implements w5.y_2 {
     public final Object a(v5.b_2 decoder) {
         u5.g_2 desc = descriptor;
         v5.a_2 input = decoder.d(desc);
-        s5.a_2[] serializers = HybridConfigInfo.typeSerializers;
+        kotlinx.serialization.KSerializer[] serializers = HybridConfigInfo.typeSerializers;
         // Bit 1<<index per element read, up to 16384 for outbound; e.g. id, name and priority
         // present gives 1 + 8 + 64 = 73.
         int mask = 0;
@@ -57,7 +57,7 @@ public final class HybridConfigInfoSerializer implements w5.y_2 {
         List operatorKeys = null;
         String rawConfig = null;
         String rawConfigType = null;
-        x5.x_2 outbound = null;
+        kotlinx.serialization.json.JsonObject outbound = null;
         long id = 0;
         boolean reading = true;
         while (reading) {
@@ -126,11 +126,11 @@ public final class HybridConfigInfoSerializer implements w5.y_2 {
                     mask |= 8192;
                     break;
                 case 14:
-                    outbound = (x5.x_2) input.r(desc, 14, x5.z_2.a, outbound);
+                    outbound = (kotlinx.serialization.json.JsonObject) input.r(desc, 14, x5.z_2.a, outbound);
                     mask |= 16384;
                     break;
                 default:
-                    throw new s5.g_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.h(desc);
@@ -144,7 +144,7 @@ public final class HybridConfigInfoSerializer implements w5.y_2 {
         u5.g_2 desc = descriptor;
         y5.p_2 output = encoder.a(desc);
         // id is written with no presence check, as is name at index 3.
-        long configId = hybridConfigInfo.configId;
+        long configId = hybridConfigInfo.id;
         output.n(desc, 0, configId);
         if (output.w(desc) || hybridConfigInfo.groupId != null) {
             output.p(desc, 1, w5.J_2.a, hybridConfigInfo.groupId);
@@ -195,11 +195,11 @@ public final class HybridConfigInfoSerializer implements w5.y_2 {
     }
 
     @Override
-    public final s5.a_2[] c() {
-        s5.a_2[] serializers = HybridConfigInfo.typeSerializers;
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.KSerializer[] serializers = HybridConfigInfo.typeSerializers;
         // Order must match the descriptor; indices 0 and 3, the required id and name, are the ones
         // not wrapped by R6.b, and 6 and 11 are the two int fields.
-        return new s5.a_2[]{w5.J_2.a, R6.b(w5.J_2.a), R6.b(w5.g0_2.a), w5.g0_2.a, R6.b(w5.g0_2.a), R6.b(w5.g0_2.a), w5.D_2.a, w5.f_2.a, w5.f_2.a, serializers[9], serializers[10], w5.D_2.a, R6.b(w5.g0_2.a), R6.b(w5.g0_2.a), R6.b(x5.z_2.a)};
+        return new kotlinx.serialization.KSerializer[]{w5.J_2.a, R6.b(w5.J_2.a), R6.b(w5.g0_2.a), w5.g0_2.a, R6.b(w5.g0_2.a), R6.b(w5.g0_2.a), w5.D_2.a, w5.f_2.a, w5.f_2.a, serializers[9], serializers[10], w5.D_2.a, R6.b(w5.g0_2.a), R6.b(w5.g0_2.a), R6.b(x5.z_2.a)};
     }
 
     @Override

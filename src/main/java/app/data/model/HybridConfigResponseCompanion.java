@@ -1,6 +1,6 @@
 package app.data.model;
 
-import s5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer singleton for HybridConfigResponse.

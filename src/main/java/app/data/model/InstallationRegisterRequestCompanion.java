@@ -4,7 +4,7 @@ public final class InstallationRegisterRequestCompanion {
     /**
      * Returns the single shared serializer instance.
      */
-    public final s5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return InstallationRegisterRequestSerializer.INSTANCE;
     }
 }

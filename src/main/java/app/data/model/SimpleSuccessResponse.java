@@ -1,6 +1,6 @@
 package app.data.model;
 
-@s5.e_2
+@kotlinx.serialization.Serializable
 public final class SimpleSuccessResponse {
     public static final SimpleSuccessResponseCompanion Companion = new SimpleSuccessResponseCompanion();
     public final boolean success;

@@ -4,7 +4,7 @@ public final class SimpleSuccessResponseCompanion {
     /**
      * Returns the one shared serializer, not a new instance per call.
      */
-    public final s5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SimpleSuccessResponseSerializer.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class SimpleSuccessResponseSerializer implements w5.y_2 {
 
                 if (decodeElementIndex != 3) {
 
-                    throw new s5.g_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
 
                 meta = (ApiMeta) composite.r(desc, 3, ApiMetaSerializer.INSTANCE, meta);
@@ -121,16 +121,16 @@ public final class SimpleSuccessResponseSerializer implements w5.y_2 {
     }
 
     @Override
-    public final s5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
 
-        s5.a_2 messageSerializer = z3.R6.b(w5.g0_2.a);
+        kotlinx.serialization.KSerializer messageSerializer = z3.R6.b(w5.g0_2.a);
 
-        s5.a_2 errorSerializer = z3.R6.b(ApiErrorSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer errorSerializer = z3.R6.b(ApiErrorSerializer.INSTANCE);
 
-        s5.a_2 metaSerializer = z3.R6.b(ApiMetaSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer metaSerializer = z3.R6.b(ApiMetaSerializer.INSTANCE);
 
         // Order must follow element indices 0 to 3, and only success lacks the z3.R6.b wrapper.
-        return new s5.a_2[]{w5.f_2.a, messageSerializer, errorSerializer, metaSerializer};
+        return new kotlinx.serialization.KSerializer[]{w5.f_2.a, messageSerializer, errorSerializer, metaSerializer};
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.data.model;
  * Result of a traffic report. Every field is optional on input, so a reply may carry only some of
  * them and the rest fall back to defaults.
  */
-@s5.e_2
+@kotlinx.serialization.Serializable
 public final class TrafficReportData {
     public static final TrafficReportDataCompanion Companion = new TrafficReportDataCompanion();
     public final boolean accepted;

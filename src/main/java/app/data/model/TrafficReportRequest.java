@@ -4,7 +4,7 @@ package app.data.model;
  * Body of one traffic report. The masked constructor serves the serializer, and the plain one
  * builds requests in code.
  */
-@s5.e_2
+@kotlinx.serialization.Serializable
 public final class TrafficReportRequest {
     public static final TrafficReportRequestCompanion Companion = new TrafficReportRequestCompanion();
     public final String sessionId;

@@ -4,7 +4,7 @@ package app.data.model;
  * Returns the shared TrafficReportRequestSerializer instance.
  */
 public final class TrafficReportRequestCompanion {
-    public final s5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TrafficReportRequestSerializer.INSTANCE;
     }
 }

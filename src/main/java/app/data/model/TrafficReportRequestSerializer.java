@@ -87,7 +87,7 @@ public final class TrafficReportRequestSerializer implements w5.y_2 {
                     break;
                 // An index outside 0-7 throws instead of being skipped.
                 default:
-                    throw new s5.g_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.h(serialDescriptor);
@@ -118,13 +118,13 @@ public final class TrafficReportRequestSerializer implements w5.y_2 {
     }
 
     @Override
-    public final s5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         // Slot order must match element indices 0-7. Slots 4 and 5, the two optional fields, are
         // wrapped with R6.b.
-        w5.g0_2 stringSerializer = w5.g0_2.a;
-        s5.a_2 nullableProfileId = R6.b(stringSerializer);
-        s5.a_2 nullableProfileName = R6.b(stringSerializer);
-        s5.a_2[] serializers = new s5.a_2[8];
+        kotlinx.serialization.internal.StringSerializer stringSerializer = w5.g0_2.a;
+        kotlinx.serialization.KSerializer nullableProfileId = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer nullableProfileName = R6.b(stringSerializer);
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[8];
         serializers[0] = stringSerializer;
         serializers[1] = w5.D_2.a;
         serializers[2] = w5.J_2.a;

@@ -4,7 +4,7 @@ package app.data.model;
  * Returns the shared TrafficReportResponseSerializer instance.
  */
 public final class TrafficReportResponseCompanion {
-    public final s5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TrafficReportResponseSerializer.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class TrafficReportResponseSerializer implements w5.y_2 {
                 seen |= 16;
             } else {
                 // An index outside 0-4 throws instead of being skipped.
-                throw new s5.g_2(decodeElementIndex);
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.h(serialDescriptor);
@@ -88,13 +88,13 @@ public final class TrafficReportResponseSerializer implements w5.y_2 {
     }
 
     @Override
-    public final s5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         // Slots must follow element order 0-4: success first, then the four R6.b-wrapped optional
         // fields.
-        s5.a_2 nullableMessage = R6.b(w5.g0_2.a);
-        s5.a_2 nullableData = R6.b(TrafficReportDataSerializer.INSTANCE);
-        s5.a_2 nullableError = R6.b(ApiErrorSerializer.INSTANCE);
-        return new s5.a_2[]{w5.f_2.a, nullableMessage, nullableData, nullableError, R6.b(ApiMetaSerializer.INSTANCE)};
+        kotlinx.serialization.KSerializer nullableMessage = R6.b(w5.g0_2.a);
+        kotlinx.serialization.KSerializer nullableData = R6.b(TrafficReportDataSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer nullableError = R6.b(ApiErrorSerializer.INSTANCE);
+        return new kotlinx.serialization.KSerializer[]{w5.f_2.a, nullableMessage, nullableData, nullableError, R6.b(ApiMetaSerializer.INSTANCE)};
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import w5.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -106,8 +106,7 @@ public final class TrialClaimDataSerializer implements GeneratedSerializer {
         }
         // Double.compare treats -0.0 as different from 0.0, so -0.0 is still written.
         if (output.w(desc) || Double.compare(claimData.trafficGb, 0.0) != 0) {
-            output.g(desc, 3);
-            output.f(claimData.trafficGb);
+            output.encodeDoubleElement(desc, 3, claimData.trafficGb);
         }
         if (output.w(desc) || claimData.maxDevices != 1) {
             output.l(4, claimData.maxDevices, desc);

@@ -6,10 +6,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import w5.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import y5.p_2;
 import serializers.NullableSerializers;
 
 /**
@@ -76,11 +76,11 @@ public final class TrialRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object value) {
+    public final void serialize(p_2 encoder, Object value) {
         TrialRequest self = (TrialRequest) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor desc = descriptor;
-        StreamingJsonEncoder output = encoder.beginStructure(desc);
+        p_2 output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, self.installationId);
         output.encodeStringElement(desc, 1, self.deviceKey);
         // Platform is written every time even though it is optional, so the default also appears

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import w5.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import y5.p_2;
 
 /**
  * Serializer for TrialStatusData. All seven elements are optional, so an empty object decodes to
@@ -96,11 +96,11 @@ public final class TrialStatusDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object value) {
+    public final void serialize(p_2 encoder, Object value) {
         TrialStatusData self = (TrialStatusData) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor desc = descriptor;
-        StreamingJsonEncoder output = encoder.beginStructure(desc);
+        p_2 output = encoder.beginStructure(desc);
         // w(...) tells whether default values are to be encoded too; l(index, value, descriptor) writes an int element
         if (output.w(desc) || self.enabled) {
             output.encodeBooleanElement(desc, 0, self.enabled);
@@ -117,8 +117,7 @@ public final class TrialStatusDataSerializer implements GeneratedSerializer {
         // Double.compare treats -0.0 as different from 0.0, so -0.0 is written. NaN is written
         // too.
         if (output.w(desc) || Double.compare(self.trafficGb, 0.0) != 0) {
-            output.encodeElement(desc, 4);
-            output.encodeDouble(self.trafficGb);
+            output.encodeDoubleElement(desc, 4, self.trafficGb);
         }
         // maxDevices defaults to 1, not 0. This test must match the constructor default, or a
         // round trip would turn a skipped 1 into a different value.

@@ -6,7 +6,7 @@ import Y4.j_2;
  * Trial status reply. Only success is required, and the other four fields default to null when
  * absent.
  */
-@s5.e_2
+@kotlinx.serialization.Serializable
 public final class TrialStatusResponse {
     public static final TrialStatusResponseCompanion Companion = new TrialStatusResponseCompanion();
 
@@ -25,7 +25,7 @@ public final class TrialStatusResponse {
         // Bit 1 is success. Without it construction fails, so a missing success never quietly
         // reads as false.
         if (1 != (seen & 1)) {
-            w5.T_2.f(seen, 1, TrialStatusResponseSerializer.INSTANCE.d());
+            w5.T_2.f(seen, 1, TrialStatusResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.success = success;

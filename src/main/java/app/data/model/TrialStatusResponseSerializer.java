@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import w5.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import y5.p_2;
 import serializers.NullableSerializers;
 
 /**
@@ -76,11 +76,11 @@ public final class TrialStatusResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object value) {
+    public final void serialize(p_2 encoder, Object value) {
         TrialStatusResponse self = (TrialStatusResponse) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor desc = descriptor;
-        StreamingJsonEncoder output = encoder.beginStructure(desc);
+        p_2 output = encoder.beginStructure(desc);
         // success is required, so it is written every time.
         output.encodeBooleanElement(desc, 0, self.success);
         // w(...) tells whether default values are to be encoded too

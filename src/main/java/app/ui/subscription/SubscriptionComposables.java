@@ -351,7 +351,7 @@ public abstract class SubscriptionComposables {
             result = K4.a_2.b(e);
         }
         // Falls back to the original URL when it cannot be decorated
-        return (String) (!(result instanceof K4.l_2) ? result : fallback);
+        return (String) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
     }
 
     /**
@@ -599,7 +599,7 @@ public abstract class SubscriptionComposables {
                 Long id = campaign.id;
                 // Keys pair each id with its raw imageUrl. Changing a campaign's image therefore
                 // resets loadedImages even when the ids stay the same.
-                imageKeys.add(new K4.j_2(id, campaign.imageUrl));
+                imageKeys.add(new kotlin.Pair(id, campaign.imageUrl));
             }
             composer.R(-1764816789);
             boolean imageKeysChanged = composer.f(imageKeys);
@@ -618,7 +618,7 @@ public abstract class SubscriptionComposables {
                 loadIndex++;
                 AppCampaign campaign = (AppCampaign) item;
                 Long id = campaign.id;
-                loadKeys.add(new K4.j_2(id, campaign.imageUrl));
+                loadKeys.add(new kotlin.Pair(id, campaign.imageUrl));
             }
             composer.R(-1764811470);
             boolean loadChanged = composer.h(campaigns) | composer.h(context) | composer.f(loadedImages);
@@ -961,7 +961,7 @@ public abstract class SubscriptionComposables {
                 } else {
                     extras = c2.a_2.b;
                 }
-                Y4.e_2 modelClass = Y4.v.a(VpnViewModel.class);
+                kotlin.reflect.KClass modelClass = Y4.v.a(VpnViewModel.class);
                 composer.S(1673618944);
                 Y4.j_2.e(extras, "extras");
                 U.q0_2 provider;
@@ -988,7 +988,7 @@ public abstract class SubscriptionComposables {
                     Y4.j_2.e(defaultExtras, "extras");
                     provider = new U.q0_2(owner.c(), factory, defaultExtras);
                 }
-                String className = modelClass.b();
+                String className = modelClass.getQualifiedName();
                 // Local and anonymous classes have no canonical name, so resolution fails here
                 // rather than building a key from null.
                 if (className == null) {
@@ -1046,7 +1046,7 @@ public abstract class SubscriptionComposables {
             }
             r0.U_2 currentScreen = (r0.U_2) rememberedScreen;
             composer.p(false);
-            K4.A_2 unit = K4.A_2.a;
+            kotlin.Unit unit = K4.A_2.a;
             composer.R(-1549509403);
             Object rememberedSplashEffect = composer.H();
             if (rememberedSplashEffect == empty) {
@@ -1123,7 +1123,7 @@ public abstract class SubscriptionComposables {
             }
             X4.e_2 syncEffect = (X4.e_2) rememberedSync;
             composer.p(false);
-            O4.h coroutineContext = composer.b.h();
+            kotlin.coroutines.CoroutineContext coroutineContext = composer.b.h();
             Object[] keys = Arrays.copyOf(effectKeys, 6);
             boolean keysChanged = false;
             for (Object key : keys) {

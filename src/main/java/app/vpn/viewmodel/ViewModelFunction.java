@@ -13,7 +13,7 @@ import app.screens.VpnViewModel;
 import app.proxy.ProxyProfile;
 import app.proxy.SubscriptionParser2;
 
-import app.localization.AppLanguage;
+import app.localization.Language;
 
 import app.settings.AppSettings;
 import app.settings.DnsMode;
@@ -68,7 +68,7 @@ import m5.N_2;
 
 import r1.y_2;
 
-import x5.x_2;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One function object per caseIndex. i dispatches on it and casts the input and the receiver to
@@ -92,7 +92,7 @@ public final class ViewModelFunction extends Y4.h implements X4.c_2 {
         // case that produces no value of its own.
         boolean mutated = true;
         boolean consumed = false;
-        A_2 handled = A_2.a;
+        kotlin.Unit handled = A_2.a;
         Rect focusRect = null;
         String fragment = null;
         Object built = null;
@@ -201,7 +201,7 @@ public final class ViewModelFunction extends Y4.h implements X4.c_2 {
                                 } catch (Throwable e) {
                                     userInfoDecoded = K4.a_2.b(e);
                                 }
-                                if (userInfoDecoded instanceof K4.l_2) {
+                                if (userInfoDecoded instanceof kotlin.Result.Failure) {
                                     userInfoDecoded = userInfoUriDecode;
                                 }
                             }
@@ -266,9 +266,9 @@ public final class ViewModelFunction extends Y4.h implements X4.c_2 {
                         // The VMess payload is base64 JSON. A value that parses but is not a JSON
                         // object throws and ends in the error profile below.
                         String json = SubscriptionParser2.base64UrlDecode(g5.m_2.N(raw, "vmess://"));
-                        x5.c_2 jsonFormat = SubscriptionParser2.lazyDefault;
-                        x5.m_2 element = (x5.m_2) jsonFormat.a(json, x5.o_2.a);
-                        x_2 obj = element instanceof x_2 ? (x_2) element : null;
+                        kotlinx.serialization.json.Json jsonFormat = SubscriptionParser2.lazyDefault;
+                        kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonFormat.decodeFromString(x5.o_2.a, json);
+                        JsonObject obj = element instanceof JsonObject ? (JsonObject) element : null;
                         if (obj == null) {
                             x5.n_2.b("JsonObject", element);
                             throw null;
@@ -433,7 +433,7 @@ public final class ViewModelFunction extends Y4.h implements X4.c_2 {
                 return handled;
             }
             case 8: {
-                AppLanguage appLanguage = (AppLanguage) input;
+                Language appLanguage = (Language) input;
                 ((VpnViewModel) owner).setLanguage(appLanguage);
                 return handled;
             }
@@ -740,8 +740,8 @@ public final class ViewModelFunction extends Y4.h implements X4.c_2 {
                         // Non-editing commands always run. Editing commands run only when
                         // handler.d is set, and otherwise the event returns false.
                         if (commandKind == 0 || isSoftware) {
-                            Y4.q_2 booleanRef = new Y4.q_2();
-                            booleanRef.K = true;
+                            kotlin.jvm.internal.Ref.BooleanRef booleanRef = new kotlin.jvm.internal.Ref.BooleanRef();
+                            booleanRef.element = true;
                             x0_2 op = new x0_2(action, handler, booleanRef);
                             t0_2 sessionFactory = handler.a.d();
                             y_2 config = handler.c;

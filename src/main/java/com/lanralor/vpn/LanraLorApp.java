@@ -6,12 +6,12 @@ import app.dispatch.SubscriptionCache;
 
 import app.config.VpnStateHolder;
 
-import app.outcome.Failure;
-import app.outcome.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 import app.work.request.StatementPool;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.math.MathUtils;
 
@@ -27,7 +27,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.workmanager.PeriodicRequest;
 import app.workmanager.PeriodicRequestBuilder;
@@ -37,8 +37,7 @@ import app.workmanager.WorkTracer;
 
 import app.workimpl.WorkManagerImpl;
 
-import app.json.JsonCodec;
-import app.json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import app.tracing.TraceUtils;
 
@@ -58,17 +57,17 @@ public final class LanraLorApp extends Application {
         super.onCreate();
         ApiFactory apiFactory = ApiFactory.INSTANCE;
         ApiFactory.initialize(this);
-        JsonFormat cache = SubscriptionCache.INSTANCE;
+        Json cache = SubscriptionCache.INSTANCE;
         // If the cached JSON is missing or fails to decode, the subscription becomes null. A
         // corrupt cache never stops startup.
         String string = getSharedPreferences("lanralor_usage_cache", 0).getString("subscription", null);
-        MutableState subscriptionState = SubscriptionCache.subscription;
+        MutableStateFlow subscriptionState = SubscriptionCache.subscription;
         SubscriptionInfo subscriptionInfo;
         if (string != null) {
             Object decoded;
             try {
-                JsonCodec codec = SubscriptionCache.INSTANCE;
-                decoded = (SubscriptionInfo) codec.decodeFromString(string, SubscriptionInfo.Companion.serializer());
+                Json codec = SubscriptionCache.INSTANCE;
+                decoded = (SubscriptionInfo) codec.decodeFromString(SubscriptionInfo.Companion.serializer(), string);
             } catch (Throwable th) {
                 decoded = ResultKt.createFailure(th);
             }
@@ -77,7 +76,7 @@ public final class LanraLorApp extends Application {
             subscriptionInfo = null;
         }
         subscriptionState.setValue(subscriptionInfo);
-        MutableState vpnStateFlow = VpnStateHolder.stateFlow;
+        MutableStateFlow vpnStateFlow = VpnStateHolder.stateFlow;
         // Set only if still null, so a context stored earlier is kept.
         if (VpnStateHolder.appContext == null) {
             VpnStateHolder.appContext = getApplicationContext();
@@ -132,6 +131,6 @@ public final class LanraLorApp extends Application {
         Intrinsics.checkNotNullExpressionValue(executor, "workTaskExecutor.serialTaskExecutor");
         // The enqueue runs on WorkManager's serial task executor, traced under a label built from
         // the unique work name.
-        TraceUtils.traced(tracer, label, executor, new WorkTask(17, workManager, build));
+        TraceUtils.traced(tracer, label, executor, new WorkTask(17, workManager, build, "lanralor-six-hour-validation"));
     }
 }

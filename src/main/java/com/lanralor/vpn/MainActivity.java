@@ -7,10 +7,10 @@ import app.lifecycle.ScopedLifecycle;
 import app.config.VpnState;
 import app.config.VpnStateHolder;
 
-import app.outcome.Failure;
-import app.outcome.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.ListUtils;
 
@@ -44,7 +44,7 @@ import app.callbacks.ResultCallback;
 import app.text.StringUtils;
 
 import app.coroutines.BuildersKt;
-import app.coroutines.ContextHolder;
+import kotlinx.coroutines.CompletableJob;
 import app.coroutines.DispatcherHolder;
 
 import java.io.File;
@@ -54,13 +54,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.dispatchers.DispatcherProvider;
 
-import app.context.ScopeHandle;
+import kotlin.coroutines.CoroutineContext;
 
-import app.scheduler.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.main.CloseClickListener;
 import app.main.DeepLinkHolder;
@@ -131,7 +131,7 @@ public final class MainActivity extends BaseComponentActivity {
                     code = null;
                 }
                 if (code != null && code.length() != 0) {
-                    MutableState pendingCode = DeepLinkHolder.pendingCode;
+                    MutableStateFlow pendingCode = DeepLinkHolder.pendingCode;
                     pendingCode.compareAndSet(null, code);
                 }
             }
@@ -304,13 +304,13 @@ public final class MainActivity extends BaseComponentActivity {
             if (scope != null) {
                 break;
             }
-            ContextHolder job = BuildersKt.supervisorJob();
-            Dispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-            ScopeHandle context = ScopeFactory.combine(job, DispatcherProvider.dispatcher.immediate);
+            CompletableJob job = BuildersKt.supervisorJob();
+            CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+            CoroutineContext context = ScopeFactory.combine(job, DispatcherProvider.dispatcher.immediate);
             scope = new q_2(lifecycle, context);
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
-                    Dispatcher defaultDispatcher2 = DispatcherHolder.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher2 = DispatcherHolder.defaultDispatcher;
                     BuildersKt.launch(scope, DispatcherProvider.dispatcher.immediate, null, new p_2(scope, null), 2);
                     break outer;
                 }

@@ -17,14 +17,14 @@ import android.os.VibratorManager
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import api.ApiClient
-import api.ApiErrors
+import app.doh.ApiErrorMapper
 import app.doh.ApiFailoverManager
 import app.doh.DohResolver
 import auth.LocalStore
 import com.lanralor.vpn.MainActivity
 import com.lanralor.vpn.R
-import config.ConfigInitializer
-import dns.SecureDnsEngine
+import app.config.ServiceProvider as ConfigInitializer
+import app.tunnel.TunnelState as SecureDnsEngine
 import java.io.File
 import java.io.FileOutputStream
 import java.net.InetAddress
@@ -42,12 +42,12 @@ import kotlinx.coroutines.launch
 import libXray.LibXray
 import logging.EventLog
 import app.data.model.TrafficReportRequest
-import network.ApiException
+import retrofit2.HttpException as ApiException
 import app.proxy.ProxyProfile
-import store.ConnectionHistory
-import app.dispatch.ConnectionMonitor
+import app.dispatch.ConnectionHistory
+import app.dispatch.DispatchManager as ConnectionMonitor
 import app.dispatch.SubscriptionCache
-import app.config.TrafficStats2
+import app.dispatch.ServerInfo as TrafficStats2
 import strings.StringResources
 import app.config.SortComparator
 import tunnel.StateLock
@@ -55,15 +55,15 @@ import app.config.VpnSnapshot
 import app.config.VpnState
 import app.config.VpnStateHolder
 import app.config.XrayCore
-import tunnel.connectToServer
-import tunnel.serveDnsQueries
-import tunnel.stopAfterDelay
-import xray.XrayResponseParser
+import app.config.connectToServer
+import app.config.TunReader
+import app.config.stopAfterDelay
+import app.xray.XrayBridge as XrayResponseParser
 
 class MehrVpnService : VpnService() {
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val httpClient by lazy { XrayCore(this) }
+    val httpClient by lazy { XrayCore(filesDir, app.config.ProtectFilter(this, 0)) }
     val lock = StateLock()
 
     val authStore by lazy { LocalStore(this) }
@@ -89,9 +89,16 @@ class MehrVpnService : VpnService() {
 
     var dnsSession: SecureDnsEngine? = null
 
+    // Traffic counters of the current session, kept for the traffic monitor (TrafficMonitor.kt).
+    var uidRxBaseline = 0L
+    var uidTxBaseline = 0L
+    var trafficSourceLogged = false
+    var trafficCounterUnavailableLogged = false
+    val trafficStats = app.config.TrafficStats2()
+
     init {
         // The lazy holder is created but its value is never read.
-        lazy(ConfigInitializer(3))
+        lazy(ConfigInitializer(this, 3))
     }
 
     companion object {
@@ -106,7 +113,7 @@ class MehrVpnService : VpnService() {
             // profile alone. Otherwise any server whose location key matches, ignoring case,
             // qualifies.
             val operatorCompatible = servers.filter { server ->
-                server.enabled &&
+                server.valid &&
                     if (profile.locationKey.isBlank()) {
                         server.id == profile.id
                     } else {
@@ -160,7 +167,7 @@ class MehrVpnService : VpnService() {
             // ones. distinctBy keeps the first occurrence, so a server in both tiers stays at its
             // priority position.
             return buildList {
-                selectedTiers.forEach { addAll(it.sortedWith(SortComparator(profile))) }
+                selectedTiers.forEach { addAll(it.sortedWith(SortComparator(0, profile))) }
             }
                 .distinctBy { it.id }
                 .toCollection(ArrayList())
@@ -218,14 +225,14 @@ class MehrVpnService : VpnService() {
             if (up <= 0L && down <= 0L) return false
             service.trafficSeq += 1
             val snapshot = TrafficReportRequest(
-                accountId = currentAccountId,
-                sequence = service.trafficSeq,
-                downlinkBytes = down,
-                uplinkBytes = up,
-                serverId = service.serverId,
-                profileName = service.profileName,
-                deviceId = currentDeviceId,
-                reportedAt = SimpleDateFormat(
+                currentAccountId,
+                service.trafficSeq,
+                up,
+                down,
+                service.serverId,
+                service.profileName,
+                currentDeviceId,
+                SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US
                 ).apply {
                     timeZone = TimeZone.getTimeZone("UTC")
@@ -242,7 +249,7 @@ class MehrVpnService : VpnService() {
                 synchronized(queue) {
                     val pending = queue.read().toMutableList()
                     // A report with the same account and sequence is queued only once.
-                    if (pending.none { it.accountId == snapshot.accountId && it.sequence == snapshot.sequence }) {
+                    if (pending.none { it.sessionId == snapshot.sessionId && it.sequenceNumber == snapshot.sequenceNumber }) {
                         pending.add(snapshot)
                         queue.write(pending)
                     }
@@ -261,17 +268,17 @@ class MehrVpnService : VpnService() {
             Log.w(
                 "LanraLorTelemetry",
                 "stage=$stage result=failed type=${error::class.java.name}" +
-                    (apiError?.httpStatus?.let { " http_status=$it" } ?: "") +
+                    (apiError?.code()?.let { " http_status=$it" } ?: "") +
                     (error.cause?.let { " cause_type=${it::class.java.simpleName}" } ?: "")
             )
         }
 
-        suspend fun startSecureDns(
+        @JvmStatic suspend fun startSecureDns(
             service: MehrVpnService,
             mtu: Int
         ) {
-            service.dohDiscovery.refresh()
-            val dohPool = service.dohDiscovery.urls()
+            service.dohDiscovery.loadDohUrls()
+            val dohPool: List<String> = service.dohDiscovery.loadDohUrls() as List<String>
             // An empty pool fails here, before the current tunnel is released.
             require(dohPool.isNotEmpty()) { "هیچ آدرس DoH معتبری در Discovery تعریف نشده است." }
             // Any earlier tunnel, Xray instance or DNS engine is closed before a new interface is
@@ -290,8 +297,8 @@ class MehrVpnService : VpnService() {
             service.tunnelDescriptor = descriptor
             val engine = SecureDnsEngine(0)
             engine.service = service
-            engine.descriptor = descriptor
-            engine.dohServers = dohPool
+            engine.tun = descriptor
+            engine.dohUrls = dohPool
             engine.scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
             engine.httpClient = x_2(w_2().apply {
                 b(3L)
@@ -300,7 +307,7 @@ class MehrVpnService : VpnService() {
             })
             engine.output = FileOutputStream(descriptor.fileDescriptor)
             engine.lock = Any()
-            engine.scope.launch { serveDnsQueries(engine) }
+            engine.scope.launch(block = TunReader(engine, null) as suspend CoroutineScope.() -> Unit)
             // Storing the engine lets releaseResources cancel its private scope.
             service.dnsSession = engine
 
@@ -308,7 +315,7 @@ class MehrVpnService : VpnService() {
                 VpnSnapshot(
                     VpnState.CONNECTED,
                     "DNS امن",
-                    connectedAt = System.currentTimeMillis()
+                    System.currentTimeMillis(), 0
                 )
             )
             service.updateNotification("DNS امن فعال است")
@@ -341,9 +348,9 @@ class MehrVpnService : VpnService() {
             val result = try {
                 ApiClient.request { api -> api.activate(session) }
             } catch (error: ApiException) {
-                throw IllegalStateException(ApiErrors.describe(error))
+                throw IllegalStateException(ApiErrorMapper.userMessage(error))
             } catch (error: Throwable) {
-                throw IllegalStateException(ApiErrors.describe(error))
+                throw IllegalStateException(ApiErrorMapper.userMessage(error))
             }
             val subscription = result.data?.subscription ?: throw IllegalStateException(
                 result.message ?: "اطلاعات اشتراک از سرور دریافت نشد."
@@ -351,7 +358,7 @@ class MehrVpnService : VpnService() {
             // Old subscription data is cleared before saving, so no stale fields survive. It is
             // saved even when the checks below fail.
             service.authStore.clearSubscription()
-            service.authStore.saveSubscriptionId(subscription.identifier())
+            service.authStore.saveSubscriptionId(subscription.id.toString())
             service.authStore.saveSubscription(subscription)
             SubscriptionCache.saveSubscription(service, subscription)
             // A specific status reason takes precedence over the generic failure from
@@ -394,7 +401,7 @@ class MehrVpnService : VpnService() {
             // Polls every 150 ms, so the wait can overrun the timeout by up to one poll. A 3000 ms
             // timeout gives about 20 checks.
             while (System.currentTimeMillis() - started < timeoutMs) {
-                if (service.httpClient.isRunning()) return true
+                if (XrayCore.isXrayRunning()) return true
                 delay(150)
             }
             return false
@@ -475,9 +482,9 @@ class MehrVpnService : VpnService() {
                 EventLog.info(this, "شروع فرایند اتصال.")
                 scope.launch {
                     connectToServer(
-                        this@MehrVpnService, trafficModeName, cleanedMtu,
-                        ipv6, dnsServers, splitMode, packages, dnsOnly, socksPort, httpPort,
-                        allowLan, operatorProfileId
+                        operatorProfileId.orEmpty(), cleanedMtu, httpPort,
+                        dnsServers, packages, dnsOnly, ipv6, trafficModeName,
+                        allowLan, splitMode, socksPort
                     )
                 }
             }
@@ -512,7 +519,7 @@ class MehrVpnService : VpnService() {
                 stopSelf()
                 // The snapshot was captured before the state reset, so the delayed step still sees
                 // the session values.
-                scope.launch { stopAfterDelay(this@MehrVpnService, snapshot) }
+                scope.launch { stopAfterDelay(snapshot) }
             }
         }
         return START_STICKY
@@ -524,8 +531,8 @@ class MehrVpnService : VpnService() {
             ?: authStore.loadSubscription()
             ?: return null
         val status = subscription.status.trim().lowercase()
-        val remainingTraffic = subscription.remainingTraffic
-        val trafficExhausted = !subscription.isUnlimited() && remainingTraffic != null && remainingTraffic <= 0L
+        val remainingTraffic = subscription.remainingBytes
+        val trafficExhausted = !subscription.hasUnlimitedTraffic() && remainingTraffic != null && remainingTraffic <= 0L
         val expiredMessage = "مدت اعتبار اشتراک شما به پایان رسیده است."
         val trafficMessage = "حجم ترافیک اشتراک شما به پایان رسیده است."
         // The status is trimmed and lowercased first. Any unlisted status is reported as inactive.
@@ -617,7 +624,7 @@ class MehrVpnService : VpnService() {
         if (host.contains(':') || host.matches(Regex("""^\d{1,3}(?:\.\d{1,3}){3}$"""))) {
             return runCatching { listOf(InetAddress.getByName(host)) }.getOrDefault(emptyList())
         }
-        val dohPool = dohDiscovery.urls()
+        val dohPool = dohDiscovery.loadDohUrls()
 
         // The fixed endpoint is tried first. distinct drops it if the pool repeats it.
         val dohIps = DohResolver.resolve(host, (listOf("https://doh.example:8443/dqn") + dohPool).distinct())
@@ -655,5 +662,30 @@ class MehrVpnService : VpnService() {
             // Cancelled directly in case stopForeground did not remove the notification.
             getSystemService(NotificationManager::class.java).cancel(104)
         } catch (error: Throwable) {}
+    }
+
+    /** The candidates for one server: a copy of it per resolved address of its host. */
+    @Suppress("UNCHECKED_CAST")
+    fun prepareCandidate(profile: ProxyProfile, ipv6Enabled: Boolean): Sequence<ProxyProfile> =
+        app.config.HostResolver(this, ipv6Enabled).i(profile) as Sequence<ProxyProfile>
+
+    /** Telemetry of a successful connect (`telemetry/connection/`); a failure is only logged. */
+    suspend fun reportConnection(sessionId: String, profile: ProxyProfile) {
+        try {
+            ApiClient.request { api ->
+                api.reportConnection(
+                    app.data.model.ConnectionTelemetryRequest(
+                        app.util.DeviceInfo.installId(this), sessionId, profile.id, profile.scheme
+                    )
+                )
+            }
+        } catch (error: Throwable) {
+            logFailure(this, "connection_telemetry", error)
+        }
+    }
+
+    /** Watches traffic, quota and subscription while Xray runs. */
+    suspend fun observeXrayProcess(serverName: String) = kotlinx.coroutines.coroutineScope {
+        with(app.config.TrafficMonitor(this@MehrVpnService, serverName)) { run() }
     }
 }

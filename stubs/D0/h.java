@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: Alignment.
+package D0;
+
+public interface h {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: Modifier.
+package D0;
+
+public interface p_2 {
+}

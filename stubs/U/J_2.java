@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: InfiniteTransition (no animation).
+package U;
+
+public class J_2 {
+}

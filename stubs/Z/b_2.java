@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: Arrangement.Horizontal.
+package Z;
+
+public interface b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: Arrangement.Vertical.
+package Z;
+
+public interface d_2 {
+}

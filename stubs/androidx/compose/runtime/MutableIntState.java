@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose: MutableIntState.
+package androidx.compose.runtime;
+
+public interface MutableIntState {
+    int getIntValue();
+
+    void setIntValue(int value);
+}

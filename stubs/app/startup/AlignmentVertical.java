@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: Alignment.Vertical (another name of ui.VerticalAlignment).
+package app.startup;
+
+public interface AlignmentVertical extends ui.VerticalAlignment {
+}

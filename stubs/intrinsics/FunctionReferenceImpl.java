@@ -1,0 +1,8 @@
+// Adapter: hands the reordered constructor on to kotlin.jvm.internal.FunctionReferenceImpl through Y4.h.
+package intrinsics;
+
+public abstract class FunctionReferenceImpl extends Y4.h {
+    public FunctionReferenceImpl(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+}

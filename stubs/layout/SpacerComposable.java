@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose: Spacer under readable names (hands on to Z.c_2.a).
+package layout;
+
+public class SpacerComposable {
+    public static void spacer(D0.p_2 modifier, r0.o_2 composer) {
+        Z.c_2.a(modifier, composer);
+    }
+
+    public static void Spacer(D0.p_2 modifier, r0.o_2 composer) {
+        Z.c_2.a(modifier, composer);
+    }
+}

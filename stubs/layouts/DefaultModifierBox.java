@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose: RowScope weight(1f) under a readable name (hands on to Z.S_2.a).
+package layouts;
+
+public class DefaultModifierBox {
+    public static androidx.compose.foundation.layout.LayoutWeightElement create() {
+        return Z.S_2.a();
+    }
+}

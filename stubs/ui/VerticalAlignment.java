@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: Alignment.Vertical (another name of D0.g_2).
+package ui;
+
+public interface VerticalAlignment extends D0.g_2 {
+}

@@ -1,0 +1,11 @@
+// Adapter: hands R8's name on to kotlinx.serialization.internal.PluginExceptionsKt.
+package w5;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class T_2 {
+    public static void f(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

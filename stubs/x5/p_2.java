@@ -1,0 +1,63 @@
+// Stand-in for kotlinx's private defer {} descriptor (JsonElementSerializers.kt): a SerialDescriptor that asks its factory for the real one on first use.
+package x5;
+
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
+public final class p_2 implements SerialDescriptor {
+    private final Function0 factory;
+    private SerialDescriptor original;
+
+    public p_2(Function0 factory) {
+        this.factory = factory;
+    }
+
+    private SerialDescriptor original() {
+        if (original == null) {
+            original = (SerialDescriptor) factory.invoke();
+        }
+        return original;
+    }
+
+    @Override
+    public String getSerialName() {
+        return original().getSerialName();
+    }
+
+    @Override
+    public SerialKind getKind() {
+        return original().getKind();
+    }
+
+    @Override
+    public int getElementsCount() {
+        return original().getElementsCount();
+    }
+
+    @Override
+    public String getElementName(int index) {
+        return original().getElementName(index);
+    }
+
+    @Override
+    public int getElementIndex(String name) {
+        return original().getElementIndex(name);
+    }
+
+    @Override
+    public List getElementAnnotations(int index) {
+        return original().getElementAnnotations(index);
+    }
+
+    @Override
+    public SerialDescriptor getElementDescriptor(int index) {
+        return original().getElementDescriptor(index);
+    }
+
+    @Override
+    public boolean isElementOptional(int index) {
+        return original().isElementOptional(index);
+    }
+}

@@ -2,9 +2,17 @@
 package A5;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
 
 public class x_2 extends OkHttpClient {
     public x_2(w_2 builder) {
         super(builder.toBuilder());
+    }
+
+    /** The real call, whose execute() is declared without checked exceptions, as the R8 form was. */
+    @Override
+    public RealCall newCall(Request request) {
+        return (RealCall) super.newCall(request);
     }
 }

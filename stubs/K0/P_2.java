@@ -9,4 +9,9 @@ public class P_2 {
     public static long d(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
+
+    /** toAndroidRect(Rect). */
+    public static android.graphics.Rect w(J0.d_2 rect) {
+        return new android.graphics.Rect((int) rect.a, (int) rect.b, (int) rect.c, (int) rect.d);
+    }
 }

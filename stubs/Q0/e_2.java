@@ -15,7 +15,7 @@ public class e_2 {
     }
 
     /** build(). */
-    public final f_2 b() {
-        return new f_2(name);
+    public final vector.ImageVector b() {
+        return new vector.ImageVector(name);
     }
 }

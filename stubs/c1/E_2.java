@@ -18,6 +18,8 @@ public class E_2 {
     public Function0 onClick;
     /** Text field onValueChange, or the toggle's onCheckedChange. */
     public Function1 onValueChange;
+    /** onDismissRequest of a dialog or menu. */
+    public Function0 onDismiss;
     public E_2 parent;
     public final ArrayList<E_2> children = new ArrayList<>();
 

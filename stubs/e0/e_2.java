@@ -3,9 +3,9 @@ package e0;
 
 public class e_2 {
     /** CircleShape. */
-    public static final d_2 a = a(50);
+    public static final shape.RoundedShape a = a(50);
 
-    public static d_2 a(float size) {
-        return new d_2(size, size, size, size);
+    public static shape.RoundedShape a(float size) {
+        return new shape.RoundedShape(size, size, size, size);
     }
 }

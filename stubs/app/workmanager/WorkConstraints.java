@@ -3,7 +3,7 @@ package app.workmanager;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import app.workutils.NetworkRequestWrapper;
 import java.util.Set;
 
@@ -30,14 +30,14 @@ public final class WorkConstraints {
         this.contentUriTriggers = contentUriTriggers;
     }
 
-    /** Only the network constraint is checked: a required network must be up with internet. */
+    /** Only the network constraint is checked: a required network must be connected (as WorkManager's network tracker reads it). */
     public boolean areMet(Context context) {
         if (requiredNetworkType < 2) {
             return true;
         }
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = cm == null || cm.getActiveNetwork() == null ? null : cm.getNetworkCapabilities(cm.getActiveNetwork());
-        return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     @Override

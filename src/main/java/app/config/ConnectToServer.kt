@@ -63,7 +63,7 @@ suspend fun MehrVpnService.connectToServer(
         lastDownlink = 0L
         lastUplink = 0L
         lastSampleTime = System.currentTimeMillis()
-        serverId = selected.id
+        this.serverId = selected.id
         profileName = profileNameForLog
         val candidates = MehrVpnService.selectServers(this, selected, settings.getServers())
         if (candidates.isEmpty()) throw IllegalStateException("هیچ آدرس قابل اتصالی برای لوکیشن انتخاب‌شده پیدا نشد.")
@@ -110,7 +110,7 @@ suspend fun MehrVpnService.connectToServer(
                     if (!alive) throw IllegalStateException("هسته Xray در زمان تعیین‌شده اجرا نشد.")
                     // The connected candidate may differ from the selected server, so the current
                     // ids follow the one that actually came up.
-                    serverId = candidate.id
+                    this.serverId = candidate.id
                     profileName = candidate.name
                     profileNameForLog = candidate.name
                     ServiceNotifier.log(this, "اتصال واقعی تأیید شد: ${candidate.name} (${candidate.host})")

@@ -52,7 +52,7 @@ import internal.AbstractAction;
 
 import storage.LocalStore;
 
-public final class ActionRunner extends AbstractAction implements Callback {
+public class ActionRunner extends AbstractAction implements Callback {
     /**
      * This is the index that picks the branch in invoke, taken from the index argument rather than
      * from argCount.
@@ -94,7 +94,7 @@ public final class ActionRunner extends AbstractAction implements Callback {
                 // code is stored.
                 String activationCode = vpnViewModel2.localStore.getActivationCode();
                 if (activationCode != null) {
-                    BuildersKt.u(ViewModelKt.getViewModelScope(vpnViewModel2), null, null, new ActivationValidation(true, vpnViewModel2, activationCode, null), 3);
+                    BuildersKt.u(ViewModelKt.getViewModelScope(vpnViewModel2), null, null, new ActivationValidation(true, vpnViewModel2, vpnViewModel2.localStore.token()), 3);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -102,7 +102,7 @@ public final class ActionRunner extends AbstractAction implements Callback {
                 vpnViewModel3.refreshAll();
                 String activationCode2 = vpnViewModel3.localStore.getActivationCode();
                 if (activationCode2 != null) {
-                    BuildersKt.u(ViewModelKt.getViewModelScope(vpnViewModel3), null, null, new ActivationValidation(true, vpnViewModel3, activationCode2, null), 3);
+                    BuildersKt.u(ViewModelKt.getViewModelScope(vpnViewModel3), null, null, new ActivationValidation(true, vpnViewModel3, vpnViewModel3.localStore.token()), 3);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -110,7 +110,7 @@ public final class ActionRunner extends AbstractAction implements Callback {
                 vpnViewModel4.refreshAll();
                 String activationCode3 = vpnViewModel4.localStore.getActivationCode();
                 if (activationCode3 != null) {
-                    BuildersKt.u(ViewModelKt.getViewModelScope(vpnViewModel4), null, null, new ActivationValidation(true, vpnViewModel4, activationCode3, null), 3);
+                    BuildersKt.u(ViewModelKt.getViewModelScope(vpnViewModel4), null, null, new ActivationValidation(true, vpnViewModel4, vpnViewModel4.localStore.token()), 3);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -119,14 +119,14 @@ public final class ActionRunner extends AbstractAction implements Callback {
                 // No new run starts while the model is busy or a ping test is already in progress,
                 // so runs do not overlap.
                 if (!VpnViewModel.isBusy() && !((AppUiState) vpnViewModel5.uiState.getValue()).testingPings) {
-                    BuildersKt.u(ViewModelKt.getViewModelScope(vpnViewModel5), null, null, new ConnectionGuard(vpnViewModel5, null), 3);
+                    BuildersKt.u(ViewModelKt.getViewModelScope(vpnViewModel5), null, null, new ConnectionGuard(vpnViewModel5), 3);
                 }
                 return Unit.INSTANCE;
             case 9:
                 VpnViewModel vpnViewModel6 = (VpnViewModel) this.receiver;
                 // Skips launching while an update check is already running.
                 if (!((AppUiState) vpnViewModel6.uiState.getValue()).updateChecking) {
-                    BuildersKt.u(ViewModelKt.getViewModelScope(vpnViewModel6), null, null, new UpdateCheckJob(vpnViewModel6, null), 3);
+                    BuildersKt.u(ViewModelKt.getViewModelScope(vpnViewModel6), null, null, new UpdateCheckJob(vpnViewModel6), 3);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -140,7 +140,7 @@ public final class ActionRunner extends AbstractAction implements Callback {
                 // The code is read before the launch and handed to the job as it was, null
                 // included.
                 String activationCode4 = vpnViewModel7.localStore.getActivationCode();
-                BuildersKt.u(ViewModelKt.getViewModelScope(vpnViewModel7), null, null, new LogoutJob(vpnViewModel7, null, activationCode4), 3);
+                BuildersKt.u(ViewModelKt.getViewModelScope(vpnViewModel7), null, null, new LogoutJob(vpnViewModel7.localStore.token(), vpnViewModel7), 3);
                 return Unit.INSTANCE;
             case 13:
                 ((VpnViewModel) this.receiver).dismissUpdateMessage();

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class WireGuardConfig {
     public final String privateKey;
-    public final Object addresses;
+    public final List<String> addresses;
     public final String publicKey;
     /**
      * The only field allowed to be null. The others are dereferenced directly, so a null there

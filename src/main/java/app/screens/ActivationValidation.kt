@@ -7,8 +7,8 @@ import retrofit2.HttpException
 import util.StringResources
 
 /** Confirms the stored account with the backend; [forced] bypasses the local validation interval. */
-class ActivationValidation(private val forced: Boolean, private val manager: VpnViewModel, private val token: String) {
-    suspend operator fun invoke() {
+class ActivationValidation(private val forced: Boolean, private val manager: VpnViewModel, private val token: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // 21,600,000 ms is 6 hours. Within that window, only the servers are rechecked and the
         // backend is not called. A missing timestamp reads as 0, so the first run always
         // validates.
@@ -17,7 +17,7 @@ class ActivationValidation(private val forced: Boolean, private val manager: Vpn
             return
         }
 
-        manager.uiState.value = manager.uiState.value.copy(isSubmitting = true, error = null)
+        manager.uiState.value = manager.uiState.value.copy(loading = true, error = null)
         try {
             // A timeout here is a CancellationException, which the Exception branch below catches.
             val response = withTimeout(20_000L) {
@@ -25,7 +25,7 @@ class ActivationValidation(private val forced: Boolean, private val manager: Vpn
                     api.getStatus("Bearer $token")
                 }
             }
-            val data = response.data?.account
+            val data = response.data?.subscription
             // A successful response with no account is treated as a failure.
             if (response.success && data != null) {
                 manager.applyConfig(data)
@@ -37,8 +37,8 @@ class ActivationValidation(private val forced: Boolean, private val manager: Vpn
                 val message = translatedError ?: (response.message
                     ?: StringResources.get("err_validation_check_failed"))
                 manager.uiState.value = manager.uiState.value.copy(
-                    isSubmitting = false,
-                    isLoggedIn = true,
+                    loading = false,
+                    authenticated = true,
                     error = message,
                 )
             }
@@ -54,12 +54,12 @@ class ActivationValidation(private val forced: Boolean, private val manager: Vpn
                 val activationCode = manager.localStore.preferences.getString("activation_code", null) ?: ""
                 if (activationCode.isBlank()) {
                     manager.uiState.value = manager.uiState.value.copy(
-                        isSubmitting = false,
-                        isLoggedIn = false,
+                        loading = false,
+                        authenticated = false,
                         error = StringResources.get("err_no_activation_code_on_device"),
                     )
                 } else {
-                    manager.activateWithCode(activationCode, false)
+                    manager.activateKey(activationCode, false)
                 }
             } else {
                 // Suspended accounts stay logged in with the error shown. Other HTTP errors only
@@ -71,8 +71,8 @@ class ActivationValidation(private val forced: Boolean, private val manager: Vpn
                     code == "TRAFFIC_EXHAUSTED"
                 if (isSuspended) {
                     manager.uiState.value = manager.uiState.value.copy(
-                        isSubmitting = false,
-                        isLoggedIn = true,
+                        loading = false,
+                        authenticated = true,
                         error = ApiErrorMapper.userMessage(err),
                     )
                 } else {

@@ -9,8 +9,8 @@ public final class AppStartupTask extends Q4.j_2 implements X4.e_2 {
     public final Context context;
 
     public AppStartupTask(Context context, kotlin.coroutines.Continuation continuation) {
-        this.context = context;
         super(2, continuation);
+        this.context = context;
     }
 
     @Override

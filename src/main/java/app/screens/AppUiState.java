@@ -24,12 +24,12 @@ public final class AppUiState {
     public final List campaigns;
     public final String checkoutUrl;
     public final String error;
-    public final Set favoriteProfileIds;
+    public final Set<String> favoriteProfileIds;
     public final Long lastProfilesUpdate;
     public final boolean loading;
     public final boolean loadingProfiles;
     public final boolean premiumEnabled;
-    public final List profiles;
+    public final List<ProxyProfile> profiles;
     public final String selectedProfileId;
     public final AppSettings settings;
     public final SubscriptionInfo subscription;
@@ -135,7 +135,7 @@ public final class AppUiState {
     }
 
     // Each set bit in mask keeps the value of the given state instead of the passed argument.
-    public static AppUiState copy$default(AppUiState state, boolean loading, boolean authenticated, boolean loadingProfiles, boolean testingPings, String error, SubscriptionInfo subscription, List profiles, String selectedProfileId, Long lastProfilesUpdate, AppSettings settings, boolean updateChecking, AppUpdateInfo availableUpdate, String updateMessage, Integer updateDownloadPercent, long updateDownloadedBytes, Long updateTotalBytes, TrialStatusData trialStatus, boolean trialStatusLoading, String trialStatusError, boolean trialLoading, boolean trialOtpSent, String trialEmail, int trialResendAfter, String trialVerificationToken, boolean premiumEnabled, String checkoutUrl, List campaigns, Set favoriteProfileIds, int mask) {
+    public static AppUiState copy(AppUiState state, boolean loading, boolean authenticated, boolean loadingProfiles, boolean testingPings, String error, SubscriptionInfo subscription, List profiles, String selectedProfileId, Long lastProfilesUpdate, AppSettings settings, boolean updateChecking, AppUpdateInfo availableUpdate, String updateMessage, Integer updateDownloadPercent, long updateDownloadedBytes, Long updateTotalBytes, TrialStatusData trialStatus, boolean trialStatusLoading, String trialStatusError, boolean trialLoading, boolean trialOtpSent, String trialEmail, int trialResendAfter, String trialVerificationToken, boolean premiumEnabled, String checkoutUrl, List campaigns, Set favoriteProfileIds, int mask) {
         // Bit n keeps parameter n from state, from 1 for loading up to 134217728 for
         // favoriteProfileIds. For example, mask 65 (1 + 64) keeps loading and profiles from state
         // and takes every other value as passed.

@@ -20,7 +20,7 @@ import suspending.SuspendLambda;
  * Coroutine body that downloads an image from $url and decodes it. Any failure, such as a bad URL,
  * a timeout or an I/O error, ends in null instead of a thrown exception.
  */
-public final class BitmapDownloader extends SuspendLambda implements Function2 {
+public final class BitmapDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $url;
 

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.data.model.CampaignsResponse
 import app.doh.ApiFactory
+import com.lanralor.vpn.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -62,7 +63,7 @@ class CampaignNotifier(
                             }
                     } ?: return
 
-                val context = repository.application
+                val context = repository.getApplication<android.app.Application>()
                 // On Android 13 and later without the permission, nothing is shown and no
                 // signature is saved, so a later call can still show it.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
@@ -77,7 +78,7 @@ class CampaignNotifier(
                 val actionUrl = campaign.actionUrl.orEmpty()
                 // Identifies the campaign content so the same notification is not shown twice.
                 val signature =
-                    "${campaign.campaignId}:${campaign.title}:${campaign.body}:$actionUrl".hashCode()
+                    "${campaign.id}:${campaign.title}:${campaign.body}:$actionUrl".hashCode()
                         .toString()
                 val prefs =
                     context.getSharedPreferences("lanralor_campaigns", android.content.Context.MODE_PRIVATE)
@@ -85,10 +86,10 @@ class CampaignNotifier(
                 // shown again.
                 if (prefs.getString("last_notification", null) == signature) return
 
-                val manager = context.getSystemService(NotificationManager::class.java)
+                val manager = context.getSystemService(NotificationManager::class.java)!!
                 // The channel must exist on Android 8 and later before posting to this channel id.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    PlatformHelper.prepareCampaignChannel()
+                    PlatformHelper.doNothing()
                     val channel = PlatformHelper.createCampaignChannel()
                     manager.createNotificationChannel(channel)
                 }
@@ -103,7 +104,7 @@ class CampaignNotifier(
                 val pendingIntent = intent?.let {
                     PendingIntent.getActivity(
                         context,
-                        campaign.campaignId.toInt(),
+                        campaign.id.toInt(),
                         it,
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
@@ -154,7 +155,7 @@ class CampaignNotifier(
                         // example, 123456 gives 23456. Ids with the same remainder replace each
                         // other's notification.
                         manager.notify(
-                            20000 + (campaign.campaignId % 10000).toInt(),
+                            20000 + (campaign.id % 10000).toInt(),
                             builder.build()
                         )
                         prefs.edit().putString("last_notification", signature).apply()
@@ -167,7 +168,7 @@ class CampaignNotifier(
                 builder.setStyle(
                     NotificationCompat.BigTextStyle().bigText(campaign.body)
                 )
-                manager.notify(20000 + (campaign.campaignId % 10000).toInt(), builder.build())
+                manager.notify(20000 + (campaign.id % 10000).toInt(), builder.build())
                 prefs.edit().putString("last_notification", signature).apply()
                 return
             }

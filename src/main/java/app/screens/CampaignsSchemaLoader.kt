@@ -8,7 +8,7 @@ private class CampaignsSchemaLoader(
     private val request: BackendApi
 ) {
     suspend fun load(): CampaignsResponse {
-        val response = request.fetchCampaigns()
+        val response = request.getCampaigns()
         val payload = response.data
         // A successful response lacking premiumEnabled or checkoutUrl is treated as an I/O
         // failure. Unsuccessful or payload-less responses pass through unchanged.

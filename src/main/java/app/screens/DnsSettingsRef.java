@@ -37,7 +37,7 @@ public final class DnsSettingsRef extends FunctionReferenceImpl implements Funct
                 String p1 = (String) obj2;
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 Intrinsics.checkNotNullParameter(p1, "p1");
-                SettingsStore settingsStore = ((VpnViewModel) obj3).settingsStore;
+                SettingsStore settingsStore = ((VpnViewModel) obj3).accountRepository;
                 // Both addresses are trimmed before saving. apply() writes to disk later, but the
                 // in-memory preferences change at once, so load() below sees the new values.
                 settingsStore.prefs.edit().putString("custom_dns_1", StringUtils.trim(p0).toString())

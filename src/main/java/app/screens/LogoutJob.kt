@@ -9,8 +9,8 @@ import app.settings.SettingsStore
 class LogoutJob(
     private val token: String?,
     private val viewModel: VpnViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             // Without a token the server call is skipped, but local reset still runs.
             if (token != null) {
@@ -22,10 +22,10 @@ class LogoutJob(
             // Runs even when the logout call throws.
             viewModel.localStore.clear()
             viewModel.preferences.reset()
-            viewModel.sessionCache.clear()
+            viewModel.getApplication<android.app.Application>().getSharedPreferences("lanralor_usage_cache", 0).edit().clear().apply(); app.dispatch.SubscriptionCache.usage.value = null
             // Rebuilds state from defaults, keeping only the current settings.
-            viewModel._uiState.value = AppUiState(
-                settings = SettingsStore.settings.value,
+            viewModel.uiState.value = AppUiState(
+                false, false, null, null, null, null, SettingsStore.settings.value, null, 134217971,
             )
         }
     }

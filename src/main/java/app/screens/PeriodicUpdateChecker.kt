@@ -22,7 +22,7 @@ class PeriodicUpdateChecker(private val viewModel: VpnViewModel) {
             checkResult
                 .getOrNull()
                 ?.let { update ->
-                    val uiState = viewModel._uiState
+                    val uiState = viewModel.uiState
                     uiState.value = uiState.value.copy(availableUpdate = update, updateMessage = null)
                 }
             // Waits five minutes (300000 ms); cancelling the scope stops the loop here.

@@ -4,15 +4,15 @@ package app.screens;
  * Coroutine block that writes the download progress into the view model's UI state.
  */
 public final class ProgressUpdater extends Q4.j_2 implements X4.e_2 {
-    public final AppViewModel viewModel;
+    public final VpnViewModel viewModel;
     public final Long totalBytes;
     public final long downloadedBytes;
 
-    public ProgressUpdater(AppViewModel appViewModel, Long l, long j, kotlin.coroutines.Continuation continuation) {
+    public ProgressUpdater(VpnViewModel appViewModel, Long l, long j, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = appViewModel;
         this.totalBytes = l;
         this.downloadedBytes = j;
-        super(2, continuation);
     }
 
     @Override

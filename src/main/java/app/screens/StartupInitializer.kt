@@ -10,19 +10,19 @@ import app.i18n.StringResources
 import app.settings.SettingsStore
 import java.util.UUID
 
-class StartupInitializer(private val viewModel: VpnViewModel) {
+class StartupInitializer(private val viewModel: VpnViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val uiState = viewModel.uiState
 
         // Loading starts and any stale error is cleared before the network calls, so the UI never
         // shows an old error during the fetch.
-        uiState.value = uiState.value.copy(trialFetching = true, trialStatusError = null)
+        uiState.value = uiState.value.copy(trialStatusLoading = true, trialStatusError = null)
         viewModel.accountRepository.refresh()
 
         val language = SettingsStore.defaultSettings.value.language?.code ?: "en"
 
-        val application = viewModel.application
+        val application = viewModel.getApplication<android.app.Application>()
         val sharedPreferences = application.getSharedPreferences("lanralor_installation", 0)
         var installationId = sharedPreferences.getString("installation_id", null)
         // The id is created once and stored under the same key that SubmitPhoneRequest reads, so
@@ -49,14 +49,14 @@ class StartupInitializer(private val viewModel: VpnViewModel) {
                     .filter { it.isBlank().not() }
                     .joinToString(" ")
 
-                api.registerInstall(
+                api.registerInstallation(
                     InstallationRegisterRequest(
-                        installation_id = installationId,
-                        device_key = deviceKey,
-                        android_version = androidVersion,
-                        abi = abi,
-                        device_name = deviceName,
-                        language = language
+                        installationId,
+                        deviceKey,
+                        androidVersion,
+                        abi,
+                        deviceName,
+                        language
                     )
                 )
             }
@@ -66,14 +66,14 @@ class StartupInitializer(private val viewModel: VpnViewModel) {
             val response = ApiFactory.withApi { api ->
                 api.getTrialStatus(
                     TrialRequest(
-                        installation_id = installationId,
-                        device_key = deviceKey
+                        24, installationId,
+                        deviceKey, null, null
                     )
                 )
             }
-            if (response.ok && response.data != null) {
+            if (response.success && response.data != null) {
                 uiState.value = uiState.value.copy(
-                    trialFetching = false,
+                    trialStatusLoading = false,
                     trialStatus = response.data,
                     trialStatusError = null
                 )
@@ -83,14 +83,14 @@ class StartupInitializer(private val viewModel: VpnViewModel) {
                 val code = response.error?.code
                 val mapped = ApiErrorMapper.messageForCode(code)
                 uiState.value = uiState.value.copy(
-                    trialFetching = false,
+                    trialStatusLoading = false,
                     trialStatusError = mapped ?: response.message ?: StringResources.get("trial_status_failed")
                 )
             }
         } catch (e: Exception) {
             // Thrown errors also clear trialFetching, so the loading flag is never left set.
             uiState.value = uiState.value.copy(
-                trialFetching = false,
+                trialStatusLoading = false,
                 trialStatusError = ApiErrorMapper.userMessage(e)
             )
         }

@@ -5,6 +5,6 @@ object StoreRefresher {
      * Delegates to the companion's refreshServerPings for this view model.
      */
     suspend fun refresh(repository: VpnViewModel) {
-        VpnViewModel.refreshServerPings(repository)
+        repository.refreshServerPings()
     }
 }

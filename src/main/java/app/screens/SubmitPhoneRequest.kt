@@ -11,12 +11,12 @@ import java.util.regex.Pattern
 class SubmitPhoneRequest(
     private val repository: VpnViewModel,
     private val phone: String
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val uiState = repository.uiState
         uiState.value = uiState.value.copy(trialLoading = true, error = null)
         
-        val application = repository.application
+        val application = repository.getApplication<android.app.Application>()
         val sharedPreferences = application.getSharedPreferences("lanralor_installation", 0)
         // Shares the key with StartupInitializer, so the OTP request carries the same
         // installation_id as the trial status call.
@@ -32,9 +32,9 @@ class SubmitPhoneRequest(
         try {
             val response: EmailOtpResponse = ApiFactory.withApi { api ->
                 val emailOtpRequest = EmailOtpRequest(
-                    phone = phone,
-                    installation_id = installationId,
-                    device_key = deviceKey
+                    phone,
+                    installationId,
+                    deviceKey
                 )
                 // Recovery is used only for a claimed trial that is no longer eligible. A null
                 // trialStatus takes the normal request path.
@@ -49,7 +49,7 @@ class SubmitPhoneRequest(
 
             val uiStateFlow = repository.uiState
             val value = uiStateFlow.value
-            val otpSent = response.ok
+            val otpSent = response.success
             val retryAfter = response.data
             // A positive server value wins. Otherwise a sent OTP gets 60 seconds and a failure
             // gets 0, e.g. ok with resendAfter 0 gives 60.
@@ -63,11 +63,10 @@ class SubmitPhoneRequest(
             
             uiStateFlow.value = value.copy(
                 trialLoading = false,
-                otpSent = otpSent,
-                pendingPhone = phone,
+                trialOtpSent = otpSent,
+                trialEmail = phone,
                 trialResendAfter = resendAfter,
                 error = errorMessage,
-                otpError = null
             )
         } catch (e: retrofit2.HttpException) {
             // A cooldown is shown as an OTP already sent, so the user moves on to code entry with
@@ -91,11 +90,10 @@ class SubmitPhoneRequest(
                 }
                 uiStateFlow.value = value.copy(
                     trialLoading = false,
-                    otpSent = true,
-                    pendingPhone = phone,
+                    trialOtpSent = true,
+                    trialEmail = phone,
                     trialResendAfter = cooldown,
                     error = null,
-                    otpError = null
                 )
             } else {
                 val uiStateFlow = repository.uiState

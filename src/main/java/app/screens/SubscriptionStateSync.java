@@ -19,7 +19,7 @@ import suspending.SuspendLambda;
  * Chooses which screen to show from the sign-in state and the subscription status. It then stores
  * this run's values so the next run can tell what changed.
  */
-public final class SubscriptionStateSync extends SuspendLambda implements Function2 {
+public final class SubscriptionStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VpnViewModel $viewModel;
     public final StateHolder $subscriptionState;
     public final StateHolder $tempStatus;

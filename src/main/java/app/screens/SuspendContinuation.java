@@ -10,8 +10,8 @@ public final class SuspendContinuation extends Q4.c_2 {
     public final VpnViewModel owner;
 
     public SuspendContinuation(VpnViewModel vpnViewModel, Q4.c_2 completion) {
-        this.owner = vpnViewModel;
         super(completion);
+        this.owner = vpnViewModel;
     }
 
     @Override // Q4.c_2
@@ -20,6 +20,6 @@ public final class SuspendContinuation extends Q4.c_2 {
         // Setting the sign bit marks this call as a resumption through this continuation rather
         // than a fresh call to refreshServerPings.
         this.label |= Integer.MIN_VALUE;
-        return VpnViewModel.refreshServerPings(this.owner, this);
+        return this.owner.refreshServerPings(this);
     }
 }

@@ -9,15 +9,15 @@ import app.i18n.Strings
  * Trial activation: requests a verification token for this installation and device, claims a
  * trial activation code with it and activates that code.
  */
-private class TrialActivationJob(
+class TrialActivationJob(
     private val viewModel: VpnViewModel,
     private val appId: String,
     private val appVersion: String,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Any earlier error is cleared so that it is not shown while loading.
         viewModel.uiState.value = viewModel.uiState.value.copy(trialLoading = true, error = null)
-        val app = viewModel.context
+        val app = viewModel.getApplication<android.app.Application>()
         val prefs = app.getSharedPreferences("lanralor_installation", Context.MODE_PRIVATE)
         var installationId = prefs.getString("installation_id", null)
         // The id is created once and stored, so later runs send the same installation id.
@@ -60,12 +60,11 @@ private class TrialActivationJob(
                 viewModel.uiState.value = viewModel.uiState.value.copy(trialLoading = false, error = msg)
                 return
             }
-            val activated = viewModel.activateKey(key, consumeTrialOnSuccess = false)
+            val activated = viewModel.activateKey(key, false)
             // Loading ends and the dialog closes whether or not activation succeeded; a failed
             // activation only schedules a sync.
             viewModel.uiState.value = viewModel.uiState.value.copy(
                 trialLoading = false,
-                showTrialDialog = false,
                 trialVerificationToken = null,
             )
             if (!activated) viewModel.scheduleSync()

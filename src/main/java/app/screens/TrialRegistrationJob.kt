@@ -20,10 +20,10 @@ internal class TrialRegistrationJob(
     override suspend operator fun invoke(api: BackendApi): EmailOtpResponse =
         api.verifyEmailOtp(
             EmailOtpVerifyRequest(
-                appId = appId,
-                appVersion = appVersion,
-                installationId = installationId,
-                deviceToken = deviceToken,
+                appId,
+                appVersion,
+                installationId,
+                deviceToken,
             ),
         )
 }

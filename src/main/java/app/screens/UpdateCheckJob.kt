@@ -6,11 +6,11 @@ import app.update.CheckUpdateCoroutine
 import app.util.StringResources
 import kotlinx.coroutines.withContext
 
-class UpdateCheckJob(private val viewModel: VpnViewModel) {
-    suspend operator fun invoke() {
-        val uiState = viewModel._uiState
+class UpdateCheckJob(private val viewModel: VpnViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val uiState = viewModel.uiState
         // Sets the busy flag and clears any old message before the network call.
-        uiState.value = uiState.value.copy(isCheckingUpdate = true, updateMessage = null)
+        uiState.value = uiState.value.copy(updateChecking = true, updateMessage = null)
         val checkResult: Result<AppUpdateInfo?> =
             runCatching {
                 withContext(kotlinx.coroutines.Dispatchers.IO) {
@@ -21,7 +21,7 @@ class UpdateCheckJob(private val viewModel: VpnViewModel) {
         if (checkResult.isSuccess) {
             val availableUpdate = checkResult.getOrNull()
             uiState.value = uiState.value.copy(
-                isCheckingUpdate = false,
+                updateChecking = false,
                 availableUpdate = availableUpdate,
                 updateMessage = if (availableUpdate == null)
                     StringResources.get("update_already_latest")
@@ -34,7 +34,7 @@ class UpdateCheckJob(private val viewModel: VpnViewModel) {
             .exceptionOrNull()
             ?.let { exception ->
                 uiState.value = uiState.value.copy(
-                    isCheckingUpdate = false,
+                    updateChecking = false,
                     updateMessage = ApiErrorMapper.userMessage(exception),
                 )
             }

@@ -1,19 +1,20 @@
 package app.screens
 
 import app.update.AppUpdateInfo
+import app.util.StringResources
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class UpdateDownloadController(
+class UpdateDownloadController(
     private val context: VpnViewModel,
     private val updateInfo: AppUpdateInfo
 ) {
     suspend fun run() {
         context.uiState.value = context.uiState.value.copy(
             error = null,
-            updateProgressPercent = 0,
+            updateDownloadPercent = 0,
             updateDownloadedBytes = 0L,
             updateTotalBytes = updateInfo.sizeBytes.takeIf { it > 0L }
         )
@@ -21,20 +22,20 @@ private class UpdateDownloadController(
             val apk: File = withContext(Dispatchers.IO) { ApkDownloader(context, updateInfo).download() }
             context.downloadedApk = apk
             context.uiState.value = context.uiState.value.copy(
-                updateProgressPercent = null,
+                updateDownloadPercent = null,
                 updateDownloadedBytes = apk.length(),
                 updateTotalBytes = apk.length()
             )
-            context.installUpdate()
+            context.installDownloadedUpdate()
         } catch (e: CancellationException) {
             context.uiState.value = context.uiState.value.copy(
-                updateProgressPercent = null
+                updateDownloadPercent = null
             )
             throw e
         } catch (_: Exception) {
             context.uiState.value = context.uiState.value.copy(
                 error = StringResources.get("err_update_download_failed"),
-                updateProgressPercent = null
+                updateDownloadPercent = null
             )
         }
     }

@@ -121,20 +121,20 @@ public final class UpdateScreenRenderer implements Function2 {
                     TextCompose.text(strB2.concat(": 1.1.5"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     String strB3 = StringResources.get("new_version");
                     AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj5;
-                    TextCompose.text(strB3 + ": " + appUpdateInfo.version, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextCompose.text(strB3 + ": " + appUpdateInfo.versionName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // Each optional block sits in its own replace group with a fixed key. Showing
                     // or hiding a block does not shift the slots of the content after it. Every
                     // start must pair with an end(false).
                     composer.startReplaceGroup(-333328746);
                     // Blank or whitespace-only notes are not shown, and no spacer is added for
                     // them.
-                    if (!StringUtils.isBlank(appUpdateInfo.notes)) {
+                    if (!StringUtils.isBlank(appUpdateInfo.message)) {
                         SpacerComposable.spacer(c_2.d(companion, 10), composer);
-                        TextCompose.text(appUpdateInfo.notes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextCompose.text(appUpdateInfo.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.end(false);
                     composer.startReplaceGroup(-333323056);
-                    if (appUpdateInfo.required) {
+                    if (appUpdateInfo.force) {
                         SpacerComposable.spacer(c_2.d(companion, 10), composer);
                         TextCompose.text(StringResources.get("update_required"), null, 0L, 0L, TextStyleColors.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     }

@@ -21,7 +21,8 @@ import app.localization.Language
 import app.localization.Translations
 import retrofit2.HttpException as ApiException
 import app.ping.LatencyProbe
-import app.prefs.SettingsStore
+import app.ping.copy
+import app.storage.ProfileStore
 import app.proxy.ProfileFetcher
 import app.proxy.ProxyProfile
 import app.proxy.SubscriptionParser
@@ -39,8 +40,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import flow.StateFlowImpl
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -49,9 +49,9 @@ import kotlinx.coroutines.withTimeout
 
 class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
 
-    private val localStore = LocalStore(app)
-    private val prefs = SettingsStore(app)
-    private val settingsStore = AppSettingsStore(app)
+    @JvmField val localStore = LocalStore(app)
+    @JvmField val preferences = ProfileStore(app)
+    @JvmField val accountRepository = AppSettingsStore(app)
     private val profileFetcher = ProfileFetcher(0)
 
     private val cm = app.getSystemService(ConnectivityManager::class.java)
@@ -62,66 +62,67 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
         override fun onLost(network: Network) { restartBackgroundScan() }
     }
 
-    private val _uiState: MutableStateFlow<VpnUiState>
-    val uiState: StateFlow<VpnUiState>
+    private val _uiState: StateFlowImpl<AppUiState>
+    @JvmField val uiState: StateFlowImpl<AppUiState>
 
     var installId: String? = null
 
     private var bgScan: Job? = null
     private var pingPoll: Job? = null
     private var downloadJob: Job? = null
-    private var downloadedApk: File? = null
+    @JvmField var downloadedApk: File? = null
 
     init {
         val loggedIn = localStore.isLoggedIn()
         val verifying = localStore.isLoggedIn()
         val subscription = localStore.getSubscription()
-        val profiles = prefs.getServers()
-        val selectedId = prefs.prefs.getString("selected_profile_id", null)
-        settingsStore.initialize()
+        val profiles = preferences.getServers()
+        val selectedId = preferences.prefs.getString("selected_profile_id", null)
+        accountRepository.initialize()
         val settings = AppSettingsStore.settings.value
-        val favoriteIds = prefs.prefs.getStringSet("favorite_profile_ids", emptySet())?.toSet() ?: emptySet()
+        val favoriteIds = preferences.prefs.getStringSet("favorite_profile_ids", emptySet())?.toSet() ?: emptySet()
         // Must be assigned before the coroutines below are launched, since they read and write it.
-        _uiState = MutableStateFlow(
-            VpnUiState(
-                isVerifying = verifying,
-                isLoggedIn = loggedIn,
-                subscription = subscription,
-                profiles = profiles,
-                selectedProfileId = selectedId,
-                settings = settings,
-                favoriteIds = favoriteIds,
+        _uiState = m5.D_2.b(
+            AppUiState(
+                verifying,
+                loggedIn,
+                null, subscription,
+                profiles,
+                selectedId,
+                settings,
+                favoriteIds, 16,
             )
         )
         uiState = _uiState
 
         ApiFactory.resolver = localStore::token
         checkForAppUpdate()
+        viewModelScope.launch { CampaignNotifier(this@VpnViewModel).notify() }
         installId = try { DeviceInfo.installId(app) } catch (_: Throwable) { null }
 
         // Registration can throw; the view model still works without network change callbacks.
         runCatching { cm?.registerDefaultNetworkCallback(netCallback) }
 
-        viewModelScope.launch { scan() }
+        viewModelScope.launch { refreshServerPings() }
         viewModelScope.launch {
             AppSettingsStore.settings.collect { value ->
-                _uiState.value = _uiState.value.copy(settings = value)
+                _uiState.value = _uiState.value.copy(settings = value as app.settings.AppSettings)
             }
         }
         // Rescans every 60 s until viewModelScope is cancelled when the view model is cleared.
         viewModelScope.launch {
             while (isActive) {
                 delay(60_000)
-                scan()
+                refreshServerPings()
             }
         }
 
         if (localStore.isLoggedIn()) {
             val key = localStore.token()
-            if (key != null) viewModelScope.launch { verifyKey(key, replaceKey = false) }
+            if (key != null) viewModelScope.launch { ActivationValidation(false, this@VpnViewModel, key)(this) }
         } else {
-            settingsStore.initialize()
-            if (AppSettingsStore.settings.value.trialEmail != null) scheduleSync()
+            accountRepository.initialize()
+            if (_uiState.value.trialEmail != null) scheduleSync()
         }
     }
 
@@ -136,39 +137,40 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
 
     fun setLanguage(language: Language) {
         // commit() writes synchronously, so load() below already sees the new language.
-        settingsStore.prefs.edit().putString("language", language.name).commit()
+        accountRepository.prefs.edit().putString("language", language.name).commit()
         Translations.setLanguage(language)
-        AppSettingsStore.settings.value = settingsStore.load()
+        AppSettingsStore.settings.value = accountRepository.load()
         scheduleSync()
     }
 
-    fun setError(message: String?) {
+    fun setStatusMessage(message: String?) {
         _uiState.value = _uiState.value.copy(
-            isVerifying = false,
-            isLoggedIn = localStore.isLoggedIn(),
+            loading = false,
+            authenticated = localStore.isLoggedIn(),
             error = message,
         )
     }
 
     fun selectRandomFavorite() {
-        if (isVpnBusy()) return
+        if (isBusy()) return
         // Picks at random among valid profiles that have a measured latency; does nothing when
         // none qualify or the tunnel is busy.
-        val best = _uiState.value.profiles.filter { it.valid && it.latencyMs != null }.randomOrNull()
+        val best = _uiState.value.profiles.filter { it.valid && it.pingMs != null }.randomOrNull()
         if (best != null) {
-            prefs.prefs.edit().putString("selected_profile_id", best.id).apply()
+            preferences.prefs.edit().putString("selected_profile_id", best.id).apply()
             _uiState.value = _uiState.value.copy(selectedProfileId = best.id)
         }
     }
 
+    companion object {
     /** The tunnel counts as busy while it is connected or connecting. */
-    fun isVpnBusy(): Boolean {
+    @JvmStatic fun isBusy(): Boolean {
         val state = VpnStateHolder.snapshot.value.state
         return state == VpnState.CONNECTED || state == VpnState.CONNECTING
     }
 
     /** True when [value] parses in one of the known formats to a moment that is not in the future. */
-    fun isExpired(value: String?): Boolean {
+    @JvmStatic fun isValidDate(value: String?): Boolean {
         // Null or blank counts as not expired.
         if (value == null || value.isBlank()) return false
         return listOf("yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd HH:mm:ss").any { pattern ->
@@ -182,15 +184,16 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
             }.getOrDefault(false)
         }
     }
+    }
 
-    suspend fun verifyKey(key: String, replaceKey: Boolean): Boolean {
+    suspend fun activateKey(key: String, replaceKey: Boolean): Boolean {
         // Only a user-initiated activation shows the verifying state; the silent re-check from
         // init does not.
         if (replaceKey) {
-            _uiState.value = _uiState.value.copy(isVerifying = true, error = null)
+            _uiState.value = _uiState.value.copy(loading = true, error = null)
         }
         return try {
-            val resp = ApiFactory.withApi { api -> api.activate(key, installId) }
+            val resp = ApiFactory.withApi { api -> InstallationIdFetcher(this, key)(api) }
             val activated = resp.data
             if (resp.success && activated != null) {
                 val urls = activated.subscription.getAllUrls()
@@ -198,8 +201,8 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
                 SubscriptionCache.saveSubscription(app, activated.subscription)
                 ApiFactory.resolver = localStore::token
                 _uiState.value = _uiState.value.copy(
-                    isVerifying = false,
-                    isLoggedIn = true,
+                    loading = false,
+                    authenticated = true,
                     error = null,
                     subscription = activated.subscription,
                 )
@@ -209,7 +212,7 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
             } else {
                 val message = ApiErrorMapper.messageForCode(resp.error?.code)
                     ?: resp.message ?: Strings.get("err_activation_failed")
-                _uiState.value = _uiState.value.copy(isVerifying = false, error = message)
+                _uiState.value = _uiState.value.copy(loading = false, error = message)
                 false
             }
         } catch (e: ApiException) {
@@ -219,34 +222,34 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
             if (code in setOf("CODE_NOT_FOUND", "DEVICE_REMOVED")) {
                 // The key is no longer valid on the server: drop all local account data.
                 localStore.clear()
-                prefs.clear()
+                preferences.clear()
                 app.getSharedPreferences("lanralor_usage_cache", Context.MODE_PRIVATE).edit().clear().apply()
                 SubscriptionCache.usage.value = null
-                settingsStore.initialize()
-                _uiState.value = VpnUiState(
-                    error = ApiErrorMapper.userMessage(e),
-                    settings = AppSettingsStore.settings.value,
+                accountRepository.initialize()
+                _uiState.value = AppUiState(
+                    false, false, ApiErrorMapper.userMessage(e), null, null, null,
+                    AppSettingsStore.settings.value, null, 134217955,
                 )
                 scheduleSync()
             } else {
                 _uiState.value = _uiState.value.copy(
-                    isVerifying = false,
-                    isLoggedIn = localStore.isLoggedIn(),
+                    loading = false,
+                    authenticated = localStore.isLoggedIn(),
                     error = ApiErrorMapper.userMessage(e),
                 )
             }
             false
         } catch (e: Exception) {
             _uiState.value = _uiState.value.copy(
-                isVerifying = false,
-                isLoggedIn = localStore.isLoggedIn(),
+                loading = false,
+                authenticated = localStore.isLoggedIn(),
                 error = ApiErrorMapper.userMessage(e),
             )
             false
         }
     }
 
-    fun onConfigUpdate(sub: SubscriptionInfo) {
+    fun applyConfig(sub: SubscriptionInfo) {
         val cur = _uiState.value.subscription ?: localStore.getSubscription()
         // Keep the known subscription links when the update carries none.
         val info = if (sub.getAllUrls().isEmpty() && cur != null) {
@@ -266,8 +269,8 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
         localStore.saveSubscription(info)
         SubscriptionCache.saveSubscription(app, info)
         _uiState.value = _uiState.value.copy(
-            isVerifying = false,
-            isLoggedIn = true,
+            loading = false,
+            authenticated = true,
             error = null,
             subscription = info,
         )
@@ -279,13 +282,17 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
         // running.
         bgScan?.cancel()
         bgScan = viewModelScope.launch {
-            syncWithTimeout(getTunnelSubKeys(), pingAfter = true, reportErrors = false)
+            checkServersWithTimeout(getServerLinks(), pingAfter = true, reportErrors = false)
         }
     }
 
-    fun scheduleSync() { viewModelScope.launch { scan() } }
+    fun scheduleSync() { viewModelScope.launch { refreshServerPings() } }
 
-    fun getTunnelSubKeys(): List<String> {
+    fun refreshAll() { viewModelScope.launch { ListRefresher.refresh(this@VpnViewModel, getServerLinks()) } }
+
+    fun refreshTrialStatus() { viewModelScope.launch(block = StartupInitializer(this)) }
+
+    fun getServerLinks(): List<String> {
         val urls = _uiState.value.subscription?.getAllUrls() ?: emptyList()
         // Prefers the urls of the in-memory subscription and falls back to the stored list.
         if (urls.isNotEmpty()) return urls
@@ -293,11 +300,11 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
     }
 
     fun checkForAppUpdate() {
-        viewModelScope.launch { }
+        viewModelScope.launch { PeriodicUpdateChecker(this@VpnViewModel)(this) }
     }
 
-    fun dismissUpdate() {
-        _uiState.value = _uiState.value.copy(availableUpdate = null, updateError = null)
+    fun dismissUpdateMessage() {
+        _uiState.value = _uiState.value.copy(availableUpdate = null, updateMessage = null)
     }
 
     fun installDownloadedUpdate() {
@@ -313,7 +320,7 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
                     Uri.parse("package:${app.packageName}")
                 ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }.onFailure {
-                _uiState.value = _uiState.value.copy(updateError = Strings.get("err_update_download_failed"))
+                _uiState.value = _uiState.value.copy(updateMessage = Strings.get("err_update_download_failed"))
             }
             return
         }
@@ -328,42 +335,43 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
             // Cleared only after the installer starts, so a failed launch can be retried.
             downloadedApk = null
         }.onFailure {
-            _uiState.value = _uiState.value.copy(updateError = Strings.get("err_update_download_failed"))
+            _uiState.value = _uiState.value.copy(updateMessage = Strings.get("err_update_download_failed"))
         }
     }
 
-    fun downloadUpdate() {
+    fun downloadAndInstallUpdate() {
         val update = _uiState.value.availableUpdate ?: return
         // Ignores repeat taps while a download is running.
         if (downloadJob?.isActive == true) return
         val url = update.downloadUrl
         // Only https download links are accepted.
         if (!url.startsWith("https://", ignoreCase = true)) {
-            _uiState.value = _uiState.value.copy(updateError = Strings.get("err_update_download_failed"))
+            _uiState.value = _uiState.value.copy(updateMessage = Strings.get("err_update_download_failed"))
             return
         }
         downloadJob = viewModelScope.launch {
+            UpdateDownloadController(this@VpnViewModel, update).run()
         }
     }
 
     /** Measures the latency of every stored profile and saves the results. */
-    private suspend fun scan() {
-        if (isVpnBusy()) return
+    suspend fun refreshServerPings() {
+        if (isBusy()) return
         val servers = _uiState.value.profiles
         if (servers.isEmpty()) return
 
-        _uiState.value = _uiState.value.copy(isPinging = true)
+        _uiState.value = _uiState.value.copy(testingPings = true)
         try {
             val results = LatencyProbe.measure(app, servers)
-            val updated = servers.map { s -> s.copy(latencyMs = results[s.id]) }
+            val updated = servers.map { s -> s.copy(pingMs = results[s.id]) }
             // Measuring takes time; if the tunnel started meanwhile, the results are discarded.
-            if (!isVpnBusy()) {
-                prefs.saveServers(updated)
+            if (!isBusy()) {
+                preferences.saveServers(updated)
                 _uiState.value = _uiState.value.copy(profiles = updated)
             }
         } finally {
             // Clears the flag even when the probe fails or the coroutine is cancelled.
-            _uiState.value = _uiState.value.copy(isPinging = false)
+            _uiState.value = _uiState.value.copy(testingPings = false)
         }
     }
 
@@ -378,9 +386,9 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Boolean = mutex.withLock {
         // Returns true without touching state, so the profile list never changes under a running
         // tunnel.
-        if (isVpnBusy()) return@withLock true
+        if (isBusy()) return@withLock true
         _uiState.value = _uiState.value.copy(
-            isRefreshing = true,
+            loadingProfiles = true,
             error = if (reportErrors) null else _uiState.value.error,
         )
         try {
@@ -393,14 +401,14 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
                 // skipped without waiting.
                 for (attempt in 0 until 3) {
                     if (config != null) continue
-                    val result = runCatching { ApiFactory.withApi { api -> api.getHybridConfig(token) } }
+                    val result = runCatching { ApiFactory.withApi { api -> ConfigFetcher.fetch(api, token) } }
                     val response = result.getOrNull()
                     if (response != null) {
                         if (response.success) {
                             config = response
                         } else {
                             lastError = IllegalStateException(
-                                response.errorMessage() ?: "Config API returned success=false"
+                                response.message ?: "Config API returned success=false"
                             )
                         }
                     }
@@ -412,20 +420,20 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
             }
 
             val data = config?.data
-            var profiles: List<ProxyProfile> = data?.profileList()
+            var profiles: List<ProxyProfile> = data?.configs
                 ?.takeIf { it.isNotEmpty() }
-                ?.let { SubscriptionParser.parse(it, data.baseConfig) }
+                ?.let { SubscriptionParser.parse(it, data.detectedOperator) }
                 ?: emptyList()
-            val hasBaseConfig = data?.baseConfig != null
+            val hasBaseConfig = data?.detectedOperator != null
             // The fallback fetch runs only when the API produced neither profiles nor a base
             // config.
             if (profiles.isEmpty() && !hasBaseConfig) {
-                val links = data?.linkList() ?: emptyList()
-                val uniqueLinks = (links + (_uiState.value.subscription?.getAllLinks() ?: emptyList()))
+                val links = data?.subscriptionLinks ?: emptyList()
+                val uniqueLinks = (links + (_uiState.value.subscription?.subscriptionLinks ?: emptyList()))
                     .distinctBy { it.url.trim() }
                 // Order matters: distinct() keeps the first occurrence, so API urls win over link
                 // urls, the passed urls, the subscription's and then the stored ones.
-                val candidates = (data?.urlList() ?: emptyList()) + links.map { it.url } + urls +
+                val candidates = (data?.subscriptionUrls ?: emptyList()) + links.map { it.url } + urls +
                     (_uiState.value.subscription?.getAllUrls() ?: emptyList()) + localStore.getSubscriptionUrls()
                 val cleanUrls = candidates.map { it.trim() }.filter { !it.isBlank() }.distinct()
                 profiles = profileFetcher.fetch(cleanUrls, uniqueLinks)
@@ -435,19 +443,19 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
                 // A successful config that has a base config but no profiles means the server list
                 // is truly empty, so stored servers are wiped instead of kept.
                 if (hasBaseConfig && config?.success == true) {
-                    prefs.clear()
+                    preferences.clear()
                     _uiState.value = _uiState.value.copy(
-                        isRefreshing = false,
+                        loadingProfiles = false,
                         error = null,
                         profiles = emptyList(),
                         selectedProfileId = null,
-                        lastUpdate = System.currentTimeMillis(),
+                        lastProfilesUpdate = System.currentTimeMillis(),
                     )
                     return@withLock true
                 }
                 throw lastError ?: IllegalStateException("No profiles returned")
             }
-            prefs.saveServers(profiles)
+            preferences.saveServers(profiles)
 
             // Keeps the previous pick if it still exists. With no previous pick, the default
             // profile is used, else the first. A previous pick that vanished gives null, e.g. "a"
@@ -455,34 +463,34 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
             val previous = _uiState.value.selectedProfileId
             val selected = profiles.firstOrNull { it.id == previous }?.id
                 ?: if (previous == null) {
-                    profiles.firstOrNull { it.isDefault() }?.id ?: profiles.first().id
+                    profiles.first().id
                 } else {
                     null
                 }
-            prefs.prefs.edit().putString("selected_profile_id", selected).apply()
+            preferences.prefs.edit().putString("selected_profile_id", selected).apply()
             _uiState.value = _uiState.value.copy(
-                isRefreshing = false,
+                loadingProfiles = false,
                 error = null,
                 profiles = profiles,
                 selectedProfileId = selected,
-                lastUpdate = System.currentTimeMillis(),
+                lastProfilesUpdate = System.currentTimeMillis(),
             )
             DeviceInfo.refresh(app)
-            if (pingAfter && !isVpnBusy()) viewModelScope.launch { scan() }
+            if (pingAfter && !isBusy()) viewModelScope.launch { refreshServerPings() }
             true
         } catch (e: CancellationException) {
-            _uiState.value = _uiState.value.copy(isRefreshing = false)
+            _uiState.value = _uiState.value.copy(loadingProfiles = false)
             throw e
         } catch (e: Exception) {
             _uiState.value = _uiState.value.copy(
-                isRefreshing = false,
+                loadingProfiles = false,
                 error = if (reportErrors) ApiErrorMapper.userMessage(e) else _uiState.value.error,
             )
             false
         }
     }
 
-    private suspend fun syncWithTimeout(
+    suspend fun checkServersWithTimeout(
         urls: List<String>,
         pingAfter: Boolean,
         reportErrors: Boolean,
@@ -491,7 +499,7 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
         withTimeout(25_000) { handleSub(urls, pingAfter, reportErrors) }
     } catch (_: TimeoutCancellationException) {
         _uiState.value = _uiState.value.copy(
-            isRefreshing = false,
+            loadingProfiles = false,
             error = if (reportErrors) Strings.get("err_servers_updating") else _uiState.value.error,
         )
         false

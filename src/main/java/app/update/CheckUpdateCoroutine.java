@@ -68,7 +68,7 @@ public final class CheckUpdateCoroutine extends j_2 implements X4.e_2 {
                 String trim = null;
                 // A missing body and an empty body text both end in "Update response is empty".
                 if (responseBody != null) {
-                    String bodyText = m_2.S(responseBody.string()).toString();
+                    String bodyText = m_2.S(kotlin.io.TextStreamsKt.readText(responseBody.charStream())).toString();
                     if (bodyText != null && bodyText.length() > 0) {
                         trim = bodyText;
                     }

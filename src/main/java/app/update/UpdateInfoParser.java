@@ -44,7 +44,7 @@ import z3.u7;
  */
 public final class UpdateInfoParser {
     public static final Json json;
-    public static final x_2 httpClient;
+    public static x_2 httpClient;
 
     public static final AppUpdateInfo parseUpdate(JsonObject jsonObject) {
         Integer intValue = findInt(jsonObject, "versionCode", "version_code", "build", "build_number", "code");

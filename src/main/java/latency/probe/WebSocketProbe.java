@@ -188,7 +188,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
                 long nanoTime = System.nanoTime();
                 try {
                     boolean useTls = security.equals("tls");
-                    String serverName = proxyProfile.serverName;
+                    String serverName = proxyProfile.tlsServerName;
                     Socket socket;
                     if (useTls) {
                         // host is non-null here, so SNI uses the raw host whenever serverName is
@@ -250,7 +250,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
                     } catch (Throwable th) {
                         // Closes the socket while keeping the original error, then rethrows it to
                         // the outer catch.
-                        CloseHelper.closeSuppressed(socket, th);
+                        CloseHelper.closeFinally(socket, th);
                         throw th;
                     }
                     socket.close();

@@ -10,7 +10,7 @@ import java.util.List;
 public final class CampaignsData {
     public final Boolean premiumEnabled;
     public final String checkoutUrl;
-    public final List campaigns;
+    public final List<AppCampaign> campaigns;
     /**
      * Holds one slot per field in declaration order. Only the campaigns list has an element
      * serializer; the first two slots are null.

@@ -10,11 +10,11 @@ public final class HybridConfigData {
      * up.
      */
     public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(HybridConfigInfoSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(w5.g0_2.a), new kotlinx.serialization.internal.ArrayListSerializer(SubscriptionLinkInfoSerializer.INSTANCE)};
-    public final List configs;
+    public final List<HybridConfigInfo> configs;
     public final DetectedOperatorInfo detectedOperator;
     public final String source;
-    public final List subscriptionLinks;
-    public final List subscriptionUrls;
+    public final List<SubscriptionLinkInfo> subscriptionLinks;
+    public final List<String> subscriptionUrls;
 
     // Each bit of mask marks a field that was present in the input; absent fields take their defaults.
     public HybridConfigData(int mask, String source, DetectedOperatorInfo detectedOperator, List configs, List subscriptionUrls, List subscriptionLinks) {

@@ -38,8 +38,8 @@ public final class SubscriptionInfo {
     public final String source;
     public final String clientUuid;
     public final String subscriptionUrl;
-    public final List subscriptionUrls;
-    public final List subscriptionLinks;
+    public final List<String> subscriptionUrls;
+    public final List<SubscriptionLinkInfo> subscriptionLinks;
     public final String status;
     public final String expiresAt;
     public final int subscriptionDays;
@@ -113,7 +113,7 @@ public final class SubscriptionInfo {
     /**
      * Collects the link URLs, the URL list and the single URL, trimmed, without blanks and duplicates.
      */
-    public final List getAllUrls() {
+    public final List<String> getAllUrls() {
         List links = subscriptionLinks;
         ArrayList linkUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(links, 10));
         for (Object link : links) {

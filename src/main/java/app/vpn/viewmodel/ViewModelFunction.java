@@ -75,7 +75,7 @@ import kotlinx.serialization.json.JsonObject;
  * the types that case expects, so a mismatched pair fails with ClassCastException. Cases 3 to 24
  * cast the receiver to VpnViewModel.
  */
-public final class ViewModelFunction extends Y4.h implements X4.c_2 {
+public class ViewModelFunction extends Y4.h implements X4.c_2 {
     public final int caseIndex;
 
     public ViewModelFunction(int arity, Object receiver, Class owner, String name, String signature, int flags,
@@ -328,7 +328,7 @@ public final class ViewModelFunction extends Y4.h implements X4.c_2 {
                         AppUiState cur = (AppUiState) state.getValue();
                         state.j(null, AppUiState.copy(cur, false, false, false, false, StringResources.getString("trial_otp_invalid"), null, null, null, null, null, false, null, null, null, 0L, null, null, false, null, false, false, null, 0, null, false, null, null, null, 268435439));
                     } else {
-                        C_2.u(Q_2.g(vm), null, null, new TrialActivationJob(vm, emailAtOtpRequest, otp, null), 3);
+                        C_2.u(Q_2.g(vm), null, null, new TrialActivationJob(vm, emailAtOtpRequest, otp), 3);
                     }
                 }
                 return handled;
@@ -336,7 +336,7 @@ public final class ViewModelFunction extends Y4.h implements X4.c_2 {
             case 4: {
                 X4.a_2 onReady = (X4.a_2) input;
                 VpnViewModel vm = (VpnViewModel) owner;
-                C_2.u(Q_2.g(vm), null, null, new ConnectIfReady(vm, onReady, null), 3);
+                C_2.u(Q_2.g(vm), null, null, new ConnectIfReady(vm, onReady), 3);
                 return handled;
             }
             case 5: {
@@ -373,7 +373,7 @@ public final class ViewModelFunction extends Y4.h implements X4.c_2 {
                 // Only enabling smart location starts a SessionRefresh. Disabling just stores the
                 // flag.
                 if (enabled) {
-                    C_2.u(Q_2.g(vm), null, null, new SessionRefresh(vm, null), 3);
+                    C_2.u(Q_2.g(vm), null, null, new SessionRefresh(vm), 3);
                 }
                 return handled;
             }
@@ -561,7 +561,7 @@ public final class ViewModelFunction extends Y4.h implements X4.c_2 {
             case 23: {
                 String value = (String) input;
                 VpnViewModel vm = (VpnViewModel) owner;
-                C_2.u(Q_2.g(vm), null, null, new QueryUppercaser(vm, null, value), 3);
+                C_2.u(Q_2.g(vm), null, null, new QueryUppercaser(vm, value), 3);
                 return handled;
             }
             case 24: {
@@ -580,7 +580,7 @@ public final class ViewModelFunction extends Y4.h implements X4.c_2 {
                         AppUiState cur = (AppUiState) state.getValue();
                         state.j(null, AppUiState.copy(cur, false, false, false, false, StringResources.getString("trial_email_invalid"), null, null, null, null, null, false, null, null, null, 0L, null, null, false, null, false, false, null, 0, null, false, null, null, null, 268435439));
                     } else {
-                        C_2.u(Q_2.g(vm), null, null, new SubmitPhoneRequest(vm, null, normalized), 3);
+                        C_2.u(Q_2.g(vm), null, null, new SubmitPhoneRequest(vm, normalized), 3);
                     }
                 }
                 return handled;
@@ -761,7 +761,7 @@ public final class ViewModelFunction extends Y4.h implements X4.c_2 {
                                 record.e = true;
                             }
                             // The return value is the flag after op ran, and the flag starts true.
-                            mutated = booleanRef.K;
+                            mutated = booleanRef.element;
                         } else {
                             mutated = false;
                         }

@@ -56,7 +56,7 @@ import app.config.VpnState
 import app.config.VpnStateHolder
 import app.config.XrayCore
 import app.config.connectToServer
-import app.config.TunReader
+import tunnel.serveDnsQueries
 import app.config.stopAfterDelay
 import app.xray.XrayBridge as XrayResponseParser
 
@@ -307,7 +307,7 @@ class MehrVpnService : VpnService() {
             })
             engine.output = FileOutputStream(descriptor.fileDescriptor)
             engine.lock = Any()
-            engine.scope.launch(block = TunReader(engine, null) as suspend CoroutineScope.() -> Unit)
+            engine.scope.launch { serveDnsQueries(engine) }
             // Storing the engine lets releaseResources cancel its private scope.
             service.dnsSession = engine
 
@@ -372,7 +372,7 @@ class MehrVpnService : VpnService() {
         fun vibrate(service: MehrVpnService) {
             runCatching {
                 val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    service.getSystemService(VibratorManager::class.java).defaultVibrator
+                    service.getSystemService(VibratorManager::class.java)!!.defaultVibrator
                 } else {
                     @Suppress("DEPRECATION")
                     service.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -417,7 +417,7 @@ class MehrVpnService : VpnService() {
         // On API 26 and later the channel must exist before startForeground. Low importance keeps
         // it silent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val manager = getSystemService(NotificationManager::class.java)
+            val manager = getSystemService(NotificationManager::class.java)!!
             manager.createNotificationChannel(
                 NotificationChannel(
                     "lanralor_vpn",
@@ -571,7 +571,7 @@ class MehrVpnService : VpnService() {
     }
 
     fun updateNotification(text: String) {
-        val manager = getSystemService(NotificationManager::class.java)
+        val manager = getSystemService(NotificationManager::class.java)!!
         // Id 104 matches startForeground, so this replaces the foreground notification.
         manager.notify(104, buildNotification(text))
     }
@@ -628,7 +628,7 @@ class MehrVpnService : VpnService() {
 
         // The fixed endpoint is tried first. distinct drops it if the pool repeats it.
         val dohIps = DohResolver.resolve(host, (listOf("https://doh.example:8443/dqn") + dohPool).distinct())
-        if (dohIps.isNotEmpty()) return dohIps
+        if (dohIps.isNotEmpty()) return dohIps as List<InetAddress>
 
         EventLog.error(
             this,
@@ -660,7 +660,7 @@ class MehrVpnService : VpnService() {
         try { stopForeground(STOP_FOREGROUND_REMOVE) } catch (error: Throwable) {}
         try {
             // Cancelled directly in case stopForeground did not remove the notification.
-            getSystemService(NotificationManager::class.java).cancel(104)
+            getSystemService(NotificationManager::class.java)!!.cancel(104)
         } catch (error: Throwable) {}
     }
 

@@ -1,0 +1,5 @@
+package app.ui.subscription;
+
+/** ComposerHelpers under the name LayoutHelpers. */
+public final class LayoutHelpers extends ComposerHelpers {
+}

@@ -1,0 +1,5 @@
+package resources;
+
+/** Another name of the UI string lookup, app.resources.StringResources. */
+public class StringResources extends app.resources.StringResources {
+}

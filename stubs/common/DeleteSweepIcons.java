@@ -1,0 +1,6 @@
+// Stand-in for Compose material icons: an icon's cache field (the caller builds the vector once and keeps it here).
+package common;
+
+public class DeleteSweepIcons {
+    public static vector.ImageVector cachedIcon;
+}

@@ -1,7 +1,7 @@
 package w4;
 
 /** One event log entry: level, text and time. */
-public final class AppNotice {
+public final class AppNotice implements app.service.ServiceEvent {
     public enum Level { INFO, WARNING, ERROR }
 
     public final Level level;
@@ -15,6 +15,11 @@ public final class AppNotice {
     }
 
     public String message() {
+        return text;
+    }
+
+    @Override
+    public String describe() {
         return text;
     }
 }

@@ -234,7 +234,7 @@ public abstract class SubscriptionParser {
                         // The id combines the config id with the first 12 characters of the
                         // content hash, so two entries with identical content still get different
                         // ids.
-                        profile = ProxyProfile.copy(firstOrNull, "raw-" + info.id + "-" + StringUtils.take(sha256Hex(content), 12), cleanName, null, null, info.priority, label2, info.groupName, info.countryCode, info.allOperators, info.otherOperators, info.operatorIds, info.operatorKeys, null, null, false, null, -1071644682, 15);
+                        profile = ProxyProfile.copy(firstOrNull, "raw-" + info.id + "-" + StringUtils.take(sha256Hex(content), 12), cleanName, null, null, info.priority, label2, info.groupName, info.countryCode, info.allOperators, info.otherOperators, info.operatorIds, info.operatorKeys, null, null, false, null, -1069547530, 15);
                     }
                 }
             }

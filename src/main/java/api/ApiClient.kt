@@ -1,0 +1,4 @@
+package api
+
+/** Another name of [app.doh.ApiFactory] (MehrVpnService). */
+typealias ApiClient = app.doh.ApiFactory

@@ -1,0 +1,4 @@
+package app.doh
+
+/** Another name of [ApiFactory] (LogoutJob). */
+typealias BackendClient = ApiFactory

@@ -1,0 +1,56 @@
+package logging;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.lanralor.vpn.vpn.MehrVpnService;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import w4.AppNotice;
+
+/**
+ * The app's event log: the last entries in memory, also written to logcat. The logs screen reads
+ * {@link #entries}. app.notify.ServiceNotifier, app.diagnostics.ConnectionLog and w4.ServiceNotifier
+ * are other names of it.
+ */
+public class EventLog {
+    public static final List<AppNotice> entries = Collections.synchronizedList(new ArrayList<>());
+
+    public static void init(Context context) {
+    }
+
+    public static void info(Context context, String message) {
+        add(AppNotice.Level.INFO, message);
+    }
+
+    public static void log(Context context, String message) {
+        add(AppNotice.Level.INFO, message);
+    }
+
+    public static void append(Context context, String message) {
+        add(AppNotice.Level.INFO, message);
+    }
+
+    public static void error(Context context, String message) {
+        add(AppNotice.Level.ERROR, message);
+    }
+
+    /** Logs a warning and shows it in the service's notification. */
+    public static void notifyStatus(MehrVpnService service, String message) {
+        add(AppNotice.Level.WARNING, message);
+        service.updateNotification(message);
+    }
+
+    private static void add(AppNotice.Level level, String message) {
+        Log.println(level == AppNotice.Level.ERROR ? Log.ERROR : Log.INFO, "LanraLor", message);
+        synchronized (entries) {
+            entries.add(new AppNotice(level, message, System.currentTimeMillis()));
+            if (entries.size() > 500) {
+                entries.remove(0);
+            }
+        }
+    }
+}

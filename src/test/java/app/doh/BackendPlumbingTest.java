@@ -269,7 +269,7 @@ public class BackendPlumbingTest {
      * Runs the action while new SecureRandom instances give fixed bytes, so the MG02 ephemeral key
      * of the client built here is known to the test.
      */
-    private static void withFixedRandom(Runnable action) {
+    public static void withFixedRandom(Runnable action) {
         Provider provider = new Provider("FixedRandomForTest", "1", "fixed bytes") {
             {
                 putService(new Service(this, "SecureRandom", "Fixed", FixedRandom.class.getName(), null, null) {
@@ -306,13 +306,13 @@ public class BackendPlumbingTest {
         }
     }
 
-    private static byte[] concat(byte[] a, byte[] b) {
+    public static byte[] concat(byte[] a, byte[] b) {
         byte[] all = Arrays.copyOf(a, a.length + b.length);
         System.arraycopy(b, 0, all, a.length, b.length);
         return all;
     }
 
-    private static String resourcePath(String name) throws Exception {
+    public static String resourcePath(String name) throws Exception {
         return new java.io.File(BackendPlumbingTest.class.getResource(name).toURI()).getPath();
     }
 }

@@ -26,9 +26,6 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
-import java.security.Provider;
-import java.security.SecureRandomSpi;
-import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,6 +61,7 @@ import org.bouncycastle.crypto.params.X25519PublicKeyParameters;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import app.doh.BackendPlumbingTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -89,7 +87,7 @@ public class VpnViewModelTest {
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty("javax.net.ssl.trustStore", resourcePath("/app/doh/loopback-trust.p12"));
+        System.setProperty("javax.net.ssl.trustStore", BackendPlumbingTest.resourcePath("/app/doh/loopback-trust.p12"));
         System.setProperty("javax.net.ssl.trustStorePassword", PASS);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         KeyStore keys = KeyStore.getInstance("PKCS12");
@@ -128,7 +126,7 @@ public class VpnViewModelTest {
         }
         app.getSharedPreferences("lanralor_api_failover", 0).edit()
                 .putString("last_good_api_mg02", "https://127.0.0.1/v2/ac/").apply();
-        withFixedRandom(() -> ApiFactory.initialize(app));
+        BackendPlumbingTest.withFixedRandom(() -> ApiFactory.initialize(app));
     }
 
     @After
@@ -340,7 +338,7 @@ public class VpnViewModelTest {
                     ? Base64.getDecoder().decode(request.getHeader("X-Envelope"))
                     : request.getBody().readByteArray();
             byte[] nonce = Arrays.copyOfRange(envelope, 36, 48);
-            byte[] tagged = concat(Arrays.copyOfRange(envelope, 64, envelope.length), Arrays.copyOfRange(envelope, 48, 64));
+            byte[] tagged = BackendPlumbingTest.concat(Arrays.copyOfRange(envelope, 64, envelope.length), Arrays.copyOfRange(envelope, 48, 64));
             Cipher open = Cipher.getInstance("AES/GCM/NoPadding");
             open.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Mg02ApiInterceptor.hmacSha256("MG02 request", sharedSecret), "AES"), new GCMParameterSpec(128, nonce));
             open.updateAAD(("MG02|REQ|" + method + "|" + path).getBytes(StandardCharsets.UTF_8));
@@ -358,59 +356,11 @@ public class VpnViewModelTest {
             seal.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Mg02ApiInterceptor.hmacSha256("MG02 response", sharedSecret), "AES"), new GCMParameterSpec(128, replyNonce));
             seal.updateAAD(("MG02|RESP|" + method + "|" + path + "|" + code + "|" + hex).getBytes(StandardCharsets.UTF_8));
             byte[] sealed = seal.doFinal(json.getBytes(StandardCharsets.UTF_8));
-            byte[] body = concat(concat("MG02".getBytes(StandardCharsets.US_ASCII), replyNonce),
-                    concat(Arrays.copyOfRange(sealed, sealed.length - 16, sealed.length), Arrays.copyOfRange(sealed, 0, sealed.length - 16)));
+            byte[] body = BackendPlumbingTest.concat(BackendPlumbingTest.concat("MG02".getBytes(StandardCharsets.US_ASCII), replyNonce),
+                    BackendPlumbingTest.concat(Arrays.copyOfRange(sealed, sealed.length - 16, sealed.length), Arrays.copyOfRange(sealed, 0, sealed.length - 16)));
             return new MockResponse().setResponseCode(code).setBody(new Buffer().write(body));
         } catch (Exception e) {
             return new MockResponse().setResponseCode(500);
         }
-    }
-
-    /** Runs the action while new SecureRandom instances give fixed bytes, so the client's MG02 key is known here. */
-    private static void withFixedRandom(Runnable action) {
-        Provider provider = new Provider("FixedRandomForViewModelTest", "1", "fixed bytes") {
-            {
-                putService(new Service(this, "SecureRandom", "Fixed", FixedRandom.class.getName(), null, null) {
-                    @Override
-                    public Object newInstance(Object parameter) {
-                        return new FixedRandom();
-                    }
-                });
-            }
-        };
-        Security.insertProviderAt(provider, 1);
-        try {
-            action.run();
-        } finally {
-            Security.removeProvider(provider.getName());
-        }
-    }
-
-    public static final class FixedRandom extends SecureRandomSpi {
-        @Override
-        protected void engineSetSeed(byte[] seed) {
-        }
-
-        @Override
-        protected void engineNextBytes(byte[] bytes) {
-            Arrays.fill(bytes, FIXED);
-        }
-
-        @Override
-        protected byte[] engineGenerateSeed(int numBytes) {
-            byte[] seed = new byte[numBytes];
-            engineNextBytes(seed);
-            return seed;
-        }
-    }
-
-    private static byte[] concat(byte[] a, byte[] b) {
-        byte[] all = Arrays.copyOf(a, a.length + b.length);
-        System.arraycopy(b, 0, all, a.length, b.length);
-        return all;
-    }
-
-    private static String resourcePath(String name) throws Exception {
-        return new java.io.File(VpnViewModelTest.class.getResource(name).toURI()).getPath();
     }
 }

@@ -2,18 +2,18 @@ package app.screens
 
 object ListLoader {
     /**
-     * Passes the flags through unchanged and returns the profiles as given.
+     * Passes the flags through unchanged and returns whether the server check succeeded.
      */
     suspend fun load(
         repository: VpnViewModel,
         ids: List<String>,
         forceResolve: Boolean,
         lazyResolve: Boolean
-    ): List<Profile> {
-        return repository.refreshProfiles(
+    ): Boolean {
+        return repository.checkServersWithTimeout(
             ids,
-            forceResolve = forceResolve,
-            lazyResolve = lazyResolve
+            pingAfter = forceResolve,
+            reportErrors = lazyResolve
         )
     }
 }

@@ -32,7 +32,7 @@ public final class ResumeObserver implements androidx.lifecycle.t_2 {
         }
 
         if (event == androidx.lifecycle.n_2.ON_RESUME) {
-            AppViewModel appVM = (AppViewModel) this.target;
+            VpnViewModel appVM = (VpnViewModel) this.target;
             // The first resume only marks the screen as seen; later ones refresh at most every 4 seconds
             if (!appVM.reconnecting) {
                 appVM.reconnecting = true;
@@ -41,14 +41,14 @@ public final class ResumeObserver implements androidx.lifecycle.t_2 {
                 // Pings are spaced at least 4000 ms apart across resumes.
                 if (now - appVM.lastPingTime >= 4000L) {
                     appVM.lastPingTime = now;
-                    appVM.runPing();
+                    appVM.scheduleSync();
                 }
             }
 
             // Below API 26 no install permission check exists. From API 26 on, installing needs
             // canRequestPackageInstalls to return true.
-            if (appVM.downloadedApk != null && (Build.VERSION.SDK_INT < 26 || appVM.application.getPackageManager().canRequestPackageInstalls())) {
-                appVM.installAndQuit();
+            if (appVM.downloadedApk != null && (Build.VERSION.SDK_INT < 26 || appVM.getApplication().getPackageManager().canRequestPackageInstalls())) {
+                appVM.installDownloadedUpdate();
             }
         }
     }

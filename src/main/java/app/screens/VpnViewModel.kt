@@ -66,9 +66,15 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
     @JvmField val uiState: StateFlowImpl<AppUiState>
 
     var installId: String? = null
+    /** Network signature the server list was last refreshed for. */
+    var installationId: String? = null
+    var serversUpdating = false
+    /** Set on the first resume; later resumes re-measure pings. */
+    @JvmField var reconnecting = false
+    @JvmField var lastPingTime = 0L
 
     private var bgScan: Job? = null
-    private var pingPoll: Job? = null
+    var pollJob: Job? = null
     private var downloadJob: Job? = null
     @JvmField var downloadedApk: File? = null
 
@@ -130,7 +136,7 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
         // Wrapped because unregistering a callback that never got registered throws.
         runCatching { cm?.unregisterNetworkCallback(netCallback) }
         bgScan?.cancel()
-        pingPoll?.cancel()
+        pollJob?.cancel()
     }
 
     // PUBLIC API

@@ -1,9 +1,7 @@
-// Adapter: hands kotlin.jvm.functions.Function1.invoke on to i(Object).
+// Adapter: hands kotlin.jvm.functions.Function1.invoke on to i(Object) (functions.BooleanAction is the readable name of the same type).
 package X4;
 
-import kotlin.jvm.functions.Function1;
-
-public interface c_2 extends Function1 {
+public interface c_2 extends functions.BooleanAction {
     Object i(Object p1);
 
     @Override

@@ -1,7 +1,9 @@
-// Adapter: another name of kotlin.jvm.functions.Function0; implementers keep invoke.
+// Adapter: another name of kotlin.jvm.functions.Function0 (through X4.a_2, so each is the other); implementers keep invoke.
 package functions;
 
-import kotlin.jvm.functions.Function0;
-
-public interface Callback<R> extends Function0<R> {
+public interface Callback<R> extends X4.a_2 {
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

@@ -3,10 +3,10 @@ package r0;
 
 public class M_2 implements androidx.compose.runtime.RememberObserver {
     private final kotlinx.coroutines.CoroutineScope scope;
-    private final X4.e_2 block;
+    private final kotlin.jvm.functions.Function2 block;
     private kotlinx.coroutines.Job job;
 
-    public M_2(kotlin.coroutines.CoroutineContext context, X4.e_2 block) {
+    public M_2(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
         this.block = block;
     }

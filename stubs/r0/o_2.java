@@ -62,6 +62,14 @@ public class o_2 {
         }
     }
 
+    /** Disposes the composition: every kept value is forgotten (its effects end). */
+    public final void dispose() {
+        for (Object value : slots.values()) {
+            forget(value);
+        }
+        slots.clear();
+    }
+
     private static void forget(Object value) {
         if (value instanceof androidx.compose.runtime.RememberObserver) {
             ((androidx.compose.runtime.RememberObserver) value).onForgotten();

@@ -23,8 +23,11 @@ public final class UiHost {
         this.content = content;
     }
 
-    /** Composes content (a composable Function2 of composer and flags) as the activity's UI. */
+    /** Composes content (a composable Function2 of composer and flags) as the activity's UI; the UI it replaces is disposed. */
     public static UiHost setContent(Activity activity, Function2 content) {
+        if (current != null) {
+            current.composer.dispose();
+        }
         current = new UiHost(activity, content);
         current.frame();
         return current;

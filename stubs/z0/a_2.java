@@ -24,7 +24,9 @@ public class a_2 implements X4.e_2, X4.f_2 {
     @Override
     public final Object f(Object p, Object composer, Object changed) {
         ((r0.o_2) composer).R(key);
-        Object result = ((Function3) block).invoke(p, composer, changed);
+        // A block without a scope parameter in a scoped slot is called with composer and flags.
+        Object result = block instanceof Function3 ? ((Function3) block).invoke(p, composer, changed)
+                : ((Function2) block).invoke(composer, changed);
         ((r0.o_2) composer).p(false);
         return result;
     }

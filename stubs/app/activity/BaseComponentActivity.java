@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity: an Activity whose callbacks move a lifecycle registry and whose results go back through an activity-result registry.
+// Stand-in for androidx.activity.ComponentActivity: an Activity whose callbacks move a lifecycle registry, whose results go back through an activity-result registry, and which owns a view model store.
 package app.activity;
 
 import android.app.Activity;
@@ -10,14 +10,30 @@ import androidx.lifecycle.x_2;
 import app.lifecycle.ScopedLifecycle;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class BaseComponentActivity extends Activity implements v {
+public class BaseComponentActivity extends Activity implements v, androidx.lifecycle.b0_2, androidx.lifecycle.j_2 {
     public final x_2 lifecycleRegistry = new x_2(this);
     public final ResultRegistry activityResultRegistry = new ResultRegistry(this);
     public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
+    public final P2.n_2 viewModelStore = new P2.n_2();
 
     @Override
     public ScopedLifecycle d() {
         return lifecycleRegistry;
+    }
+
+    @Override
+    public P2.n_2 c() {
+        return viewModelStore;
+    }
+
+    @Override
+    public E1.h a() {
+        return new E1.h(getApplication());
+    }
+
+    @Override
+    public androidx.lifecycle.Z_2 e() {
+        return e2.b_2.a;
     }
 
     @Override
@@ -53,6 +69,9 @@ public class BaseComponentActivity extends Activity implements v {
     @Override
     protected void onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(n_2.ON_DESTROY);
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
         super.onDestroy();
     }
 

@@ -36,6 +36,16 @@ public class ResultRegistry {
         rcToKey.put(rc, key);
     }
 
+    /** register(key, contract, callback) with no lifecycle, as a composition registers: the callback receives results at once, and a result kept for the key is handed over now. */
+    public final void register(String key, ResultContract contract, app.callbacks.ResultCallback callback) {
+        registerKey(key);
+        keyToCallback.put(key, new ResultObserver(this, key, callback, contract));
+        e.a_2 pending = pendingResults.remove(key);
+        if (pending != null) {
+            callback.onActivityResult(contract.parseResult(pending.K, pending.L));
+        }
+    }
+
     public final void launch(String key, ResultContract contract, Object input) {
         Integer rc = keyToRc.get(key);
         if (rc == null) {

@@ -8,6 +8,8 @@ import app.doh.DiscoveryCoroutine;
 import app.doh.EndpointStore;
 import app.doh.SecurityPolicyFetcher;
 import app.doh.TimeSyncTask;
+import app.screens.ServerScreenContent;
+import app.settings.SettingsStore;
 
 import com.lanralor.vpn.MainActivity;
 
@@ -23,8 +25,8 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * What MainActivity.onCreate starts in its lifecycle scope: the first intent's deep link, the
  * security checks (again on every resume from now on), the background fetches of the security
- * policy, API discovery and server time. Setting the root content comes with the screens issue
- * (SubscriptionRoot is not in the build yet).
+ * policy, API discovery and server time, and the root content: the settings-driven language and
+ * theme around the subscription root.
  */
 public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -56,6 +58,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MainActivity activity = this.activity;
+        runtime.UiHost.setContent(activity, new z0.a_2(-1453290414, new ServerScreenContent(9, new SettingsStore(activity)), true));
         // Later intents come through onNewIntent; the one that started the activity comes here.
         MainActivity.handleDeepLink(activity.getIntent());
         // The checks use the policy stored so far (a key never fetched counts as enabled).

@@ -29,15 +29,15 @@ public final class ActionDispatcher implements X4.e_2 {
         switch (this.mode) {
             case 0:
                 ((Number) changed).intValue();
-                SubscriptionComposables.TrialSection((AppUiState) this.payload, this.target, (r0.o_2) composer, r0.d_2.T(1));
+                SubscriptionComposables.SubscriptionScreen((AppUiState) this.payload, this.target, (r0.o_2) composer, r0.d_2.T(1));
                 return K4.A_2.a;
             case 1:
                 ((Number) changed).intValue();
-                SubscriptionComposables.SelectableOption((ProxyProfile) this.payload, this.target, (r0.o_2) composer, r0.d_2.T(1));
+                SubscriptionComposables.ServerCard((ProxyProfile) this.payload, this.target, (r0.o_2) composer, r0.d_2.T(1));
                 return K4.A_2.a;
             default:
                 ((Number) changed).intValue();
-                ActivationComposables.show((X4.c_2) this.payload, this.target, (r0.o_2) composer, r0.d_2.T(49));
+                ActivationComposables.CodeEntry((X4.c_2) this.payload, this.target, (r0.o_2) composer, r0.d_2.T(49));
                 return K4.A_2.a;
         }
     }

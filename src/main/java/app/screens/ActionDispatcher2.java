@@ -35,11 +35,11 @@ public final class ActionDispatcher2 implements Function2 {
       // case passes a fixed value through d_2.T.
       switch (this.kind) {
          case 0:
-            SubscriptionComposables.PlanSection((AppSettings)this.first, (Function1)this.second, (Function1)this.third, (Function0)this.fourth, (o_2)composer, d_2.T(3073));
+            SubscriptionComposables.ServerSettingsScreen((AppSettings)this.first, (X4.c_2)this.second, (X4.c_2)this.third, (X4.a_2)this.fourth, (o_2)composer, d_2.T(3073));
             return Unit.INSTANCE;
          case 1:
             // GradientCard takes fourth before second and third, unlike the field order.
-            SubscriptionComposables.GradientCard(d_2.T(1), (f_2)this.first, (Function0)this.fourth, (String)this.second, (String)this.third, (o_2)composer);
+            SubscriptionComposables.ActivationPromoCard(d_2.T(1), (f_2)this.first, (X4.a_2)this.fourth, (String)this.second, (String)this.third, (o_2)composer);
             return Unit.INSTANCE;
          default:
             SubscriptionComposables.InfoCard((String)this.first, (String)this.second, (f_2)this.third, (p_2)this.fourth, (o_2)composer, d_2.T(1));

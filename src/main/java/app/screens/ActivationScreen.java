@@ -84,7 +84,7 @@ import java.util.Objects;
 public final class ActivationScreen implements ComposableSlot2 {
     public final String code;
     public final String phone;
-    public final BooleanAction onCodeChanged;
+    public final X4.c_2 onCodeChanged;
     public final SignInMethod step;
     public final String message;
     public final List banners;
@@ -93,22 +93,22 @@ public final class ActivationScreen implements ComposableSlot2 {
     public final boolean showLoading;
     public final boolean isDismissable;
     public final int retryCount;
-    public final BooleanAction onPhoneChanged;
-    public final BooleanAction onNameChanged;
-    public final Callback onRetry;
+    public final X4.c_2 onPhoneChanged;
+    public final X4.c_2 onNameChanged;
+    public final X4.a_2 onRetry;
     public final boolean showPremiumLink;
     public final String premiumLink;
-    public final BooleanAction onOptionSelected;
-    public final Callback onDismiss;
+    public final X4.c_2 onOptionSelected;
+    public final X4.a_2 onDismiss;
     public final boolean isCtaEnabled;
     public final String ctaText;
-    public final Callback onCtaClick;
+    public final X4.a_2 onCtaClick;
 
-    public ActivationScreen(String code, String phone, BooleanAction onCodeChanged, SignInMethod step, String message,
+    public ActivationScreen(String code, String phone, X4.c_2 onCodeChanged, SignInMethod step, String message,
             List banners, boolean isSubmitting, TrialStatusData trialStatus, boolean showLoading,
-            boolean isDismissable, int retryCount, BooleanAction onPhoneChanged, BooleanAction onNameChanged,
-            Callback onRetry, boolean showPremiumLink, String premiumLink, BooleanAction onOptionSelected,
-            Callback onDismiss, boolean isCtaEnabled, String ctaText, Callback onCtaClick) {
+            boolean isDismissable, int retryCount, X4.c_2 onPhoneChanged, X4.c_2 onNameChanged,
+            X4.a_2 onRetry, boolean showPremiumLink, String premiumLink, X4.c_2 onOptionSelected,
+            X4.a_2 onDismiss, boolean isCtaEnabled, String ctaText, X4.a_2 onCtaClick) {
         this.code = code;
         this.phone = phone;
         this.onCodeChanged = onCodeChanged;
@@ -196,7 +196,7 @@ public final class ActivationScreen implements ComposableSlot2 {
             // table is read at the wrong positions.
             composer.startReplaceableGroup(-1419127645);
             boolean codeEntryVisible = (Boolean) showCodeEntry.getValue();
-            BooleanAction onCodeChanged = this.onCodeChanged;
+            X4.c_2 onCodeChanged = this.onCodeChanged;
             // While code entry is visible, it replaces the entire screen: no background, column,
             // header or form is composed.
             if (codeEntryVisible) {
@@ -209,15 +209,15 @@ public final class ActivationScreen implements ComposableSlot2 {
                     rememberedEntry = new CodeEntryAction(onCodeChanged, showCodeEntry, codeState, 0);
                     composer.updateRememberedValue(rememberedEntry);
                 }
-                BooleanAction onCodeEntered = (BooleanAction) rememberedEntry;
+                X4.c_2 onCodeEntered = (X4.c_2) rememberedEntry;
                 composer.end(false);
                 composer.startReplaceableGroup(-1419114050);
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
-                    rememberedClose = new StateAction(showCodeEntry, 15);
+                    rememberedClose = new StateSetterAction(showCodeEntry, 15);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                Callback onCodeEntryClosed = (Callback) rememberedClose;
+                X4.a_2 onCodeEntryClosed = (X4.a_2) rememberedClose;
                 composer.end(false);
                 ActivationComposables.CodeEntry(onCodeEntered, onCodeEntryClosed, composer, 48);
                 composer.end(false);
@@ -319,16 +319,16 @@ public final class ActivationScreen implements ComposableSlot2 {
                     // onOptionSelected changes. The index passed to the handler follows display
                     // order: 0 trial, 1 code, 2 telegram, 3 premium.
                     composer.startReplaceableGroup(687148753);
-                    BooleanAction onOptionSelected = this.onOptionSelected;
+                    X4.c_2 onOptionSelected = this.onOptionSelected;
                     boolean trialChanged = composer.changed(onOptionSelected);
                     Object rememberedTrial = composer.rememberedValue();
                     if (trialChanged || rememberedTrial == empty) {
-                        rememberedTrial = new OptionAction(onOptionSelected, 0);
+                        rememberedTrial = new PlanSelectAction(onOptionSelected, 0);
                         composer.updateRememberedValue(rememberedTrial);
                     }
-                    Callback onTrialClick = (Callback) rememberedTrial;
+                    X4.a_2 onTrialClick = (X4.a_2) rememberedTrial;
                     composer.end(false);
-                    SubscriptionComposables.WelcomeOption(0, trialIcon, onTrialClick, trialTitle, trialSubtitle,
+                    SubscriptionComposables.ActivationPromoCard(0, trialIcon, (X4.a_2) onTrialClick, trialTitle, trialSubtitle,
                             composer);
                     ImageVector codeIcon = CodeIcons.get();
                     String codeTitle = StringResources.get("welcome_code");
@@ -337,12 +337,13 @@ public final class ActivationScreen implements ComposableSlot2 {
                     boolean codeOptionChanged = composer.changed(onOptionSelected);
                     Object rememberedCodeOption = composer.rememberedValue();
                     if (codeOptionChanged || rememberedCodeOption == empty) {
-                        rememberedCodeOption = new OptionAction(onOptionSelected, 1);
+                        rememberedCodeOption = new PlanSelectAction(onOptionSelected, 1);
                         composer.updateRememberedValue(rememberedCodeOption);
                     }
-                    Callback onCodeClick = (Callback) rememberedCodeOption;
+                    X4.a_2 onCodeClick = (X4.a_2) rememberedCodeOption;
                     composer.end(false);
-                    SubscriptionComposables.WelcomeOption(0, codeIcon, onCodeClick, codeTitle, codeSubtitle, composer);
+                    SubscriptionComposables.ActivationPromoCard(0, codeIcon, (X4.a_2) onCodeClick, codeTitle, codeSubtitle,
+                            composer);
                     // Builds the rounded send icon once and caches it.
                     ImageVector sendIcon = SendIcons.cached;
                     if (sendIcon == null) {
@@ -375,12 +376,12 @@ public final class ActivationScreen implements ComposableSlot2 {
                     boolean telegramChanged = composer.changed(onOptionSelected);
                     Object rememberedTelegram = composer.rememberedValue();
                     if (telegramChanged || rememberedTelegram == empty) {
-                        rememberedTelegram = new OptionAction(onOptionSelected, 2);
+                        rememberedTelegram = new PlanSelectAction(onOptionSelected, 2);
                         composer.updateRememberedValue(rememberedTelegram);
                     }
-                    Callback onTelegramClick = (Callback) rememberedTelegram;
+                    X4.a_2 onTelegramClick = (X4.a_2) rememberedTelegram;
                     composer.end(false);
-                    SubscriptionComposables.WelcomeOption(0, sendIcon, onTelegramClick, telegramTitle,
+                    SubscriptionComposables.ActivationPromoCard(0, sendIcon, (X4.a_2) onTelegramClick, telegramTitle,
                             telegramSubtitle, composer);
                     ImageVector premiumIcon = PremiumIcons.get();
                     String premiumTitle = StringResources.get("welcome_premium");
@@ -389,12 +390,12 @@ public final class ActivationScreen implements ComposableSlot2 {
                     boolean premiumChanged = composer.changed(onOptionSelected);
                     Object rememberedPremium = composer.rememberedValue();
                     if (premiumChanged || rememberedPremium == empty) {
-                        rememberedPremium = new OptionAction(onOptionSelected, 3);
+                        rememberedPremium = new PlanSelectAction(onOptionSelected, 3);
                         composer.updateRememberedValue(rememberedPremium);
                     }
-                    Callback onPremiumClick = (Callback) rememberedPremium;
+                    X4.a_2 onPremiumClick = (X4.a_2) rememberedPremium;
                     composer.end(false);
-                    SubscriptionComposables.WelcomeOption(0, premiumIcon, onPremiumClick, premiumTitle,
+                    SubscriptionComposables.ActivationPromoCard(0, premiumIcon, (X4.a_2) onPremiumClick, premiumTitle,
                             premiumSubtitle, composer);
                     // This ends the options column node. The message below it belongs to the outer
                     // column.
@@ -535,10 +536,10 @@ public final class ActivationScreen implements ComposableSlot2 {
                         boolean codeStateChanged = composer.changed(codeState);
                         Object rememberedChange = composer.rememberedValue();
                         if (codeStateChanged || rememberedChange == empty) {
-                            rememberedChange = new StateUpdater(codeState, 0);
+                            rememberedChange = new StateValueSetter(codeState, 0);
                             composer.updateRememberedValue(rememberedChange);
                         }
-                        BooleanAction onValueChange = (BooleanAction) rememberedChange;
+                        X4.c_2 onValueChange = (X4.c_2) rememberedChange;
                         composer.end(false);
                         OutlinedTextFieldKt.OutlinedTextField(codeValue, onValueChange, fieldModifier, false, null,
                                 ActivationScreenSlots.codeFieldLabel, null, ActivationScreenSlots.codeFieldIcon,
@@ -560,14 +561,14 @@ public final class ActivationScreen implements ComposableSlot2 {
                         boolean submitChanged = composer.changed(onCodeChanged) | composer.changed(codeState);
                         Object rememberedSubmit = composer.rememberedValue();
                         if (submitChanged || rememberedSubmit == empty) {
-                            rememberedSubmit = new SubmitAction(onCodeChanged, codeState, 0);
+                            rememberedSubmit = new OptionSelectAction(onCodeChanged, codeState, 0);
                             composer.updateRememberedValue(rememberedSubmit);
                         }
-                        Callback onSubmit = (Callback) rememberedSubmit;
+                        X4.a_2 onSubmit = (X4.a_2) rememberedSubmit;
                         composer.end(false);
                         MaterialComponents.Button(onSubmit, buttonModifier, canSubmit, buttonShape, null, null, null,
                                 null, ComposableLambdaKt.rememberComposableLambda(-1366110838,
-                                new SubmitButtonContent(0, submitting), composer), composer, 805306416, 496);
+                                new SendIconContent(0, submitting), composer), composer, 805306416, 496);
                     }
                     composer.end(false);
                     // This spacer is composed for every method, whether or not the form above was
@@ -586,7 +587,7 @@ public final class ActivationScreen implements ComposableSlot2 {
                         CardColors cardColors = MaterialComponents.cardColors(
                                 ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, composer,
                                 0, 14);
-                        Callback onCtaClick = this.onCtaClick;
+                        X4.a_2 onCtaClick = this.onCtaClick;
                         boolean isCtaEnabled = this.isCtaEnabled;
                         String ctaText = this.ctaText;
                         MaterialComponents.Card(cardModifier, cardShape, cardColors, null, null,
@@ -606,47 +607,48 @@ public final class ActivationScreen implements ComposableSlot2 {
                         // This is keyed on phoneState because that state is replaced whenever the
                         // phone argument changes.
                         if (phoneStateChanged || rememberedPhoneChange == empty) {
-                            rememberedPhoneChange = new StateUpdater(phoneState, 1);
+                            rememberedPhoneChange = new StateValueSetter(phoneState, 1);
                             composer.updateRememberedValue(rememberedPhoneChange);
                         }
-                        BooleanAction onPhoneChange = (BooleanAction) rememberedPhoneChange;
+                        X4.c_2 onPhoneChange = (X4.c_2) rememberedPhoneChange;
                         composer.end(false);
                         composer.startReplaceableGroup(-1150946438);
                         Object rememberedNameChange = composer.rememberedValue();
                         // This needs no keys because nameState is remembered without keys and
                         // stays the same instance.
                         if (rememberedNameChange == empty) {
-                            rememberedNameChange = new StateUpdater(nameState, 2);
+                            rememberedNameChange = new StateValueSetter(nameState, 2);
                             composer.updateRememberedValue(rememberedNameChange);
                         }
-                        BooleanAction onNameChange = (BooleanAction) rememberedNameChange;
+                        X4.c_2 onNameChange = (X4.c_2) rememberedNameChange;
                         composer.end(false);
                         composer.startReplaceableGroup(-1150943796);
-                        BooleanAction onPhoneChanged = this.onPhoneChanged;
+                        X4.c_2 onPhoneChanged = this.onPhoneChanged;
                         boolean phoneSubmitChanged = composer.changed(onPhoneChanged) | composer.changed(phoneState);
                         Object rememberedPhoneSubmit = composer.rememberedValue();
                         if (phoneSubmitChanged || rememberedPhoneSubmit == empty) {
-                            rememberedPhoneSubmit = new SubmitAction(onPhoneChanged, phoneState, 1);
+                            rememberedPhoneSubmit = new OptionSelectAction(onPhoneChanged, phoneState, 1);
                             composer.updateRememberedValue(rememberedPhoneSubmit);
                         }
-                        Callback onPhoneSubmit = (Callback) rememberedPhoneSubmit;
+                        X4.a_2 onPhoneSubmit = (X4.a_2) rememberedPhoneSubmit;
                         composer.end(false);
                         composer.startReplaceableGroup(-1150941655);
-                        BooleanAction onNameChanged = this.onNameChanged;
+                        X4.c_2 onNameChanged = this.onNameChanged;
                         // This is keyed only on the callback for the same reason: nameState never
                         // changes identity.
                         boolean nameSubmitChanged = composer.changed(onNameChanged);
                         Object rememberedNameSubmit = composer.rememberedValue();
                         if (nameSubmitChanged || rememberedNameSubmit == empty) {
-                            rememberedNameSubmit = new SubmitAction(onNameChanged, nameState, 2);
+                            rememberedNameSubmit = new OptionSelectAction(onNameChanged, nameState, 2);
                             composer.updateRememberedValue(rememberedNameSubmit);
                         }
-                        Callback onNameSubmit = (Callback) rememberedNameSubmit;
+                        X4.a_2 onNameSubmit = (X4.a_2) rememberedNameSubmit;
                         composer.end(false);
                         // The row receives both the phone argument and the edited phone value,
                         // which can differ once the user types.
-                        SubscriptionComposables.ProductRow(status, busy, isDismissable, phone, retryCount, phoneValue,
-                                nameValue, onPhoneChange, onNameChange, onPhoneSubmit, onNameSubmit, onRetry, composer,
+                        SubscriptionComposables.ActivationCard(status, busy, isDismissable, phone, retryCount, phoneValue,
+                                nameValue, (X4.c_2) onPhoneChange, (X4.c_2) onNameChange, (X4.a_2) onPhoneSubmit,
+                                (X4.a_2) onNameSubmit, (X4.a_2) onRetry, composer,
                                 100663296);
                         composer.end(false);
                     } else {
@@ -666,12 +668,12 @@ public final class ActivationScreen implements ComposableSlot2 {
                             boolean linkChanged = composer.changedObject(context) | composer.changed(link);
                             Object rememberedLink = composer.rememberedValue();
                             if (linkChanged || rememberedLink == empty) {
-                                rememberedLink = new OpenLinkAction(0, context, link);
+                                rememberedLink = new DispatchTask(0, context, link);
                                 composer.updateRememberedValue(rememberedLink);
                             }
-                            Callback onOpenLink = (Callback) rememberedLink;
+                            X4.a_2 onOpenLink = (X4.a_2) rememberedLink;
                             composer.end(false);
-                            SubscriptionComposables.ShimmerPlaceholder(onOpenLink, composer, 0);
+                            SubscriptionComposables.PremiumBanner((X4.a_2) onOpenLink, composer, 0);
                         }
                     }
                     composer.end(false);
@@ -683,10 +685,10 @@ public final class ActivationScreen implements ComposableSlot2 {
                         boolean contextChanged = composer.changedObject(context);
                         Object rememberedTelegram = composer.rememberedValue();
                         if (contextChanged || rememberedTelegram == empty) {
-                            rememberedTelegram = new ContextAction(context, 2);
+                            rememberedTelegram = new TelegramLinkHandler(context, 2);
                             composer.updateRememberedValue(rememberedTelegram);
                         }
-                        Callback onTelegramClick = (Callback) rememberedTelegram;
+                        X4.a_2 onTelegramClick = (X4.a_2) rememberedTelegram;
                         composer.end(false);
                         MaterialComponents.TextButton(onTelegramClick, androidx.compose.foundation.layout.a_2.k(
                                 modifier, 0.0F, subtitleTopPadding, 0.0F, 0.0F, 13), false, null, null, null,

@@ -31,7 +31,7 @@ public final class CallbackAdapter implements X4.c_2 {
                 Y4.j_2.e((r0.E_2) it, "$this$DisposableEffect");
                 // The returned LifecycleDisposable is constructed with the same owner and observer
                 // passed to owner.d().a.
-                ScreenLifecycleObserver observer = new ScreenLifecycleObserver(0, (VpnViewModel) arg2);
+                ResumeObserver observer = new ResumeObserver(0, (VpnViewModel) arg2);
                 androidx.lifecycle.v owner = (androidx.lifecycle.v) arg1;
                 owner.d().a(observer);
                 return new LifecycleDisposable(0, owner, observer);
@@ -39,16 +39,16 @@ public final class CallbackAdapter implements X4.c_2 {
             case 1: {
                 e.a_2 result = (e.a_2) it;
                 Y4.j_2.e(result, "result");
-                MainUiState uiState = (MainUiState) ((r0.U_2) arg2).getValue();
+                AppUiState uiState = (AppUiState) ((r0.U_2) arg2).getValue();
                 // Start the selected profile once the activity result is OK
-                if (result.K == -1 && uiState.selectedProfile() != null) {
+                if (result.K == -1 && uiState.getSelectedProfile() != null) {
                     int i = MehrVpnService.defaultFlags;
-                    ProxyProfile selectedNetwork = uiState.selectedProfile();
+                    ProxyProfile selectedNetwork = uiState.getSelectedProfile();
                     Y4.j_2.b(selectedNetwork);
-                    // The profile name and the settings come from the same uiState snapshot read
+                    // The profile id and the settings come from the same uiState snapshot read
                     // above.
                     AppSettings proxyConfig = uiState.settings;
-                    ProfileNavigator.start((Context) arg1, selectedNetwork.name, proxyConfig);
+                    ProfileNavigator.start((Context) arg1, selectedNetwork.id, proxyConfig);
                 }
                 return unit;
             }

@@ -104,7 +104,7 @@ public final class CameraTask implements Runnable {
                 PreviewSurfaceView previewView = (PreviewSurfaceView) this.surfaceProvider;
                 ImageDetector detector = (ImageDetector) this.viewPort;
                 MutableState paused = (MutableState) this.callback;
-                BooleanAction onResult = (BooleanAction) this.completer;
+                X4.c_2 onResult = (X4.c_2) this.completer;
                 // get() blocks until the binder future has completed.
                 CameraBinder cameraBinder = (CameraBinder) providerFuture.get();
                 UseCaseBuilder previewBuilder = new UseCaseBuilder(6);
@@ -182,7 +182,7 @@ public final class CameraTask implements Runnable {
                     ScanAnalyzer analyzer = (ScanAnalyzer) analyzerCallback.target;
                     ImageDetector detector = (ImageDetector) analyzer.detector;
                     MutableState paused = (MutableState) analyzer.paused;
-                    BooleanAction onResult = (BooleanAction) analyzer.onResult;
+                    X4.c_2 onResult = (X4.c_2) analyzer.onResult;
                     CameraBinder cameraBinder = (CameraBinder) analyzer.cameraProvider;
                     Image image = wrapped.delegate.getImage();
                     // A frame that has no image, or arrives while paused, is closed right away

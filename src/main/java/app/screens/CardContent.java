@@ -95,7 +95,7 @@ public final class CardContent implements ComposableSlot {
         }
         NodeSetter setModifier = LayoutNodeFactories.SET_MODIFIER;
         ComposerUtils.set(setModifier, materialized, composer);
-        SurfaceComposable.surface(null, ClipShape.rounded(spacing), ColorUtils.fromArgb(4280568928L), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(993102828, new CardIcon(this.icon, 0), composer), composer, 12583296, 121);
+        SurfaceComposable.surface(null, ClipShape.rounded(spacing), ColorUtils.fromArgb(4280568928L), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(993102828, new IconContent(this.icon, 0), composer), composer, 12583296, 121);
         Modifier columnModifier = DefaultModifierBox.create();
         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
         int keyHash2 = composer.compoundKeyHash;

@@ -5,9 +5,9 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import app.dispatch.ServerInfo
-import app.status.StatusEntry
-import app.ui.subscription.LoadingButton
-import app.ui.subscription.StatusIndicator
+import w4.AppNotice
+import app.ui.subscription.SubscriptionComposables.StatusMessageCard
+import app.ui.subscription.SubscriptionComposables.AnnouncementCard
 
 /** Four-argument lambda shared by several call sites; [arity] selects the body that runs. */
 internal class ComposeLambdaWrapper(
@@ -44,9 +44,9 @@ internal class ComposeLambdaWrapper(
             } else {
                 // The element type is not checked by this cast; a wrong list only fails when an
                 // element is used.
-                val list = captured as List<ServerInfo>
+                val list = captured as List<AppNotice>
                 composer.R(1685037233)
-                LoadingButton(list[idx], composer, 0)
+                StatusMessageCard(list[idx], composer, 0)
                 composer.p(false)
             }
             Unit
@@ -66,9 +66,9 @@ internal class ComposeLambdaWrapper(
             if ((dirty and 0x93) == 146 && composer.y()) {
                 composer.M()
             } else {
-                val list = captured as List<StatusEntry>
+                val list = captured as List<ServerInfo>
                 composer.R(2035869940)
-                StatusIndicator(list[idx], composer, 0)
+                AnnouncementCard(list[idx], composer, 0)
                 composer.p(false)
             }
             Unit

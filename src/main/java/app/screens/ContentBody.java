@@ -27,7 +27,7 @@ public final class ContentBody implements X4.e_2 {
         int i = r0.d_2.T(433);
         X4.a_2 thirdAction = this.onThirdAction;
         X4.c_2 colorAction = this.colors;
-        A3.ScreenComposables.ContentBody(this.viewModel, this.onFirstAction, this.onSecondAction, thirdAction, colorAction, composer, i);
+        app.ui.subscription.SubscriptionComposables.ActivationSection(this.viewModel, this.onFirstAction, this.onSecondAction, thirdAction, colorAction, composer, i);
         return K4.A_2.a;
     }
 }

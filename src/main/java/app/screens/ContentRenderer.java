@@ -35,7 +35,7 @@ public final class ContentRenderer implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is set on the captured change flags before they are passed on. For example,
         // 6 becomes 7.
-        SubscriptionComposables.LabeledField(this.$title, this.$subtitle, this.$icon, this.$enabled, this.$onClick, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        SubscriptionComposables.SettingSwitchItem(this.$title, this.$subtitle, this.$icon, this.$enabled, (X4.c_2) this.$onClick, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

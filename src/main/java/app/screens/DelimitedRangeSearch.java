@@ -2,11 +2,11 @@ package app.screens;
 
 import app.dispatch.ServerInfo;
 import app.settings.ThemeMode;
-import app.status.StatusState;
+import w4.AppNotice;
 import app.data.model.SubscriptionInfo;
-import app.ui.components.ComponentLambdas;
+import app.main.MainLambdas;
 import app.ui.subscription.SubscriptionComposables;
-import app.ui.theme.ThemeModeSelector;
+import app.theme.ThemeComposables;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -35,7 +35,7 @@ public final class DelimitedRangeSearch implements X4.e_2 {
      */
     public DelimitedRangeSearch(ThemeMode themeMode, int ignored) {
         this.mode = 5;
-        z0.a_2 content = ComponentLambdas.defaultContent;
+        z0.a_2 content = MainLambdas.content;
         this.source = themeMode;
     }
 
@@ -45,29 +45,29 @@ public final class DelimitedRangeSearch implements X4.e_2 {
         switch (this.mode) {
             case 0:
                 ((Number) second).intValue();
-                SubscriptionComposables.LanguageSelector((X4.c_2) this.source, (r0.o_2) first, r0.d_2.T(1));
+                SubscriptionComposables.LanguageScreen((X4.c_2) this.source, (r0.o_2) first, r0.d_2.T(1));
                 return K4.A_2.a;
             case 1:
                 ((Number) second).intValue();
-                SubscriptionComposables.PageContainer((z0.a_2) this.source, (r0.o_2) first, r0.d_2.T(7));
+                SubscriptionComposables.ServerGroupUpdate((z0.a_2) this.source, (r0.o_2) first, r0.d_2.T(7));
                 return K4.A_2.a;
             case 2:
                 ((Number) second).intValue();
-                SubscriptionComposables.StatusIndicator((StatusState) this.source, (r0.o_2) first, r0.d_2.T(1));
+                SubscriptionComposables.AnnouncementCard((ServerInfo) this.source, (r0.o_2) first, r0.d_2.T(1));
                 return K4.A_2.a;
             case 3:
                 ((Number) second).intValue();
-                SubscriptionComposables.SubscriptionBadge((SubscriptionInfo) this.source, (r0.o_2) first, r0.d_2.T(1));
+                SubscriptionComposables.SubscriptionInfoCard((SubscriptionInfo) this.source, (r0.o_2) first, r0.d_2.T(1));
                 return K4.A_2.a;
             case 4:
                 ((Number) second).intValue();
-                SubscriptionComposables.LoadingButton((ServerInfo) this.source, (r0.o_2) first, r0.d_2.T(1));
+                SubscriptionComposables.StatusMessageCard((AppNotice) this.source, (r0.o_2) first, r0.d_2.T(1));
                 return K4.A_2.a;
             case 5: {
                 ((Number) second).intValue();
                 int changed = r0.d_2.T(49);
-                z0.a_2 content = ComponentLambdas.defaultContent;
-                ThemeModeSelector.show((ThemeMode) this.source, (r0.o_2) first, changed);
+                z0.a_2 content = MainLambdas.content;
+                ThemeComposables.ThemeSelector((ThemeMode) this.source, (r0.o_2) first, changed);
                 return K4.A_2.a;
             }
             case 6: {

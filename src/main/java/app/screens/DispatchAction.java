@@ -29,12 +29,12 @@ public final class DispatchAction implements Function2 {
             case 0: {
                 // Changed flags are recomputed for this call, not forwarded from the caller.
                 int changed = ComposerUtils.updateChangedFlags(1);
-                SubscriptionComposables.SettingsScreen(this.owner, composer, changed);
+                SubscriptionComposables.SubscriptionRoot(this.owner, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = ComposerUtils.updateChangedFlags(1);
-                SubscriptionComposables.SettingsScreen(this.owner, composer, changed);
+                SubscriptionComposables.SubscriptionRoot(this.owner, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -32,7 +32,7 @@ public final class ErrorBannerRenderer implements Function2 {
         ((Number) obj2).intValue();
         // LabeledInput takes the flags first and the composer last, unlike the captured field
         // order. The low flag bit is forced on, as in the other renderers.
-        SubscriptionComposables.LabeledInput(ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$icon, this.$onRetry, this.$title, this.$message, composer);
+        SubscriptionComposables.ClickableListItem(ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$icon, (X4.a_2) this.$onRetry, this.$title, this.$message, composer);
         return Unit.INSTANCE;
     }
 }

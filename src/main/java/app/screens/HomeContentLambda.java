@@ -111,7 +111,7 @@ public final class HomeContentLambda implements X4.f_2 {
             long ringColor = ((K0.w_2) this.animatedColor.getValue()).a;
             ProxyProfile proxyProfile = this.settings;
             // With no profile the label is null, and ConnectRing receives it as null.
-            String label = proxyProfile != null ? proxyProfile.label : null;
+            String label = proxyProfile != null ? proxyProfile.name : null;
             composer.R(-100469184);
             // The toggle action is stored in the composition. It is rebuilt only when one of these
             // six inputs changes or nothing is stored yet; otherwise ConnectRing gets the same
@@ -211,11 +211,11 @@ public final class HomeContentLambda implements X4.f_2 {
             composer.R(-100389510);
             // The timer needs both a CONNECTED state and a positive connectedAt. A connected
             // snapshot with connectedAt 0 shows no timer but still shows the session row below.
-            if (((VpnSnapshot) this.uiState.getValue()).state == VpnState.CONNECTED && ((VpnSnapshot) this.uiState.getValue()).connectedAt > 0L) {
-                SubscriptionComposables.ElapsedTimer(((VpnSnapshot) this.uiState.getValue()).connectedAt, composer, 0);
+            if (((VpnSnapshot) this.uiState.getValue()).state == VpnState.CONNECTED && ((VpnSnapshot) this.uiState.getValue()).connectedSinceEpochMs > 0L) {
+                SubscriptionComposables.ElapsedTimeBadge(((VpnSnapshot) this.uiState.getValue()).connectedSinceEpochMs, composer, 0);
             }
             composer.p(false);
-            SubscriptionComposables.SelectableOption(this.settings, this.onTap, composer, 0);
+            SubscriptionComposables.ServerCard(this.settings, this.onTap, composer, 0);
             float rowSpacing = 12;
             D0.p_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 14, 0.0f, 0.0f, 13);
             Z.h rowArrangement = new Z.h(rowSpacing);
@@ -242,7 +242,7 @@ public final class HomeContentLambda implements X4.f_2 {
             String downloadLabel = StringResources.get("download");
             // Speed text is formatDataLimit's result followed by "/s". The session totals below
             // use the bare formatted value with no suffix.
-            String downloadSpeed = d1.I_2.g(SubscriptionComposables.formatDataLimit(((VpnSnapshot) this.uiState.getValue()).downloadSpeed), "/s");
+            String downloadSpeed = d1.I_2.g(SubscriptionComposables.formatTraffic(((VpnSnapshot) this.uiState.getValue()).rxBytesPerSecond), "/s");
             // Icons are built once and cached
             if (n5_2.a == null) {
                 Q0.e_2 southBuilder = new Q0.e_2("Rounded.South", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -273,7 +273,7 @@ public final class HomeContentLambda implements X4.f_2 {
             }
             SubscriptionComposables.InfoCard(downloadLabel, downloadSpeed, n5_2.a, Z.S_2.a(), composer, 0);
             String uploadLabel = StringResources.get("upload");
-            String uploadSpeed = d1.I_2.g(SubscriptionComposables.formatDataLimit(((VpnSnapshot) this.uiState.getValue()).uploadSpeed), "/s");
+            String uploadSpeed = d1.I_2.g(SubscriptionComposables.formatTraffic(((VpnSnapshot) this.uiState.getValue()).txBytesPerSecond), "/s");
             if (b5_2.a == null) {
                 Q0.e_2 northBuilder = new Q0.e_2("Rounded.North", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int northFillType = Q0.H_2.a;
@@ -324,7 +324,7 @@ public final class HomeContentLambda implements X4.f_2 {
                 }
                 r0.d_2.Q(c1.j_2.d, sessionContentModifier, composer);
                 String receivedLabel = StringResources.get("session_received");
-                String receivedAmount = SubscriptionComposables.formatDataLimit(((VpnSnapshot) this.uiState.getValue()).sessionReceived);
+                String receivedAmount = SubscriptionComposables.formatTraffic(((VpnSnapshot) this.uiState.getValue()).rxBytes);
                 // Same lazy build as the speed icons, keyed on its own static field.
                 if (Q4_2.a == null) {
                     Q0.e_2 downloadBuilder = new Q0.e_2("Rounded.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -359,7 +359,7 @@ public final class HomeContentLambda implements X4.f_2 {
                 }
                 SubscriptionComposables.InfoCard(receivedLabel, receivedAmount, Q4_2.a, Z.S_2.a(), composer, 0);
                 String sentLabel = StringResources.get("session_sent");
-                String sentAmount = SubscriptionComposables.formatDataLimit(((VpnSnapshot) this.uiState.getValue()).sessionSent);
+                String sentAmount = SubscriptionComposables.formatTraffic(((VpnSnapshot) this.uiState.getValue()).txBytes);
                 if (y5_2.a == null) {
                     Q0.e_2 uploadBuilder = new Q0.e_2("Rounded.Upload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int uploadFillType = Q0.H_2.a;
@@ -395,7 +395,7 @@ public final class HomeContentLambda implements X4.f_2 {
                 composer.p(true);
             }
             composer.p(false);
-            SubscriptionComposables.BackButton(this.info.subscription, composer, 0);
+            SubscriptionComposables.SubscriptionInfoCard(this.info.subscription, composer, 0);
             String versionLabel = StringResources.get("version");
             SubscriptionInfo subscriptionInfo2 = this.info.subscription;
             // With a trial subscription the text is the version label, then " 1.1.5 - Trial". Any

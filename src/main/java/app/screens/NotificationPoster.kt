@@ -20,7 +20,7 @@ class NotificationPoster(
         val title = "Skylane"
 
         // Loads the campaign image off the main thread; null falls back to the text-only style.
-        val imageBitmap = withContext(Dispatchers.IO) { BitmapLoader(signature)() }
+        val imageBitmap = withContext(Dispatchers.IO, BitmapDownloader(signature, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Bitmap?)
 
         if (imageBitmap != null) {
             builder.setContentTitle(title)

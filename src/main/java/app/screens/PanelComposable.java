@@ -46,7 +46,7 @@ public final class PanelComposable implements X4.e_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         ((Number) changed).intValue();
-        SubscriptionComposables.ServerSection(this.primaryAction, this.state, this.subheader, this.footer, this.header,
+        SubscriptionComposables.SettingsContent(this.primaryAction, this.state, this.subheader, this.footer, this.header,
                 this.content, this.trailing, this.leading, this.secondaryAction, this.tertiaryAction, this.extraAction,
                 this.onDismiss, (r0.o_2) composer, r0.d_2.T(1));
         return K4.A_2.a;

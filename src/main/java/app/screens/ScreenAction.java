@@ -4,7 +4,7 @@ import android.content.Context;
 
 import functions.Callback;
 import lang.Unit;
-import results.ActivityLauncher;
+import c.e_2;
 import runtime.MutableState;
 
 /**
@@ -13,7 +13,7 @@ import runtime.MutableState;
 public final class ScreenAction implements Callback {
     public final int mode;
     public final Context context;
-    public final ActivityLauncher launcher;
+    public final e_2 launcher;
     public final MutableState first;
     public final MutableState second;
     public final MutableState third;
@@ -21,7 +21,7 @@ public final class ScreenAction implements Callback {
     /**
      * The scope argument is not stored.
      */
-    public ScreenAction(androidx.compose.foundation.layout.b_2 scope, Context context, ActivityLauncher launcher, MutableState first, MutableState second, MutableState third, int mode) {
+    public ScreenAction(androidx.compose.foundation.layout.b_2 scope, Context context, e_2 launcher, MutableState first, MutableState second, MutableState third, int mode) {
         this.mode = mode;
         this.context = context;
         this.launcher = launcher;

@@ -49,7 +49,7 @@ public final class ScreenRenderer implements Function2 {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Number) obj2).intValue();
         // The flag value is constant and does not depend on the constructor's last argument.
-        SubscriptionComposables.ProductRow(this.$config, this.$isEnabled, this.$isVisible, this.$label, this.$iconRes, this.$subtitle, this.$description, this.$onClick, this.$onLongClick, this.$onDismiss, this.$onConfirm, this.$onCancel, composer, ComposerUtils.updateChangedFlags(100663297));
+        SubscriptionComposables.ActivationCard(this.$config, this.$isEnabled, this.$isVisible, this.$label, this.$iconRes, this.$subtitle, this.$description, (X4.c_2) this.$onClick, (X4.c_2) this.$onLongClick, (X4.a_2) this.$onDismiss, (X4.a_2) this.$onConfirm, (X4.a_2) this.$onCancel, composer, ComposerUtils.updateChangedFlags(100663297));
         return Unit.INSTANCE;
     }
 }

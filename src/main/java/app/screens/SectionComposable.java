@@ -51,7 +51,7 @@ public final class SectionComposable implements X4.e_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         ((Number) changed).intValue();
-        SubscriptionComposables.ServerGroup(this.items, this.title, this.enabled, this.subtitle, this.onClick,
+        SubscriptionComposables.ServerListScreen(this.items, this.title, this.enabled, this.subtitle, this.onClick,
                 this.onLongClick, this.onDismiss, this.highlighted, this.expanded, this.onToggle, this.visible,
                 this.selectedKeys, this.onSelect, this.onAction, (r0.o_2) composer, r0.d_2.T(1));
         return K4.A_2.a;

@@ -213,12 +213,12 @@ public final class ServerScreenContent implements Function2 {
                         long uploaded = server.uploadedBytes;
                         // The headline figure is the sum of downloaded and uploaded bytes. The two
                         // figures are also shown separately on the line below.
-                        TextCompose.text(SubscriptionComposables.formatDataLimit(downloaded + uploaded), null, 0L, 0L, TextWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextCompose.text(SubscriptionComposables.formatTraffic(downloaded + uploaded), null, 0L, 0L, TextWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 196608, 0, 131038);
                         String downloadLabel = StringResources.get("download_short");
-                        String downloadText = SubscriptionComposables.formatDataLimit(downloaded);
+                        String downloadText = SubscriptionComposables.formatTraffic(downloaded);
                         String uploadLabel = StringResources.get("upload_short");
-                        String uploadText = SubscriptionComposables.formatDataLimit(uploaded);
+                        String uploadText = SubscriptionComposables.formatTraffic(uploaded);
                         // The line reads as download label, a space, the amount, two spaces,
                         // upload label, a space, the amount.
                         String traffic = ComposerHelpers.appendAndBuild(new StringBuilder().append(downloadLabel).append(" ").append(downloadText).append("  ").append(uploadLabel),
@@ -508,7 +508,7 @@ public final class ServerScreenContent implements Function2 {
                         SubscriptionInfo subscription = (SubscriptionInfo) target;
                         // A null subscription passes null to formatDataLimit instead of a zero
                         // count.
-                        String usedText = SubscriptionComposables.formatDataLimit(subscription != null ? Long.valueOf(subscription.usedBytes) : null);
+                        String usedText = SubscriptionComposables.formatTraffic(subscription != null ? Long.valueOf(subscription.usedBytes) : null);
                         TextWeight semiBold = TextWeight.SEMI_BOLD;
                         TextCompose.text(usedText, null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                         composer.p(true);
@@ -641,7 +641,7 @@ public final class ServerScreenContent implements Function2 {
                         // either flag is exactly TRUE. A null flag counts as false, and with
                         // nothing to show the text falls back to an em dash.
                         if ((subscription != null ? subscription.remainingBytes : null) != null) {
-                            remainingText = SubscriptionComposables.formatDataLimit(subscription.remainingBytes);
+                            remainingText = SubscriptionComposables.formatTraffic(subscription.remainingBytes);
                         } else {
                             boolean unlimitedTraffic;
                             if (subscription != null) {
@@ -654,7 +654,7 @@ public final class ServerScreenContent implements Function2 {
                                 boolean unlimitedPlan;
                                 if (subscription != null) {
                                     Boolean yes = Boolean.TRUE;
-                                    unlimitedPlan = Intrinsics.areEqual(subscription.unlimitedPlan, yes);
+                                    unlimitedPlan = Intrinsics.areEqual(subscription.isUnlimited, yes);
                                 } else {
                                     unlimitedPlan = false;
                                 }
@@ -753,7 +753,7 @@ public final class ServerScreenContent implements Function2 {
                                 }
                                 ComposerUtils.set(setModifier, codeRowMaterialized, composer);
                                 // Left-to-right mark keeps the code readable in right-to-left layouts
-                                TextCompose.text("\u200e" + subscription.code + "MG", null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null,
+                                TextCompose.text("\u200e" + subscription.id + "MG", null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null,
                                         composer, 196608, 0, 131038);
                                 SpacerComposable.spacer(androidx.compose.foundation.layout.c_2.n(5), composer);
                                 IconBox.image(ImageResources.painterResource(2131165321, composer), "Premium",
@@ -787,7 +787,7 @@ public final class ServerScreenContent implements Function2 {
                         // inside reads the chosen language. The layout direction comes from the
                         // same Language value, which keeps the two in step.
                         Translations.setLanguage(language);
-                        ComposerUtils.provideLocal(PlatformLocals.layoutDirection.provides(language.layoutDirection), ComposableLambdas.remember(-2088697116, new StateContent(settingsState, 2), composer), composer, 56);
+                        ComposerUtils.provideLocal(PlatformLocals.layoutDirection.provides(language.layoutDirection), ComposableLambdas.remember(-2088697116, new StatsScreenContent((r0.U_2) settingsState, 2), composer), composer, 56);
                     }
                     return unit;
                 }

@@ -25,7 +25,7 @@ public final class SettingsContent2 implements X4.e_2 {
     public final X4.c_2 onTertiaryClick;
     public final X4.a_2 onFirstAction;
     public final X4.a_2 onSecondAction;
-    public final ComposableLambdaHolder colors;
+    public final SignInMethod colors;
     public final X4.c_2 onThirdAction;
     public final X4.a_2 onFourthAction;
 
@@ -35,7 +35,7 @@ public final class SettingsContent2 implements X4.e_2 {
      */
     public SettingsContent2(boolean z, String str, String str2, app.data.model.TrialStatusData trialStatusData, boolean z2, String str3,
             boolean z3, boolean z4, String str4, int i, List list, boolean z5, String str5, X4.c_2 c_, X4.c_2 c_1,
-            X4.c_2 c_3, X4.a_2 callback, X4.a_2 callback2, ComposableLambdaHolder composableLambdaHolder,
+            X4.c_2 c_3, X4.a_2 callback, X4.a_2 callback2, SignInMethod composableLambdaHolder,
             X4.c_2 c_4, X4.a_2 callback3, int i2) {
         this.isLoading = z;
         this.title = str;
@@ -69,7 +69,7 @@ public final class SettingsContent2 implements X4.e_2 {
         X4.a_2 fourthAction = this.onFourthAction;
         // The order must match SettingsContent's parameters exactly. Many of them share a type, so
         // a swap would compile without error.
-        A3.ScreenComposables.SettingsContent(this.isLoading, this.title, this.subtitle, this.trialStatus, this.isSecure,
+        app.ui.subscription.SubscriptionComposables.ActivationScreen(this.isLoading, this.title, this.subtitle, this.trialStatus, this.isSecure,
                 this.count, this.hasError, this.isExpanded, this.summary, this.selectedIndex, this.items, this.isEnabled,
                 this.errorText, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onFirstAction,
                 this.onSecondAction, this.colors, thirdAction, fourthAction, composer, i);

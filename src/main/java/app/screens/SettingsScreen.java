@@ -143,7 +143,7 @@ public final class SettingsScreen implements X4.f_2 {
             c1.h setModifier = c1.j_2.d;
             r0.d_2.Q(setModifier, columnMaterialized, composer);
             // Top bar with title and back navigation
-            z0.a_2 topBarTitle = SettingsComposableSingletons.topBarTitle;
+            z0.a_2 topBarTitle = TypographyStyles.lambda26;
             // The back navigation icon runs onBackClick through ClickActionLambda with the integer
             // 5.
             z0.a_2 navigationIcon = z0.f_2.b(-2128104547, new ClickActionLambda(onBackClick, 5), composer);
@@ -194,7 +194,7 @@ public final class SettingsScreen implements X4.f_2 {
             }
             X4.a_2 onLanguageClick = (X4.a_2) object2;
             composer.p(false);
-            SubscriptionComposables.LabeledInput(3072, languageIcon, onLanguageClick, title, subtitle, composer);
+            SubscriptionComposables.ClickableListItem(3072, languageIcon, onLanguageClick, title, subtitle, composer);
             // The flag's value is read on every call, and that read decides whether the language
             // dialog is shown at all.
             boolean languageDialogVisible = (Boolean) showLangDialog$delegate.getValue();
@@ -282,7 +282,7 @@ public final class SettingsScreen implements X4.f_2 {
             }
             X4.a_2 onThemeClick = (X4.a_2) object4;
             composer.p(false);
-            SubscriptionComposables.LabeledInput(3072, darkModeIcon, onThemeClick, title1, subtitle2, composer);
+            SubscriptionComposables.ClickableListItem(3072, darkModeIcon, onThemeClick, title1, subtitle2, composer);
             boolean themeDialogVisible = (Boolean) showThemeDialog$delegate.getValue();
             composer.R(2100673575);
             Object object5 = composer.H();
@@ -329,7 +329,7 @@ public final class SettingsScreen implements X4.f_2 {
             }
             // The switch state comes straight from settings.autoConnect, and this screen keeps no
             // copy of its own. The shown value changes only once the settings in viewModel change.
-            SubscriptionComposables.LabeledField(title2, subtitle3, boltIcon, settings.autoConnect, onAutoConnectChange,
+            SubscriptionComposables.SettingSwitchItem(title2, subtitle3, boltIcon, settings.autoConnect, onAutoConnectChange,
                     composer, 0);
             String title3 = StringResources.get("auto_refresh");
             String subtitle4 = StringResources.get("auto_refresh_sub");
@@ -375,7 +375,7 @@ public final class SettingsScreen implements X4.f_2 {
             }
             // The switch state comes from settings.autoRefresh, in the same way as the
             // auto-connect row.
-            SubscriptionComposables.LabeledField(title3, subtitle4, syncIcon, settings.autoRefresh, onAutoRefreshChange,
+            SubscriptionComposables.SettingSwitchItem(title3, subtitle4, syncIcon, settings.autoRefresh, onAutoRefreshChange,
                     composer, 0);
             String title4 = StringResources.get("network_settings");
             String subtitle5 = StringResources.get("network_settings_sub");
@@ -445,7 +445,7 @@ public final class SettingsScreen implements X4.f_2 {
                 ethernetIcon = builder.b();
                 h5_2.a = ethernetIcon;
             }
-            SubscriptionComposables.LabeledInput(0, ethernetIcon, onNetworkSettingsClick, title4, subtitle5, composer);
+            SubscriptionComposables.ClickableListItem(0, ethernetIcon, onNetworkSettingsClick, title4, subtitle5, composer);
             String title5 = StringResources.get("split_tunneling");
             String subtitle6 = StringResources.get("split_tunneling_sub");
             Q0.f_2 appsIcon = z3.E0_2.a;
@@ -512,11 +512,11 @@ public final class SettingsScreen implements X4.f_2 {
                 appsIcon = builder.b();
                 z3.E0_2.a = appsIcon;
             }
-            SubscriptionComposables.LabeledInput(0, appsIcon, onSplitTunnelingClick, title5, subtitle6, composer);
+            SubscriptionComposables.ClickableListItem(0, appsIcon, onSplitTunnelingClick, title5, subtitle6, composer);
             String title6 = StringResources.get("check_update");
             // While uiState.checkingUpdate is true, the subtitle shows the "checking_update"
             // string in place of the usual description.
-            String subtitle7 = uiState.checkingUpdate ? StringResources.get("checking_update")
+            String subtitle7 = uiState.updateChecking ? StringResources.get("checking_update")
                     : StringResources.get("check_update_sub");
             Q0.f_2 systemUpdateIcon = w5_2.a;
             if (systemUpdateIcon == null) {
@@ -557,7 +557,7 @@ public final class SettingsScreen implements X4.f_2 {
                 systemUpdateIcon = builder.b();
                 w5_2.a = systemUpdateIcon;
             }
-            SubscriptionComposables.LabeledInput(0, systemUpdateIcon, onCheckUpdateClick, title6, subtitle7, composer);
+            SubscriptionComposables.ClickableListItem(0, systemUpdateIcon, onCheckUpdateClick, title6, subtitle7, composer);
             String title7 = StringResources.get("logs");
             String subtitle8 = StringResources.get("logs_sub");
             Q0.f_2 articleIcon = z3.y0_2.a;
@@ -605,21 +605,21 @@ public final class SettingsScreen implements X4.f_2 {
                 articleIcon = builder.b();
                 z3.y0_2.a = articleIcon;
             }
-            SubscriptionComposables.LabeledInput(0, articleIcon, onLogsClick, title7, subtitle8, composer);
+            SubscriptionComposables.ClickableListItem(0, articleIcon, onLogsClick, title7, subtitle8, composer);
             String title8 = StringResources.get("usage_history");
             String subtitle9 = StringResources.get("usage_history_sub");
             // These last four rows get their icons from factory calls instead of building them
             // inline.
-            SubscriptionComposables.LabeledInput(0, V4_2.a(), onUsageHistoryClick, title8, subtitle9, composer);
+            SubscriptionComposables.ClickableListItem(0, V4_2.a(), onUsageHistoryClick, title8, subtitle9, composer);
             String title9 = StringResources.get("about");
             String subtitle10 = StringResources.get("about_sub");
-            SubscriptionComposables.LabeledInput(0, W4_2.a(), onAboutClick, title9, subtitle10, composer);
+            SubscriptionComposables.ClickableListItem(0, W4_2.a(), onAboutClick, title9, subtitle10, composer);
             String title10 = StringResources.get("change_key");
             String subtitle11 = StringResources.get("change_key_sub");
-            SubscriptionComposables.LabeledInput(0, X4_2.a(), onChangeKeyClick, title10, subtitle11, composer);
+            SubscriptionComposables.ClickableListItem(0, X4_2.a(), onChangeKeyClick, title10, subtitle11, composer);
             String title11 = StringResources.get("exit_app");
             String subtitle12 = StringResources.get("exit_app_sub");
-            SubscriptionComposables.LabeledInput(0, z3.z0_2.a(), onExitAppClick, title11, subtitle12, composer);
+            SubscriptionComposables.ClickableListItem(0, z3.z0_2.a(), onExitAppClick, title11, subtitle12, composer);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }

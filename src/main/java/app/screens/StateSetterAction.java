@@ -93,12 +93,12 @@ public final class StateSetterAction implements X4.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 22:
-                ScreenStates.setBoolean(this.state, true);
+                SettingsScreen.setBooleanState(this.state, true);
                 return Unit.INSTANCE;
             // Any id not listed, including negatives and values of 23 or more, lands here and
             // writes false.
             default:
-                ScreenStates.setBoolean(this.state, false);
+                SettingsScreen.setBooleanState(this.state, false);
                 return Unit.INSTANCE;
         }
     }

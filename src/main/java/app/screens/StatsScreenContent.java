@@ -40,12 +40,12 @@ public final class StatsScreenContent implements X4.e_2 {
                     // composition even if a different state is passed later.
                     Object objRememberedValue = composer.H();
                     if (objRememberedValue == r0.l_2.a) {
-                        objRememberedValue = new StateAction(mutableState, 16);
+                        objRememberedValue = new StateSetterAction(mutableState, 16);
                         composer.b0(objRememberedValue);
                     }
                     X4.a_2 onClick = (X4.a_2) objRememberedValue;
                     composer.p(false);
-                    n0.j1_2.f(onClick, null, false, null, ScreenLambdas.iconButtonContent, composer, 196614, 30);
+                    n0.j1_2.f(onClick, null, false, null, TypographyStyles.lambda7, composer, 196614, 30);
                 }
                 return unit;
             case 1:
@@ -86,7 +86,7 @@ public final class StatsScreenContent implements X4.e_2 {
                     // The total is the sum of both counters. For example, 1,500,000 downloaded
                     // plus 500,000 uploaded passes 2,000,000 bytes to formatDataLimit.
                     StatsSnapshot statsSnapshot = (StatsSnapshot) mutableState.getValue();
-                    n0.E1_2.b(SubscriptionComposables.formatDataLimit(statsSnapshot.downloadBytes + statsSnapshot.uploadBytes), androidx.compose.foundation.layout.a_2.k(D0.m_2.a, 0.0f, 4, 0.0f, 12, 5), 0L, z3.m7.b(26), q1.t_2.R, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131028);
+                    n0.E1_2.b(SubscriptionComposables.formatTraffic(statsSnapshot.downloadBytes + statsSnapshot.uploadBytes), androidx.compose.foundation.layout.a_2.k(D0.m_2.a, 0.0f, 4, 0.0f, 12, 5), 0L, z3.m7.b(26), q1.t_2.R, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131028);
                     D0.p_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(D0.m_2.a, 1.0f);
                     // The row fills the full width. Each of the three child columns is opened and
                     // then closed before the next one starts.
@@ -125,7 +125,7 @@ public final class StatsScreenContent implements X4.e_2 {
                     n0.E1_2.b(StringResources.get("download"), null, ((n0.X_2) composer2.k(compositionLocal)).s, z3.m7.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     // The state is read again here instead of reusing statsSnapshot. Every read
                     // falls within the same composition pass.
-                    n0.E1_2.b(SubscriptionComposables.formatDataLimit(((StatsSnapshot) mutableState.getValue()).downloadBytes), null, 0L, 0L, q1.t_2.Q, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
+                    n0.E1_2.b(SubscriptionComposables.formatTraffic(((StatsSnapshot) mutableState.getValue()).downloadBytes), null, 0L, 0L, q1.t_2.Q, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
                     // This closes the download column.
                     composer2.p(true);
                     Z.w_2 measurePolicyA3 = Z.u_2.a(arrangementVertical, alignmentHorizontal, composer2, 0);
@@ -145,7 +145,7 @@ public final class StatsScreenContent implements X4.e_2 {
                     }
                     r0.d_2.Q(nodeSetter4, modifierMaterialize4, composer2);
                     n0.E1_2.b(StringResources.get("upload"), null, ((n0.X_2) composer2.k(compositionLocal)).s, z3.m7.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
-                    n0.E1_2.b(SubscriptionComposables.formatDataLimit(((StatsSnapshot) mutableState.getValue()).uploadBytes), null, 0L, 0L, q1.t_2.Q, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
+                    n0.E1_2.b(SubscriptionComposables.formatTraffic(((StatsSnapshot) mutableState.getValue()).uploadBytes), null, 0L, 0L, q1.t_2.Q, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
                     // This closes the upload column.
                     composer2.p(true);
                     Z.w_2 measurePolicyA4 = Z.u_2.a(arrangementVertical, alignmentHorizontal, composer2, 0);

@@ -19,7 +19,7 @@ public final class SwitchLambda implements X4.e_2 {
         switch (this.kind) {
             case 0:
                 r0.o_2 composer = (r0.o_2) obj;
-                SubscriptionComposables.LoadingSpinner(r0.d_2.T(1), composer);
+                SubscriptionComposables.LoadingScreen(r0.d_2.T(1), composer);
                 return K4.A_2.a;
             case 1:
                 String acc = (String) obj;

@@ -25,7 +25,7 @@ public final class ToggleActionHandler implements X4.e_2 {
                 return K4.A_2.a;
             case 1:
                 ((Number) changed).intValue();
-                SubscriptionComposables.DismissButton(this.target, (r0.o_2) composer, r0.d_2.T(7));
+                SubscriptionComposables.CancelScreen(this.target, (r0.o_2) composer, r0.d_2.T(7));
                 return K4.A_2.a;
             case 2:
                 ((Number) changed).intValue();
@@ -33,7 +33,7 @@ public final class ToggleActionHandler implements X4.e_2 {
                 return K4.A_2.a;
             default:
                 ((Number) changed).intValue();
-                SubscriptionComposables.ShimmerPlaceholder(this.target, (r0.o_2) composer, r0.d_2.T(1));
+                SubscriptionComposables.PremiumBanner(this.target, (r0.o_2) composer, r0.d_2.T(1));
                 return K4.A_2.a;
         }
     }

@@ -51,7 +51,7 @@ public final class ToggleConnectionAction extends FunctionReferenceImpl implemen
          this.isStarting$delegate.setValue(Boolean.TRUE);
          // The start work goes to the scheduler with the same error and starting holders it may
          // update.
-         this.scheduler.invoke(new StartConnectionAction(this.boxScope, this.context, this.permissionLauncher, this.permissionGranted$delegate, this.lastError$delegate, this.isStarting$delegate, 0));
+         this.scheduler.invoke(new ScreenAction(this.boxScope, this.context, this.permissionLauncher, (runtime.MutableState) this.permissionGranted$delegate, (runtime.MutableState) this.lastError$delegate, (runtime.MutableState) this.isStarting$delegate, 0));
       } else {
          // Stopping is only requested through the STOP intent action sent to MehrVpnService; no
          // local state is changed on this path.

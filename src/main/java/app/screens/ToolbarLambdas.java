@@ -70,7 +70,7 @@ public final class ToolbarLambdas implements Function3 {
                     // The action is rebuilt only when context changes or nothing is remembered
                     // yet. A new entries or third object keeps the old action.
                     if (invalidate || value == ComposerHolder.EmptyMarker) {
-                        value = new ReportAction(context, entries, (MutableState) third, 1);
+                        value = new ConnectionAction(context, entries, (MutableState) third, 1);
                         $composer.updateRememberedValue(value);
                     }
 
@@ -83,7 +83,7 @@ public final class ToolbarLambdas implements Function3 {
                             null,
                             !((List) entries.getValue()).isEmpty(),
                             null,
-                            TypographyStyles.style50,
+                            TypographyStyles.lambda50,
                             $composer,
                             196608,
                             26
@@ -118,7 +118,7 @@ public final class ToolbarLambdas implements Function3 {
                             null,
                             !((List) entries.getValue()).isEmpty(),
                             null,
-                            TypographyStyles.style45,
+                            TypographyStyles.lambda45,
                             $composer,
                             196608,
                             26
@@ -145,7 +145,7 @@ public final class ToolbarLambdas implements Function3 {
                             null,
                             !((List) entries.getValue()).isEmpty(),
                             null,
-                            TypographyStyles.style46,
+                            TypographyStyles.lambda46,
                             $composer,
                             196608,
                             26

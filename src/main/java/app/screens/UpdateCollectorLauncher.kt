@@ -12,7 +12,7 @@ private class UpdateCollectorLauncher(
      * exception ends it.
      */
     suspend fun run(): Nothing {
-        AppAuthBus.provisionedAccountUri.collect(
+        app.main.DeepLinkHolder.pendingCode.collect(
             UpdateFlowAdapter(loadingState, errorState, screenState)
         )
     }

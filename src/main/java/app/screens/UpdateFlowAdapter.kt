@@ -16,7 +16,7 @@ internal class UpdateFlowAdapter(
             screenState.value = Screen.ACTIVATION
             // Clears the posted URI once it is applied; the null this posts is skipped by the
             // check above.
-            AppAuthBus.postProvisionedAccountUri(null)
+            app.main.DeepLinkHolder.pendingCode.value = null
         }
     }
 }

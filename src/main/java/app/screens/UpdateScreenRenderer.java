@@ -146,11 +146,11 @@ public final class UpdateScreenRenderer implements Function2 {
                     if (num != null) {
                         SpacerComposable.spacer(c_2.d(companion, 14), composer);
                         ReadableState k0 = (StateHolder) obj3;
-                        String strFormatBytes = SubscriptionComposables.formatBytes(((AppUiState) k0.getValue()).updateDownloadedBytes);
+                        String strFormatBytes = SubscriptionComposables.formatSize(((AppUiState) k0.getValue()).updateDownloadedBytes);
                         Number updateTotalBytes = ((AppUiState) k0.getValue()).updateTotalBytes;
                         // The total is optional. Without it, only the downloaded amount is shown
                         // instead of "downloaded / total".
-                        String strFormatBytes2 = updateTotalBytes != null ? SubscriptionComposables.formatBytes(updateTotalBytes.longValue()) : null;
+                        String strFormatBytes2 = updateTotalBytes != null ? SubscriptionComposables.formatSize(updateTotalBytes.longValue()) : null;
                         Modifier modifierC2 = c_2.c(companion, 1.0f);
                         RowLayoutPolicy rowLayoutPolicyA2 = RowPolicies.rowPolicy(Arrangements.SPREAD, Alignments.TOP, composer, 6);
                         int iP2 = composer.compoundKeyHash;

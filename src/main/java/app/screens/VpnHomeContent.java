@@ -62,7 +62,7 @@ public final class VpnHomeContent implements X4.e_2 {
 
             c1.h setModifier = c1.j_2.d;
             r0.d_2.Q(setModifier, rowModifier, composer);
-            z0.a_2 iconContent = ScreenLambdas.headerIconContent;
+            z0.a_2 iconContent = VpnScreenSingletons.headerIconContent;
             n0.j1_2.f(this.title, null, false, null, iconContent, composer, 196608, 30);
 
             // Title and status column

@@ -48,7 +48,7 @@ public final class VpnScreen implements X4.f_2 {
         }
         // A missing profile stops the start with no error message shown, unlike the split check
         // above.
-        app.proxy.ProxyProfile profile = state.selectedProfile();
+        app.proxy.ProxyProfile profile = state.getSelectedProfile();
         if (profile == null) {
             starting.setValue(Boolean.FALSE);
             return;
@@ -80,9 +80,9 @@ public final class VpnScreen implements X4.f_2 {
         } else {
             final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
 
-            final r0.U_2 vpnSnapshot = r0.d_2.u(G4.VpnStatusHub.status, composer);
+            final r0.U_2 vpnSnapshot = r0.d_2.u(app.config.VpnStateHolder.snapshotFlow, composer);
             final AppUiState appUiState = viewModel;
-            final app.proxy.ProxyProfile profile = appUiState.selectedProfile();
+            final app.proxy.ProxyProfile profile = appUiState.getSelectedProfile();
             final r0.U_2 currentState = r0.d_2.M(appUiState, composer);
 
             // Three remembered states are created once per position and kept across
@@ -116,15 +116,15 @@ public final class VpnScreen implements X4.f_2 {
             final r0.U_2 connectError = (r0.U_2) errorValue;
             composer.p(false);
 
-            G4.VpnState status = ((G4.VpnStatus) vpnSnapshot.getValue()).state;
-            String statusMessage = ((G4.VpnStatus) vpnSnapshot.getValue()).message;
+            app.config.VpnState status = ((app.config.VpnSnapshot) vpnSnapshot.getValue()).state;
+            String statusMessage = ((app.config.VpnSnapshot) vpnSnapshot.getValue()).message;
             composer.R(1928077405);
             // Rebuilt when the status holder instance changes. It is keyed on state and message,
             // so it runs again after every status change.
             boolean changedInstance = composer.f(vpnSnapshot);
             Object errorEffectValue = composer.H();
             if (changedInstance || errorEffectValue == empty) {
-                errorEffectValue = new StatusErrorEffect(vpnSnapshot, connectError, null);
+                errorEffectValue = new ErrorMessageForwarder(vpnSnapshot, connectError, null);
                 composer.b0(errorEffectValue);
             }
             X4.e_2 errorEffect = (X4.e_2) errorEffectValue;
@@ -136,26 +136,26 @@ public final class VpnScreen implements X4.f_2 {
             boolean changedInstance2 = composer.f(currentState) | composer.h(context);
             Object resultHandlerValue = composer.H();
             if (changedInstance2 || resultHandlerValue == empty) {
-                resultHandlerValue = new PermissionResultHandler(1, context, currentState);
+                resultHandlerValue = new CallbackAdapter(1, context, currentState);
                 composer.b0(resultHandlerValue);
             }
             X4.c_2 resultHandler = (X4.c_2) resultHandlerValue;
             composer.p(false);
             final c.e_2 launcher = LauncherComposables.rememberLauncher(contract, resultHandler, composer, 0);
 
-            G4.VpnState vpnStateSnapshot = ((G4.VpnStatus) vpnSnapshot.getValue()).state;
+            app.config.VpnState vpnStateSnapshot = ((app.config.VpnSnapshot) vpnSnapshot.getValue()).state;
             Boolean pending = (Boolean) connectPending.getValue();
             composer.R(1928139885);
             boolean changedInstance3 = composer.f(vpnSnapshot) | composer.h(appUiState);
             Object statusEffectValue = composer.H();
             if (changedInstance3 || statusEffectValue == empty) {
-                statusEffectValue = new StatusChangeEffect(appUiState, connectPending, vpnSnapshot, null);
+                statusEffectValue = new ConnectStateResetEffect(appUiState, connectPending, vpnSnapshot, null);
                 composer.b0(statusEffectValue);
             }
             X4.e_2 statusEffect = (X4.e_2) statusEffectValue;
             composer.p(false);
             // Runs again when the VPN state, the connect trigger or the pending flag changes.
-            r0.d_2.f(vpnStateSnapshot, appUiState.connectTrigger, pending, statusEffect, composer);
+            r0.d_2.f(vpnStateSnapshot, appUiState.selectedProfileId, pending, statusEffect, composer);
 
             Boolean connecting = (Boolean) connectPending.getValue();
             composer.R(1928150159);
@@ -180,7 +180,7 @@ public final class VpnScreen implements X4.f_2 {
             if (changedInstance4 || settingsEffectValue == empty) {
                 X4.c_2 onSelect = onSplitSelect;
                 AppUiState appUiState2 = viewModel;
-                SettingsChangeEffect settingsChangeEffect = new SettingsChangeEffect(appUiState2, profile, onSelect,
+                VpnStartEffect settingsChangeEffect = new VpnStartEffect(appUiState2, profile, onSelect,
                         vpnSnapshot, started, scope, context, launcher, currentState, connectError, connectPending, null);
                 composer.b0(settingsChangeEffect);
                 settingsEffectValue = settingsChangeEffect;
@@ -192,10 +192,10 @@ public final class VpnScreen implements X4.f_2 {
             r0.d_2.f(split, appUiState.selectedProfileId, profilesSize, settingsEffect, composer);
 
             // Show "connecting" while a start request is pending and the service still reports disconnected
-            G4.VpnState effectiveState = ((Boolean) connectPending.getValue()).booleanValue()
-                    && ((G4.VpnStatus) vpnSnapshot.getValue()).state == G4.VpnState.DISCONNECTED
-                    ? G4.VpnState.CONNECTING : ((G4.VpnStatus) vpnSnapshot.getValue()).state;
-            G4.VpnState connected = G4.VpnState.CONNECTED;
+            app.config.VpnState effectiveState = ((Boolean) connectPending.getValue()).booleanValue()
+                    && ((app.config.VpnSnapshot) vpnSnapshot.getValue()).state == app.config.VpnState.DISCONNECTED
+                    ? app.config.VpnState.CONNECTING : ((app.config.VpnSnapshot) vpnSnapshot.getValue()).state;
+            app.config.VpnState connected = app.config.VpnState.CONNECTED;
             // Connected draws at full opacity and 1.07 scale. Every other state draws at 0.38
             // opacity and 1.0 scale.
             r0.K0_2 alpha = U.h.b(effectiveState == connected ? 1.0F : 0.38F, null, "connectAlpha", composer, 3072, 22);
@@ -243,7 +243,7 @@ public final class VpnScreen implements X4.f_2 {
             // at this composition.
             p0.d_2.a(backAction, modifier, null, null, topBar,
                     z0.f_2.b(-535216444,
-                    new VpnScreenBody(effectiveState, profile, vpnSnapshot, context, onSelect, currentState, scope,
+                    new HomeContentLambda(effectiveState, profile, vpnSnapshot, context, onSelect, currentState, scope,
                             launcher, appUiState2, settingsAction, helpAction, backAction, alpha, scale, statusColor,
                             connectError, connectPending), composer),
                     composer, 1769862);

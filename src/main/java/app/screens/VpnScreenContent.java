@@ -54,7 +54,7 @@ public final class VpnScreenContent implements X4.e_2 {
         X4.a_2 callback15 = this.onSplitClick;
         // Callbacks are forwarded in constructor order, which must match the VpnContent parameter
         // order.
-        A3.ScreenComposables.VpnContent(this.viewModel, this.onServerClick, this.onConnectClick, this.onDisconnectClick,
+        app.ui.subscription.SubscriptionComposables.ActionPanel(this.viewModel, this.onServerClick, this.onConnectClick, this.onDisconnectClick,
                 this.onRetryClick, this.onSearchClick, this.onCloseClick, this.onRefreshClick, this.onSortClick,
                 this.onFilterClick, this.onSettings, this.onMenuClick, this.onBack, this.onHelpClick, callback14,
                 callback15, composer, changed);

@@ -67,7 +67,7 @@ public final class VpnStartEffect extends Q4.j_2 implements X4.e_2 {
             // Hands settings a mode-1 ScreenAction that carries the remaining captured states and
             // the launcher.
             this.settings.i(new ScreenAction(this.config, this.layoutModifier, this.state,
-                    this.gateState, this.vpnState, this.permissionLauncher, 1));
+                    (runtime.MutableState) this.gateState, (runtime.MutableState) this.vpnState, (runtime.MutableState) this.permissionLauncher, 1));
         }
 
         return K4.A_2.a;

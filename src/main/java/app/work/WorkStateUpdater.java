@@ -11,7 +11,7 @@ import java.util.Set;
 import roomsupport.SharedStatement;
 import sqlite.Statement;
 import workmodel.BoundStatement;
-import workmodel.WorkSpec;
+import app.workspec.WorkSpec;
 import workmodel.WorkSpecDao;
 import workmodel.WorkTagDao;
 

@@ -1,6 +1,6 @@
 package work.constraints;
 
-import B2.o_2;
+import app.workspec.WorkSpec;
 
 import android.net.ConnectivityManager;
 
@@ -16,7 +16,7 @@ public final class NetworkRequestConstraintController implements y2.e_2 {
     }
 
     @Override
-    public final m5.c_2 a(s2.d_2 constraints) {
+    public final m5.c_2 a(app.workmanager.WorkConstraints constraints) {
         Y4.j_2.e(constraints, "constraints");
         // The tracking block gets both the constraints and this controller.
         final NetworkTrackingBlock networkTrackingBlock = new NetworkTrackingBlock(constraints, this, null);
@@ -24,7 +24,7 @@ public final class NetworkRequestConstraintController implements y2.e_2 {
     }
 
     @Override
-    public final boolean b(o_2 workSpec) {
+    public final boolean b(WorkSpec workSpec) {
         // Throws for every work spec this controller applies to (see c); it returns false only for
         // specs it does not track.
         if (c(workSpec)) {
@@ -35,8 +35,8 @@ public final class NetworkRequestConstraintController implements y2.e_2 {
 
     // Applies only to work specs whose constraints carry a network request.
     @Override
-    public final boolean c(o_2 workSpec) {
+    public final boolean c(WorkSpec workSpec) {
         Y4.j_2.e(workSpec, "workSpec");
-        return workSpec.j.b.a != null;
+        return workSpec.constraints.networkRequest.networkRequest != null;
     }
 }

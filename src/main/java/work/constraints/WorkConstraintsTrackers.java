@@ -1,8 +1,8 @@
 package work.constraints;
 
-import app.ui.subscription.CoroutineHelpers;
+import app.ui.subscription.ScopeFactory;
 
-import A5.o_2;
+import app.workspec.WorkSpec;
 
 import j5.C_2;
 import kotlinx.coroutines.CompletableJob;
@@ -21,14 +21,14 @@ public abstract class WorkConstraintsTrackers {
         TAG = tagWithPrefix;
     }
 
-    public static final CompletableJob launchTracking(o_2 pathNodeBuilder, B2.o_2 workSpec, CoroutineDispatcher dispatcher, ConstraintListener constraintListener) {
+    public static final CompletableJob launchTracking(WorkConstraintsTracker pathNodeBuilder, WorkSpec workSpec, CoroutineDispatcher dispatcher, ConstraintListener constraintListener) {
         Y4.j_2.e(pathNodeBuilder, "<this>");
         Y4.j_2.e(dispatcher, "dispatcher");
         Y4.j_2.e(constraintListener, "listener");
         // The returned job is part of the launch context, so cancelling it stops the tracking
         // block.
         CompletableJob job = C_2.b();
-        C_2.u(C_2.a(CoroutineHelpers.combine(dispatcher, job)), null, null, new ConstraintTrackingBlock(pathNodeBuilder, workSpec, constraintListener, null), 3);
+        C_2.u(C_2.a(ScopeFactory.combine(dispatcher, job)), null, null, new ConstraintTrackingBlock(pathNodeBuilder, workSpec, constraintListener, null), 3);
         return job;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import static app.doh.LoopbackBackend.awaitOnMain;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +16,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import app.data.model.AppCampaign;
 import app.doh.ApiFactory;
@@ -196,16 +196,6 @@ public class CampaignAndUpdateInstallTest {
         return hex.toString();
     }
 
-    /** Runs the main looper until the condition holds (at most 10 s). */
-    private static void awaitOnMain(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /**
      * Runs a suspend block on its own thread while this (main) thread runs the main looper, so
      * the code's switches to Dispatchers.Main go through.
@@ -214,10 +204,7 @@ public class CampaignAndUpdateInstallTest {
     private static <T> T runOffMain(Function2<Object, Object, Object> block) throws Exception {
         FutureTask<Object> task = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block));
         new Thread(task).start();
-        while (!task.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
+        awaitOnMain(task::isDone);
         return (T) task.get();
     }
 }

@@ -14,10 +14,10 @@ import app.data.model.AppCampaign;
 import app.data.model.SubscriptionInfo;
 import app.data.model.TrialStatusData;
 import app.localization.Language;
-import app.notices.Announcement;
+import app.dispatch.ServerInfo;
 import app.notices.ViewModelAction;
 import app.screens.A0_2;
-import app.screens.ActivationPrompt;
+import app.screens.SignInMethod;
 import app.screens.AppUiState;
 import app.screens.B0_2;
 import app.screens.B1_2;
@@ -26,61 +26,56 @@ import app.screens.C1_2;
 import app.screens.D1_2;
 import app.screens.E0_2;
 import app.screens.F1_2;
-import app.screens.O0_2;
+import app.screens.ActivationScreen;
 import app.screens.P0_2;
 import app.screens.P1_2;
 import app.screens.Q0_2;
 import app.screens.Q1_2;
 import app.screens.R0_2;
-import app.screens.R1_2;
-import app.screens.S0_2;
+import app.screens.SettingsScreen;
+import app.screens.EffectJobs;
 import app.screens.Screen;
-import app.screens.U0_2;
-import app.screens.V0_2;
 import app.screens.VpnViewModel;
 import app.screens.W0_2;
 import app.screens.W1_2;
-import app.screens.X0_2;
+import app.screens.ServerScreenContent;
 import app.screens.X1_2;
-import app.screens.Y1_2;
 import app.screens.Z_2;
-import app.screens.a2_2;
-import app.screens.b0_2;
-import app.screens.c0_2;
-import app.screens.c1_2;
-import app.screens.d0_2;
-import app.screens.d1_2;
-import app.screens.e0_2;
-import app.screens.f0_2;
-import app.screens.g0_2;
-import app.screens.h0_2;
-import app.screens.i0_2;
-import app.screens.j0_2;
-import app.screens.k0;
-import app.screens.l0;
-import app.screens.m0_2;
-import app.screens.m1_2;
-import app.screens.n0_2;
-import app.screens.n1_2;
-import app.screens.o0_2;
-import app.screens.p1_2;
-import app.screens.q0_2;
-import app.screens.r0_2;
-import app.screens.r1_2;
-import app.screens.s0_2;
-import app.screens.s1_2;
-import app.screens.t0_2;
-import app.screens.t1_2;
-import app.screens.u0_2;
-import app.screens.u1_2;
+import app.screens.TrialCard;
+import app.screens.CallbackAdapter;
+import app.screens.StateSetterAction;
+import app.screens.IconContent;
+import app.screens.DispatchAction;
+import app.screens.CardContent;
+import app.screens.ConnectionAction;
+import app.screens.OnboardingSelectionHandler;
+import app.screens.ToggleActionHandler;
+import app.screens.ActionDispatcher;
+import app.screens.DelimitedRangeSearch;
+import app.screens.SectionComposable;
+import app.screens.PanelComposable;
+import app.screens.ActionDispatcher2;
+import app.screens.SwitchLambda;
+import app.screens.VpnScreen;
+import app.screens.VpnScreenContent;
+import app.screens.StatusMessage;
+import app.screens.SettingsContent2;
+import app.screens.ContentBody;
+import app.screens.ListUpdater;
+import app.screens.ContentRenderer;
+import app.screens.SubscriptionStateSync;
+import app.screens.ScreenRenderer;
+import app.screens.DnsSettingsRef;
+import app.screens.ErrorBannerRenderer;
+import app.screens.UpdateScreenRenderer;
 import app.screens.v0_2;
 import app.screens.w0_2;
 import app.screens.x0_2;
-import app.screens.y0_2;
+import app.screens.DispatchTask;
 import app.screens.z0_2;
-import app.servers.ServerItem;
+import app.proxy.ProxyProfile;
 import app.settings.AppSettings;
-import app.screens.StatusMessage;
+import w4.AppNotice;
 import app.update.AppUpdateInfo;
 
 import java.util.ArrayList;
@@ -114,7 +109,7 @@ public abstract class SubscriptionComposables {
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new l0(settings, onOptionChange, onToggleChange, onBack, changed, 0);
+            scope.d = new ActionDispatcher2(settings, onOptionChange, onToggleChange, onBack, changed, 0);
         }
     }
 
@@ -130,12 +125,12 @@ public abstract class SubscriptionComposables {
             // for n0.x1_2.a, whose first argument is that modifier. 0xc00000 is a fixed flag added
             // to the same int.
             n0.x1_2.a(modifier, e0.e_2.a(14), ((n0.X_2) composer.k(n0.Z_2.a)).r, 0L, 0.0F, 0.0F, null,
-                    z0.f_2.b(-22844905, new u1_2(icon, value, label, 1), composer), composer,
+                    z0.f_2.b(-22844905, new UpdateScreenRenderer(icon, value, label, 1), composer), composer,
                     dirty >> 9 & 0xe | 0xc00000, 120);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new l0(value, label, icon, modifier, changed, 2);
+            scope.d = new ActionDispatcher2(value, label, icon, modifier, changed, 2);
         }
     }
 
@@ -152,7 +147,7 @@ public abstract class SubscriptionComposables {
         } else {
             z0.a_2 headline = z0.f_2.b(759037978, new Q1_2(title, 2), composer);
             z0.a_2 supporting = z0.f_2.b(480360951, new Q1_2(subtitle, 3), composer);
-            z0.a_2 leading = z0.f_2.b(1819124374, new c1_2(icon, 2), composer);
+            z0.a_2 leading = z0.f_2.b(1819124374, new IconContent(icon, 2), composer);
             z0.a_2 trailing = z0.f_2.b(-1137079499, new X1_2(onCheckedChange, checked), composer);
             float listItemDefault = n0.u0_2.a;
             n0.A0_2.a(headline, null, supporting, leading, trailing, n0.u0_2.a(K0.w_2.f, composer, 510), 0.0F, 0.0F,
@@ -161,7 +156,8 @@ public abstract class SubscriptionComposables {
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new s0_2(title, subtitle, icon, checked, onCheckedChange, changed);
+            scope.d = new ContentRenderer(title, subtitle, (vector.ImageVector) icon, checked,
+                    (functions.BooleanAction) onCheckedChange, changed);
         }
     }
 
@@ -216,7 +212,7 @@ public abstract class SubscriptionComposables {
             boolean effectChanged = secondsBits == 16384 | (countdownActiveBits == 256 | composer.f(remaining));
             Object rememberedEffect = composer.H();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new Y1_2(countdownActive, countdownSeconds, remaining, null);
+                rememberedEffect = EffectJobs.countdown(countdownActive, countdownSeconds, remaining);
                 composer.b0(rememberedEffect);
             }
             X4.e_2 countdownEffect = (X4.e_2) rememberedEffect;
@@ -227,14 +223,15 @@ public abstract class SubscriptionComposables {
             V.v border = P3_2.a(1, K0.w_2.b(0.35F, primary));
             n0.j1_2.c(modifier, shape, n0.j1_2.i(((n0.X_2) composer.k(localColors)).G, 0L, composer, 0, 14), null,
                     border,
-                    z0.f_2.b(1141602891, new a2_2(countdownActive, status, message, onCodeChange, enabled, onSubmit,
+                    z0.f_2.b(1141602891, new TrialCard(countdownActive, status, message, onCodeChange, enabled, onSubmit,
                             code, hint, onSecondaryChange, onResend, onDismiss, primary, remaining), composer),
                     composer, 196614, 8);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new t0_2(status, enabled, countdownActive, code, countdownSeconds, message, hint, onCodeChange,
-                    onSecondaryChange, onSubmit, onResend, onDismiss, changed);
+            scope.d = new ScreenRenderer(status, enabled, countdownActive, code, countdownSeconds, message, hint,
+                    (functions.BooleanAction) onCodeChange, (functions.BooleanAction) onSecondaryChange,
+                    (functions.Callback) onSubmit, (functions.Callback) onResend, (functions.Callback) onDismiss, changed);
         }
     }
 
@@ -250,11 +247,11 @@ public abstract class SubscriptionComposables {
             n0.x1_2.a(androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.c_2.c(D0.m_2.a, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13),
                     e0.e_2.a(16), ((n0.X_2) composer.k(n0.Z_2.a)).r, 0L, 0.0F, 0.0F, null,
-                    z0.f_2.b(575233878, new X0_2(8, subscription), composer), composer, 12582918, 120);
+                    z0.f_2.b(575233878, new ServerScreenContent(8, subscription), composer), composer, 12582918, 120);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new i0_2(changed, 3, subscription);
+            scope.d = new DelimitedRangeSearch(changed, 3, subscription);
         }
     }
 
@@ -392,7 +389,7 @@ public abstract class SubscriptionComposables {
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new g0_2(onBack, changed, 2);
+            scope.d = new ToggleActionHandler(onBack, changed, 2);
         }
     }
 
@@ -404,7 +401,7 @@ public abstract class SubscriptionComposables {
             TrialStatusData trialStatus, boolean trialActive, String trialCode, boolean submitting, boolean submitted,
             String statusText, int countdown, List campaigns, boolean showCampaigns, String campaignTitle,
             X4.c_2 onCodeChange, X4.c_2 onTrialCodeChange, X4.c_2 onLanguageChange, X4.a_2 onActivate,
-            X4.a_2 onStartTrial, ActivationPrompt prompt, X4.c_2 onPromptResult, X4.a_2 onPromptDismiss,
+            X4.a_2 onStartTrial, SignInMethod prompt, X4.c_2 onPromptResult, X4.a_2 onPromptDismiss,
             r0.o_2 composer, int changed) {
         composer.T(-2105940784);
         int dirty1 = changed | (composer.g(loading) ? 4 : 2) | (composer.f(languageCode) ? 32 : 16)
@@ -424,14 +421,14 @@ public abstract class SubscriptionComposables {
             composer.M();
         } else {
             ServerGroupUpdate(z0.f_2.b(283517859,
-                    new O0_2(inputCode, statusText, onCodeChange, prompt, languageCode, campaigns, loading, trialStatus,
-                            submitting, submitted, countdown, onTrialCodeChange, onLanguageChange, onActivate,
-                            showCampaigns, campaignTitle, onPromptResult, onPromptDismiss, trialActive, trialCode,
-                            onStartTrial), composer), composer, 6);
+                    new ActivationScreen(inputCode, statusText, onCodeChange, prompt, languageCode, campaigns, loading,
+                            trialStatus, submitting, submitted, countdown, onTrialCodeChange, onLanguageChange, onActivate::a,
+                            showCampaigns, campaignTitle, onPromptResult, onPromptDismiss::a, trialActive, trialCode,
+                            onStartTrial::a), composer), composer, 6);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new o0_2(loading, languageCode, inputCode, trialStatus, trialActive, trialCode, submitting,
+            scope.d = new SettingsContent2(loading, languageCode, inputCode, trialStatus, trialActive, trialCode, submitting,
                     submitted, statusText, countdown, campaigns, showCampaigns, campaignTitle, onCodeChange,
                     onTrialCodeChange, onLanguageChange, onActivate, onStartTrial, prompt, onPromptResult,
                     onPromptDismiss, changed);
@@ -456,7 +453,7 @@ public abstract class SubscriptionComposables {
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new i0_2(changed, 1, content);
+            scope.d = new DelimitedRangeSearch(changed, 1, content);
         }
     }
 
@@ -490,7 +487,7 @@ public abstract class SubscriptionComposables {
                 D0.p_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                 float radius = 18;
                 D0.p_2 clipped = I2_2.a(fillWidth, e0.e_2.a(radius));
-                String linkUrl = campaign.linkUrl;
+                String linkUrl = campaign.actionUrl;
                 boolean clickable = !(linkUrl == null || g5.m_2.z(linkUrl));
                 composer.R(1946986326);
                 // The click handler is rebuilt when context changes or when campaign reported a
@@ -498,7 +495,7 @@ public abstract class SubscriptionComposables {
                 boolean clickChanged = composer.h(context) | (dirty & 0xe) == 4;
                 Object rememberedClick = composer.H();
                 if (clickChanged || rememberedClick == r0.l_2.a) {
-                    rememberedClick = new y0_2(context, campaign, 0);
+                    rememberedClick = new DispatchTask(0, context, campaign.actionUrl);
                     composer.b0(rememberedClick);
                 }
                 X4.a_2 onClick = (X4.a_2) rememberedClick;
@@ -541,7 +538,7 @@ public abstract class SubscriptionComposables {
             if (campaigns.isEmpty()) {
                 r0.i0_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new r0_2(campaigns, changed, 0);
+                    scope.d = new ListUpdater(campaigns, changed, 0);
                     return;
                 }
                 return;
@@ -582,7 +579,7 @@ public abstract class SubscriptionComposables {
             boolean rotationChanged = composer.h(campaigns) | composer.f(currentIndex);
             Object rememberedRotation = composer.H();
             if (rotationChanged || rememberedRotation == empty) {
-                rememberedRotation = new S0_2(campaigns, currentIndex, null);
+                rememberedRotation = EffectJobs.rotateIndex(campaigns, currentIndex);
                 composer.b0(rememberedRotation);
             }
             X4.e_2 rotationEffect = (X4.e_2) rememberedRotation;
@@ -624,7 +621,7 @@ public abstract class SubscriptionComposables {
             boolean loadChanged = composer.h(campaigns) | composer.h(context) | composer.f(loadedImages);
             Object rememberedLoad = composer.H();
             if (loadChanged || rememberedLoad == empty) {
-                rememberedLoad = new U0_2(campaigns, context, loadedImages, null);
+                rememberedLoad = EffectJobs.loadImages(campaigns, context, loadedImages);
                 composer.b0(rememberedLoad);
             }
             X4.e_2 loadEffect = (X4.e_2) rememberedLoad;
@@ -689,7 +686,7 @@ public abstract class SubscriptionComposables {
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new r0_2(campaigns, changed, 1);
+            scope.d = new ListUpdater(campaigns, changed, 1);
         }
     }
 
@@ -719,7 +716,7 @@ public abstract class SubscriptionComposables {
             composer.R(-1750519463);
             Object rememberedTick = composer.H();
             if (rememberedTick == empty) {
-                rememberedTick = new V0_2(now, null);
+                rememberedTick = EffectJobs.clockTick(now);
                 composer.b0(rememberedTick);
             }
             X4.e_2 tickEffect = (X4.e_2) rememberedTick;
@@ -745,7 +742,7 @@ public abstract class SubscriptionComposables {
         }
     }
 
-    public static final void AnnouncementCard(Announcement announcement, r0.o_2 composer, int changed) {
+    public static final void AnnouncementCard(ServerInfo announcement, r0.o_2 composer, int changed) {
         composer.T(-1101277997);
         if ((((composer.f(announcement) ? 4 : 2) | changed) & 3) == 2 && composer.y()) {
             composer.M();
@@ -755,11 +752,11 @@ public abstract class SubscriptionComposables {
             r0.L0_2 localColors = n0.Z_2.a;
             n0.x1_2.a(modifier, shape, ((n0.X_2) composer.k(localColors)).p, 0L, 0.0F, 0.0F,
                     P3_2.a(1, ((n0.X_2) composer.k(localColors)).B),
-                    z0.f_2.b(220936238, new X0_2(0, announcement), composer), composer, 12582918, 56);
+                    z0.f_2.b(220936238, new ServerScreenContent(0, announcement), composer), composer, 12582918, 56);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new i0_2(changed, 2, announcement);
+            scope.d = new DelimitedRangeSearch(changed, 2, announcement);
         }
     }
 
@@ -772,7 +769,7 @@ public abstract class SubscriptionComposables {
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new g0_2(onConfirm, changed, 0);
+            scope.d = new ToggleActionHandler(onConfirm, changed, 0);
         }
     }
 
@@ -812,12 +809,12 @@ public abstract class SubscriptionComposables {
             n0.G_2 elevation = n0.j1_2.j(4, 1, 60);
             n0.j1_2.d(onClick, modifier, false, shape,
                     n0.j1_2.i(K0.P_2.d(4279577411L), K0.P_2.d(4294179583L), composer, 54, 12), elevation,
-                    new V.v((float) 1.5, brush), z0.f_2.b(661659949, new d1_2(primary, icon, title, subtitle), composer),
+                    new V.v((float) 1.5, brush), z0.f_2.b(661659949, new CardContent(primary, (vectors.ImageVector) icon, title, subtitle), composer),
                     composer, dirty >> 9 & 0xe | 0x6000030);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new l0(icon, title, subtitle, onClick, changed, 1);
+            scope.d = new ActionDispatcher2(icon, title, subtitle, onClick, changed, 1);
         }
     }
 
@@ -831,7 +828,7 @@ public abstract class SubscriptionComposables {
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new h0_2(state, onRenew, changed, 0);
+            scope.d = new ActionDispatcher(state, onRenew, changed, 0);
         }
     }
 
@@ -845,12 +842,12 @@ public abstract class SubscriptionComposables {
                 | (composer.h(onSelect) ? 16384 : 8192)) & 0x2493) == 9362 && composer.y()) {
             composer.M();
         } else {
-            ServerGroupUpdate(z0.f_2.b(-1737701782, new m1_2(state, onSelect, onStartTrial, onBack, onContinue),
+            ServerGroupUpdate(z0.f_2.b(-1737701782, new VpnScreen(state, onSelect, onStartTrial, onBack, onContinue),
                     composer), composer, 6);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new q0_2(state, onBack, onContinue, onStartTrial, onSelect, changed);
+            scope.d = new ContentBody(state, onBack, onContinue, onStartTrial, onSelect, changed);
         }
     }
 
@@ -863,14 +860,14 @@ public abstract class SubscriptionComposables {
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new i0_2(changed, 0, onLanguageSelected);
+            scope.d = new DelimitedRangeSearch(changed, 0, onLanguageSelected);
         }
     }
 
     /**
      * Status card with a 16-radius border tinted by the accent at 45% alpha.
      */
-    public static final void StatusMessageCard(StatusMessage message, r0.o_2 composer, int changed) {
+    public static final void StatusMessageCard(AppNotice message, r0.o_2 composer, int changed) {
         composer.T(-1164706009);
         if ((((composer.f(message) ? 4 : 2) | changed) & 3) == 2 && composer.y()) {
             composer.M();
@@ -901,11 +898,11 @@ public abstract class SubscriptionComposables {
             }
             n0.x1_2.a(androidx.compose.foundation.layout.c_2.c(D0.m_2.a, 1.0F), e0.e_2.a(16),
                     ((n0.X_2) composer.k(n0.Z_2.a)).r, 0L, 0.0F, 0.0F, P3_2.a(1, K0.w_2.b(0.45F, accent)),
-                    z0.f_2.b(248478636, new n1_2(message, accent), composer), composer, 12582918, 56);
+                    z0.f_2.b(248478636, new StatusMessage(message, accent), composer), composer, 12582918, 56);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new i0_2(changed, 4, message);
+            scope.d = new DelimitedRangeSearch(changed, 4, message);
         }
     }
 
@@ -918,7 +915,7 @@ public abstract class SubscriptionComposables {
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new g0_2(onBack, changed, 1);
+            scope.d = new ToggleActionHandler(onBack, changed, 1);
         }
     }
 
@@ -1052,7 +1049,7 @@ public abstract class SubscriptionComposables {
             if (rememberedSplashEffect == empty) {
                 // Created once and passed with the Unit key. splashDone starts false and is the
                 // only state it receives.
-                rememberedSplashEffect = new p1_2(splashDone, null);
+                rememberedSplashEffect = EffectJobs.splashDelay(splashDone);
                 composer.b0(rememberedSplashEffect);
             }
             X4.e_2 splashEffect = (X4.e_2) rememberedSplashEffect;
@@ -1064,7 +1061,7 @@ public abstract class SubscriptionComposables {
             boolean observerChanged = composer.h(resolvedViewModel) | composer.h(lifecycleOwner);
             Object rememberedObserver = composer.H();
             if (observerChanged || rememberedObserver == empty) {
-                rememberedObserver = new b0_2(0, lifecycleOwner, resolvedViewModel);
+                rememberedObserver = new CallbackAdapter(0, lifecycleOwner, resolvedViewModel);
                 composer.b0(rememberedObserver);
             }
             X4.c_2 lifecycleObserver = (X4.c_2) rememberedObserver;
@@ -1075,7 +1072,7 @@ public abstract class SubscriptionComposables {
             if (rememberedDeepLink == empty) {
                 // Created only once, with no keys. The three holders it captures (pendingCode,
                 // activationPrompt, currentScreen) are themselves remembered without keys.
-                rememberedDeepLink = new r1_2(pendingCode, activationPrompt, currentScreen, null);
+                rememberedDeepLink = EffectJobs.deepLink(pendingCode, activationPrompt, currentScreen);
                 composer.b0(rememberedDeepLink);
             }
             X4.e_2 deepLinkEffect = (X4.e_2) rememberedDeepLink;
@@ -1098,30 +1095,31 @@ public abstract class SubscriptionComposables {
             r0.U_2 lastSyncedPlan = (r0.U_2) rememberedPlan;
             composer.p(false);
             Language language = ((AppUiState) uiStateHolder.getValue()).settings.language;
-            Boolean premium = ((AppUiState) uiStateHolder.getValue()).premium;
+            Boolean premium = ((AppUiState) uiStateHolder.getValue()).premiumEnabled;
             SubscriptionInfo subscriptionForStatus = ((AppUiState) uiStateHolder.getValue()).subscription;
             String status = subscriptionForStatus != null ? subscriptionForStatus.status : null;
             SubscriptionInfo subscriptionForDays = ((AppUiState) uiStateHolder.getValue()).subscription;
-            Integer daysRemaining = subscriptionForDays != null ? subscriptionForDays.daysRemaining : null;
+            Integer daysRemaining = subscriptionForDays != null ? subscriptionForDays.remainingDays : null;
             SubscriptionInfo subscriptionForTraffic = ((AppUiState) uiStateHolder.getValue()).subscription;
-            Long trafficLimit = subscriptionForTraffic != null ? subscriptionForTraffic.trafficLimit : null;
+            Long trafficLimit = subscriptionForTraffic != null ? subscriptionForTraffic.totalBytes : null;
             SubscriptionInfo subscriptionForExpiry = ((AppUiState) uiStateHolder.getValue()).subscription;
             // Sync keys are language, premium, status, daysRemaining, trafficLimit and expiryDate.
             // A missing subscription contributes four nulls. Arrays.copyOf(effectKeys, 6) below
             // assumes exactly six entries, so adding a key means changing both places.
             Object[] effectKeys = {language, premium, status, daysRemaining, trafficLimit,
-                    subscriptionForExpiry != null ? subscriptionForExpiry.expiryDate : null};
+                    subscriptionForExpiry != null ? subscriptionForExpiry.expiresAt : null};
             composer.R(-1549451225);
             // s1_2 is rebuilt only when the uiState holder or the view model changes. The six keys
             // decide separately, below, when a new r0.M_2 is stored with the current s1_2.
             boolean syncChanged = composer.f(uiStateHolder) | composer.h(resolvedViewModel);
             Object rememberedSync = composer.H();
             if (syncChanged || rememberedSync == empty) {
-                rememberedSync = new s1_2(resolvedViewModel, uiStateHolder, lastSyncedStatus, lastSyncedPlan,
-                        currentScreen, null);
+                rememberedSync = new SubscriptionStateSync(resolvedViewModel, (runtime.StateHolder) uiStateHolder,
+                        (runtime.StateHolder) lastSyncedStatus, (runtime.StateHolder) lastSyncedPlan,
+                        (runtime.StateHolder) currentScreen, null);
                 composer.b0(rememberedSync);
             }
-            X4.e_2 syncEffect = (X4.e_2) rememberedSync;
+            kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) rememberedSync;
             composer.p(false);
             kotlin.coroutines.CoroutineContext coroutineContext = composer.b.h();
             Object[] keys = Arrays.copyOf(effectKeys, 6);
@@ -1145,38 +1143,38 @@ public abstract class SubscriptionComposables {
                 composer.p(false);
                 r0.i0_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new d0_2(resolvedViewModel, changed, 0);
+                    scope.d = new DispatchAction(resolvedViewModel, changed, 0);
                     return;
                 }
                 return;
             }
             composer.p(false);
-            AppUpdateInfo updateInfo = ((AppUiState) uiStateHolder.getValue()).updateInfo;
+            AppUpdateInfo updateInfo = ((AppUiState) uiStateHolder.getValue()).availableUpdate;
             composer.R(-1549408377);
             r0.K0_2 codeState;
             if (updateInfo == null) {
                 codeState = pendingCode;
             } else {
-                Integer progress = ((AppUiState) uiStateHolder.getValue()).updateProgress;
+                Integer progress = ((AppUiState) uiStateHolder.getValue()).updateDownloadPercent;
                 composer.R(-1549328444);
                 // The update dialog gets a dismiss button only for non-mandatory updates before
                 // any progress is reported. Once updateProgress is non-null, or the update is
                 // mandatory, dismissButton is null.
-                z0.a_2 dismissButton = !updateInfo.mandatory && progress == null
-                        ? z0.f_2.b(6811471, new X0_2(2, resolvedViewModel), composer) : null;
+                z0.a_2 dismissButton = !updateInfo.force && progress == null
+                        ? z0.f_2.b(6811471, new ServerScreenContent(2, resolvedViewModel), composer) : null;
                 composer.p(false);
                 composer.R(1856109522);
                 boolean updateChanged = composer.f(updateInfo) | composer.f(progress) | composer.h(resolvedViewModel);
                 Object rememberedConfirm = composer.H();
                 if (updateChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new e0_2(updateInfo, progress, resolvedViewModel, 0);
+                    rememberedConfirm = new ConnectionAction(updateInfo, progress, resolvedViewModel, 0);
                     composer.b0(rememberedConfirm);
                 }
-                X4.a_2 onConfirmUpdate = (X4.a_2) rememberedConfirm;
+                functions.Callback onConfirmUpdate = (functions.Callback) rememberedConfirm;
                 composer.p(false);
                 z0.a_2 confirmButton = z0.f_2.b(-933629748, new P0_2(3, progress, resolvedViewModel), composer);
-                z0.a_2 dialogTitle = z0.f_2.b(1874108624, new X0_2(3, updateInfo), composer);
-                z0.a_2 dialogText = z0.f_2.b(-1718924079, new u1_2(updateInfo, progress, uiStateHolder, 0), composer);
+                z0.a_2 dialogTitle = z0.f_2.b(1874108624, new ServerScreenContent(3, updateInfo), composer);
+                z0.a_2 dialogText = z0.f_2.b(-1718924079, new UpdateScreenRenderer(updateInfo, progress, uiStateHolder, 0), composer);
                 codeState = pendingCode;
                 n0.j1_2.a(onConfirmUpdate, confirmButton, null, dismissButton, dialogTitle, dialogText, null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1769520);
@@ -1193,7 +1191,7 @@ public abstract class SubscriptionComposables {
                         boolean languageStale = composer.h(resolvedViewModel);
                         Object rememberedLanguage = composer.H();
                         if (languageStale || rememberedLanguage == empty) {
-                            rememberedLanguage = new f0_2(resolvedViewModel, currentScreen, 0);
+                            rememberedLanguage = new OnboardingSelectionHandler(resolvedViewModel, currentScreen, 0);
                             composer.b0(rememberedLanguage);
                         }
                         X4.c_2 onLanguageSelected = (X4.c_2) rememberedLanguage;
@@ -1206,18 +1204,18 @@ public abstract class SubscriptionComposables {
                     {
                         composer.R(-1549305375);
                         boolean loading = uiState(uiStateHolder).loading;
-                        String languageCode = uiState(uiStateHolder).languageCode;
+                        String languageCode = uiState(uiStateHolder).error;
                         String inputCode = (String) codeState.getValue();
                         TrialStatusData trialStatus = uiState(uiStateHolder).trialStatus;
-                        boolean trialActive = uiState(uiStateHolder).trialActive;
-                        String trialCode = uiState(uiStateHolder).trialCode;
-                        boolean submitting = uiState(uiStateHolder).submitting;
-                        boolean submitted = uiState(uiStateHolder).submitted;
-                        String statusText = uiState(uiStateHolder).statusText;
-                        int countdown = uiState(uiStateHolder).countdown;
+                        boolean trialActive = uiState(uiStateHolder).trialStatusLoading;
+                        String trialCode = uiState(uiStateHolder).trialStatusError;
+                        boolean submitting = uiState(uiStateHolder).trialLoading;
+                        boolean submitted = uiState(uiStateHolder).trialOtpSent;
+                        String statusText = uiState(uiStateHolder).trialEmail;
+                        int countdown = uiState(uiStateHolder).trialResendAfter;
                         List campaigns = uiState(uiStateHolder).campaigns;
-                        boolean showCampaigns = uiState(uiStateHolder).showCampaigns;
-                        String campaignTitle = uiState(uiStateHolder).campaignTitle;
+                        boolean showCampaigns = uiState(uiStateHolder).premiumEnabled;
+                        String campaignTitle = uiState(uiStateHolder).checkoutUrl;
                         // Every view-model handler in these cases is remembered against
                         // resolvedViewModel only. A new instance rebuilds them, while ordinary
                         // recompositions reuse the same objects.
@@ -1271,7 +1269,7 @@ public abstract class SubscriptionComposables {
                         Y4.h startTrialRef = (Y4.h) rememberedStartTrial;
                         composer.r();
                         X4.a_2 onStartTrial = (X4.a_2) startTrialRef;
-                        ActivationPrompt prompt = (ActivationPrompt) activationPrompt.getValue();
+                        SignInMethod prompt = (SignInMethod) activationPrompt.getValue();
                         composer.R(-1549273763);
                         boolean promptStale = composer.h(resolvedViewModel);
                         Object rememberedPromptResult = composer.H();
@@ -1281,7 +1279,7 @@ public abstract class SubscriptionComposables {
                         } else {
                             // promptState is set in both branches so the dismiss handler below is
                             // bound to the same activationPrompt holder.
-                            rememberedPromptResult = new f0_2(resolvedViewModel, promptState = activationPrompt, 1);
+                            rememberedPromptResult = new OnboardingSelectionHandler(resolvedViewModel, promptState = activationPrompt, 1);
                             composer.b0(rememberedPromptResult);
                         }
                         X4.c_2 onPromptResult = (X4.c_2) rememberedPromptResult;
@@ -1291,7 +1289,7 @@ public abstract class SubscriptionComposables {
                         // The dismiss handler has no key. It captures only the activationPrompt
                         // holder, which is remembered without keys.
                         if (rememberedPromptDismiss == empty) {
-                            rememberedPromptDismiss = new c0_2(promptState, 2);
+                            rememberedPromptDismiss = new StateSetterAction(promptState, 2);
                             composer.b0(rememberedPromptDismiss);
                         }
                         X4.a_2 onPromptDismiss = (X4.a_2) rememberedPromptDismiss;
@@ -1312,7 +1310,7 @@ public abstract class SubscriptionComposables {
                         // Handlers built only from currentScreen carry no key, because that holder
                         // is itself remembered without keys.
                         if (rememberedBack == empty) {
-                            rememberedBack = new c0_2(currentScreen, 3);
+                            rememberedBack = new StateSetterAction(currentScreen, 3);
                             composer.b0(rememberedBack);
                         }
                         X4.a_2 onBack = (X4.a_2) rememberedBack;
@@ -1320,7 +1318,7 @@ public abstract class SubscriptionComposables {
                         composer.R(-1549257863);
                         Object rememberedContinue = composer.H();
                         if (rememberedContinue == empty) {
-                            rememberedContinue = new c0_2(currentScreen, 4);
+                            rememberedContinue = new StateSetterAction(currentScreen, 4);
                             composer.b0(rememberedContinue);
                         }
                         X4.a_2 onContinue = (X4.a_2) rememberedContinue;
@@ -1372,10 +1370,10 @@ public abstract class SubscriptionComposables {
                 case 4:
                     {
                         composer.R(-1549250937);
-                        List servers = uiState(uiStateHolder).servers;
-                        String selectedServerId = uiState(uiStateHolder).selectedServerId;
-                        boolean serversLoading = uiState(uiStateHolder).serversLoading;
-                        String languageCode = uiState(uiStateHolder).languageCode;
+                        List servers = uiState(uiStateHolder).profiles;
+                        String selectedServerId = uiState(uiStateHolder).selectedProfileId;
+                        boolean serversLoading = uiState(uiStateHolder).loadingProfiles;
+                        String languageCode = uiState(uiStateHolder).error;
                         composer.R(-1549245131);
                         boolean selectStale = composer.h(resolvedViewModel);
                         Object rememberedSelect = composer.H();
@@ -1406,8 +1404,8 @@ public abstract class SubscriptionComposables {
                         Y4.h pingRef = (Y4.h) rememberedPing;
                         composer.r();
                         X4.a_2 onPing = (X4.a_2) pingRef;
-                        boolean pinging = uiState(uiStateHolder).pingRunning;
-                        boolean showLatency = uiState(uiStateHolder).effectiveSettings().showLatency;
+                        boolean pinging = uiState(uiStateHolder).testingPings;
+                        boolean showLatency = uiState(uiStateHolder).settings.smartLocation;
                         composer.R(-1549236808);
                         boolean favoriteStale = composer.h(resolvedViewModel);
                         Object rememberedFavorite = composer.H();
@@ -1418,16 +1416,16 @@ public abstract class SubscriptionComposables {
                         Y4.h favoriteRef = (Y4.h) rememberedFavorite;
                         composer.r();
                         X4.c_2 onToggleFavorite = (X4.c_2) favoriteRef;
-                        SubscriptionInfo active = uiState(uiStateHolder).activeSubscription();
+                        SubscriptionInfo active = uiState(uiStateHolder).subscription;
                         boolean paid;
                         // paid is false when there is no active subscription, when type matches
                         // "trial" under g5.t_2.e, or when name hits the g5.m_2.o check with
                         // "trial" or either g5.m_2.q check. A null type or null name skips its own
                         // checks, so a subscription with both null counts as paid.
                         if (active != null) {
-                            String type = active.type;
+                            String type = active.source;
                             if (type == null || !g5.t_2.e(type, "trial")) {
-                                String name = active.name;
+                                String name = active.title;
                                 if ((name == null || !g5.m_2.o(name, "trial", true))
                                         && (name == null
                                                 || !g5.m_2.q(name, "\u0622\u0632\u0645\u0627\u06cc\u0634\u06cc"))
@@ -1442,7 +1440,7 @@ public abstract class SubscriptionComposables {
                         } else {
                             paid = false;
                         }
-                        Set favoriteIds = uiState(uiStateHolder).favoriteServerIds;
+                        Set favoriteIds = uiState(uiStateHolder).favoriteProfileIds;
                         composer.R(-1549221482);
                         boolean searchStale = composer.h(resolvedViewModel);
                         Object rememberedSearch = composer.H();
@@ -1456,7 +1454,7 @@ public abstract class SubscriptionComposables {
                         composer.R(-1549219947);
                         Object rememberedBack = composer.H();
                         if (rememberedBack == empty) {
-                            rememberedBack = new c0_2(currentScreen, 6);
+                            rememberedBack = new StateSetterAction(currentScreen, 6);
                             composer.b0(rememberedBack);
                         }
                         X4.a_2 onBack = (X4.a_2) rememberedBack;
@@ -1514,7 +1512,7 @@ public abstract class SubscriptionComposables {
                         composer.R(-1549209128);
                         Object rememberedOpenServers = composer.H();
                         if (rememberedOpenServers == empty) {
-                            rememberedOpenServers = new c0_2(currentScreen, 7);
+                            rememberedOpenServers = new StateSetterAction(currentScreen, 7);
                             composer.b0(rememberedOpenServers);
                         }
                         X4.a_2 onOpenServers = (X4.a_2) rememberedOpenServers;
@@ -1522,7 +1520,7 @@ public abstract class SubscriptionComposables {
                         composer.R(-1549207299);
                         Object rememberedOpenSubscription = composer.H();
                         if (rememberedOpenSubscription == empty) {
-                            rememberedOpenSubscription = new c0_2(currentScreen, 5);
+                            rememberedOpenSubscription = new StateSetterAction(currentScreen, 5);
                             composer.b0(rememberedOpenSubscription);
                         }
                         X4.a_2 onOpenSubscription = (X4.a_2) rememberedOpenSubscription;
@@ -1560,7 +1558,7 @@ public abstract class SubscriptionComposables {
                         composer.R(-1549199595);
                         Object rememberedOpenSettings = composer.H();
                         if (rememberedOpenSettings == empty) {
-                            rememberedOpenSettings = new c0_2(currentScreen, 8);
+                            rememberedOpenSettings = new StateSetterAction(currentScreen, 8);
                             composer.b0(rememberedOpenSettings);
                         }
                         X4.a_2 onOpenSettings = (X4.a_2) rememberedOpenSettings;
@@ -1568,7 +1566,7 @@ public abstract class SubscriptionComposables {
                         composer.R(-1549197992);
                         Object rememberedOpenServerSettings = composer.H();
                         if (rememberedOpenServerSettings == empty) {
-                            rememberedOpenServerSettings = new c0_2(currentScreen, 9);
+                            rememberedOpenServerSettings = new StateSetterAction(currentScreen, 9);
                             composer.b0(rememberedOpenServerSettings);
                         }
                         X4.a_2 onOpenServerSettings = (X4.a_2) rememberedOpenServerSettings;
@@ -1576,7 +1574,7 @@ public abstract class SubscriptionComposables {
                         composer.R(-1549196362);
                         Object rememberedOpenCancel = composer.H();
                         if (rememberedOpenCancel == empty) {
-                            rememberedOpenCancel = new c0_2(currentScreen, 10);
+                            rememberedOpenCancel = new StateSetterAction(currentScreen, 10);
                             composer.b0(rememberedOpenCancel);
                         }
                         X4.a_2 onOpenCancel = (X4.a_2) rememberedOpenCancel;
@@ -1603,7 +1601,7 @@ public abstract class SubscriptionComposables {
                         composer.R(-1549189771);
                         Object rememberedOpenPayment = composer.H();
                         if (rememberedOpenPayment == empty) {
-                            rememberedOpenPayment = new c0_2(currentScreen, 11);
+                            rememberedOpenPayment = new StateSetterAction(currentScreen, 11);
                             composer.b0(rememberedOpenPayment);
                         }
                         X4.a_2 onOpenPayment = (X4.a_2) rememberedOpenPayment;
@@ -1622,7 +1620,7 @@ public abstract class SubscriptionComposables {
                 case 6:
                     {
                         composer.R(-1549187181);
-                        AppSettings settings = uiState(uiStateHolder).effectiveSettings();
+                        AppSettings settings = uiState(uiStateHolder).settings;
                         composer.R(-1549184875);
                         boolean dnsStale = composer.h(resolvedViewModel);
                         Object rememberedDns = composer.H();
@@ -1667,12 +1665,12 @@ public abstract class SubscriptionComposables {
                         boolean appToggleStale = composer.h(resolvedViewModel);
                         Object rememberedAppToggle = composer.H();
                         if (appToggleStale || rememberedAppToggle == empty) {
-                            rememberedAppToggle = new t1_2(resolvedViewModel);
+                            rememberedAppToggle = new DnsSettingsRef(resolvedViewModel);
                             composer.b0(rememberedAppToggle);
                         }
-                        Y4.h appToggleRef = (Y4.h) rememberedAppToggle;
+                        DnsSettingsRef appToggleRef = (DnsSettingsRef) rememberedAppToggle;
                         composer.r();
-                        X4.e_2 onAppToggle = (X4.e_2) appToggleRef;
+                        X4.e_2 onAppToggle = appToggleRef::invoke;
                         composer.R(-1549177226);
                         boolean killSwitchStale = composer.h(resolvedViewModel);
                         Object rememberedKillSwitch = composer.H();
@@ -1726,7 +1724,7 @@ public abstract class SubscriptionComposables {
                         composer.R(-1549168839);
                         Object rememberedBack = composer.H();
                         if (rememberedBack == empty) {
-                            rememberedBack = new c0_2(currentScreen, 12);
+                            rememberedBack = new StateSetterAction(currentScreen, 12);
                             composer.b0(rememberedBack);
                         }
                         X4.a_2 onBack = (X4.a_2) rememberedBack;
@@ -1764,7 +1762,7 @@ public abstract class SubscriptionComposables {
                         composer.R(-1549160295);
                         Object rememberedBack = composer.H();
                         if (rememberedBack == empty) {
-                            rememberedBack = new c0_2(currentScreen, 13);
+                            rememberedBack = new StateSetterAction(currentScreen, 13);
                             composer.b0(rememberedBack);
                         }
                         X4.a_2 onBack = (X4.a_2) rememberedBack;
@@ -1781,7 +1779,7 @@ public abstract class SubscriptionComposables {
                         composer.R(-1549157223);
                         Object rememberedBack = composer.H();
                         if (rememberedBack == empty) {
-                            rememberedBack = new c0_2(currentScreen, 14);
+                            rememberedBack = new StateSetterAction(currentScreen, 14);
                             composer.b0(rememberedBack);
                         }
                         X4.a_2 onBack = (X4.a_2) rememberedBack;
@@ -1799,7 +1797,7 @@ public abstract class SubscriptionComposables {
                         composer.R(-1549153639);
                         Object rememberedDone = composer.H();
                         if (rememberedDone == empty) {
-                            rememberedDone = new c0_2(currentScreen, 0);
+                            rememberedDone = new StateSetterAction(currentScreen, 0);
                             composer.b0(rememberedDone);
                         }
                         X4.a_2 onDone = (X4.a_2) rememberedDone;
@@ -1814,7 +1812,7 @@ public abstract class SubscriptionComposables {
                         composer.R(-1549150503);
                         Object rememberedBack = composer.H();
                         if (rememberedBack == empty) {
-                            rememberedBack = new c0_2(currentScreen, 1);
+                            rememberedBack = new StateSetterAction(currentScreen, 1);
                             composer.b0(rememberedBack);
                         }
                         X4.a_2 onBack = (X4.a_2) rememberedBack;
@@ -1831,7 +1829,7 @@ public abstract class SubscriptionComposables {
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new d0_2(resolvedViewModel, changed, 1);
+            scope.d = new DispatchAction(resolvedViewModel, changed, 1);
         }
     }
 
@@ -1862,7 +1860,7 @@ public abstract class SubscriptionComposables {
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new k0(settings, onDnsChange, onProtocolChange, onSplitTunnelChange, onAutoConnectChange,
+            scope.d = new PanelComposable(settings, onDnsChange, onProtocolChange, onSplitTunnelChange, onAutoConnectChange,
                     onAppToggle, onKillSwitchChange, onNotificationsChange, onLatencyVisibilityChange, onLanguageChange,
                     onThemeChange, onBack, changed);
         }
@@ -1977,11 +1975,11 @@ public abstract class SubscriptionComposables {
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new g0_2(onClick, changed, 3);
+            scope.d = new ToggleActionHandler(onClick, changed, 3);
         }
     }
 
-    public static final void ServerCard(ServerItem server, X4.a_2 onClick, r0.o_2 composer, int changed) {
+    public static final void ServerCard(ProxyProfile server, X4.a_2 onClick, r0.o_2 composer, int changed) {
         composer.T(1077673908);
         int dirty = changed | (composer.h(server) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.y()) {
@@ -1991,11 +1989,11 @@ public abstract class SubscriptionComposables {
             // is onClick. 0x30 presets slot 1 for the modifier built inline.
             n0.x1_2.b(onClick, androidx.compose.foundation.layout.c_2.c(D0.m_2.a, 1.0F), false, e0.e_2.a(16),
                     ((n0.X_2) composer.k(n0.Z_2.a)).r, 0L, 0.0F, null, null,
-                    z0.f_2.b(-1321823361, new X0_2(5, server), composer), composer, dirty >> 3 & 0xe | 0x30, 996);
+                    z0.f_2.b(-1321823361, new ServerScreenContent(5, server), composer), composer, dirty >> 3 & 0xe | 0x30, 996);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new h0_2(server, onClick, changed, 1);
+            scope.d = new ActionDispatcher(server, onClick, changed, 1);
         }
     }
 
@@ -2003,7 +2001,7 @@ public abstract class SubscriptionComposables {
      * Server row. Clicks are enabled only when server.enabled is true. A selected row uses
      * colors.c with a 1-wide colors.a border, any other uses colors.r with no border.
      */
-    public static final void ServerOptionCard(ServerItem server, boolean selected, boolean showDetails,
+    public static final void ServerOptionCard(ProxyProfile server, boolean selected, boolean showDetails,
             boolean favorite, X4.a_2 onFavoriteToggle, X4.a_2 onClick, r0.o_2 composer, int changed) {
         composer.T(297249319);
         if (((changed | (composer.h(server) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
@@ -2013,7 +2011,7 @@ public abstract class SubscriptionComposables {
             composer.M();
         } else {
             D0.p_2 fillWidth = androidx.compose.foundation.layout.c_2.c(D0.m_2.a, 1.0F);
-            boolean enabled = server.enabled;
+            boolean enabled = server.valid;
             V.v noBorder = null;
             D0.p_2 clickable = androidx.compose.foundation.a_2.e(fillWidth, enabled, null, onClick, 6);
             e0.d_2 shape = e0.e_2.a(14);
@@ -2064,7 +2062,7 @@ public abstract class SubscriptionComposables {
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new j0_2(servers, selectedServerId, loading, languageCode, onSelectServer, onRefresh, onPing,
+            scope.d = new SectionComposable(servers, selectedServerId, loading, languageCode, onSelectServer, onRefresh, onPing,
                     pinging, showLatency, onToggleFavorite, paid, favoriteIds, onSearchChange, onBack, changed);
         }
     }
@@ -2086,13 +2084,14 @@ public abstract class SubscriptionComposables {
             n0.t0_2 itemColors = n0.u0_2.a(K0.w_2.f, composer, 510);
             n0.A0_2.a(z0.f_2.b(-2065930263, new Q1_2(title, 0), composer), clickable,
                     z0.f_2.b(-1557399418, new Q1_2(subtitle, 1), composer),
-                    z0.f_2.b(43766629, new c1_2(icon, 1), composer), null, itemColors, 0.0F, 0.0F, composer, 27654,
+                    z0.f_2.b(43766629, new IconContent(icon, 1), composer), null, itemColors, 0.0F, 0.0F, composer, 27654,
                     420);
             n0.j1_2.e(null, 0.0F, 0L, composer, 0, 7);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new u0_2(title, subtitle, icon, onClick, changed);
+            scope.d = new ErrorBannerRenderer(title, subtitle, (vector.ImageVector) icon, (functions.Callback) onClick,
+                    changed);
         }
     }
 
@@ -2110,13 +2109,13 @@ public abstract class SubscriptionComposables {
         if ((dirty & 0x492493) == 4793490 && (0x12493 & dirtyExtra) == 74898 && composer.y()) {
             composer.M();
         } else {
-            ServerGroupUpdate(z0.f_2.b(-1752995795, new R1_2(state, onModeChange, onProtocolChange, onOpenServers,
+            ServerGroupUpdate(z0.f_2.b(-1752995795, new SettingsScreen(state, onModeChange, onProtocolChange, onOpenServers,
                     onOpenSubscription, onConnect, onOpenSettings, onOpenServerSettings, onOpenCancel, onRenew,
                     onOpenSupport, onOpenPayment, onConnectToggle, onServerChange), composer), composer, 6);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new n0_2(state, onConnectToggle, onServerChange, onModeChange, onProtocolChange, onOpenServers,
+            scope.d = new VpnScreenContent(state, onConnectToggle, onServerChange, onModeChange, onProtocolChange, onOpenServers,
                     onOpenSubscription, onConnect, onDisconnect, onRefresh, onOpenSettings, onOpenServerSettings,
                     onOpenCancel, onRenew, onOpenSupport, onOpenPayment, changed);
         }
@@ -2135,7 +2134,7 @@ public abstract class SubscriptionComposables {
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new m0_2(changed);
+            scope.d = new SwitchLambda(changed);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanralor.vpn;
 
+import static app.doh.LoopbackBackend.awaitOnMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,18 +16,20 @@ import android.net.ProxyInfo;
 import android.net.Uri;
 
 import app.data.model.SubscriptionInfo;
+import app.doh.LoopbackBackend;
 import app.dispatch.SubscriptionCache;
 import app.main.DeepLinkHolder;
+import app.settings.SettingsStore;
 import app.workimpl.WorkManagerImpl;
 import app.workmanager.PeriodicRequest;
 import app.workmanager.WorkerResult;
+
+import runtime.UiHost;
 
 import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
@@ -46,26 +49,16 @@ public class StartTest {
     private static final String WORK = "lanralor-six-hour-validation";
 
     private Context app;
-    private LoopbackApi api;
+    private LoopbackBackend api;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         DeepLinkHolder.pendingCode.setValue(null);
-        api = new LoopbackApi(app, new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                switch (request.getRequestUrl().encodedPath()) {
-                    case "/v2/ac/status/":
-                        return new MockResponse().setHeader("Content-Type", "application/json").setBody(
-                                "{\"success\":true,\"data\":{\"subscription\":{\"id\":7,\"status\":\"active\",\"remaining_days\":12}}}");
-                    case "/v2/ac/time/":
-                        return new MockResponse().setBody("{\"unix_time\":" + System.currentTimeMillis() / 1000L + "}");
-                    default:
-                        return new MockResponse().setResponseCode(404);
-                }
-            }
-        });
+        api = new LoopbackBackend(false);
+        api.replies.put("/v2/ac/status/", new Object[]{200, "{\"success\":true,\"data\":{\"subscription\":{\"id\":7,\"status\":\"active\",\"remaining_days\":12}}}"});
+        api.replies.put("/v2/ac/time/", new Object[]{200, "{\"unix_time\":" + System.currentTimeMillis() / 1000L + "}"});
+        api.connect(app);
         // A policy fetched a moment ago: no checks but the ones a test turns on, and no refetch.
         app.getSharedPreferences("mg_android_security_policy_v1", 0).edit()
                 .putBoolean("root_detection", false)
@@ -119,11 +112,16 @@ public class StartTest {
     }
 
     @Test
-    public void deepLinkCodeBecomesPendingCode() {
+    public void deepLinkCodeFillsTheCodeEntry() throws Exception {
+        app.getSharedPreferences("lanralor_settings", 0).edit().putString("language", "en").apply();
+        new SettingsStore(app).refresh();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("lanralor://open?code=AB12"));
         Robolectric.buildActivity(MainActivity.class, intent).setup();
 
-        assertEquals("AB12", DeepLinkHolder.pendingCode.getValue());
+        // The root takes the code into the code entry of the activation screen.
+        awaitOnMain(() -> UiHost.findByText("AB12") != null);
+        assertEquals("TextField", UiHost.findByText("AB12").kind);
+        assertNull(DeepLinkHolder.pendingCode.getValue());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lanralor.vpn.vpn;
 
+import static app.doh.LoopbackBackend.awaitOnMain;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,7 +22,7 @@ import app.config.VpnState;
 import app.config.VpnStateHolder;
 import app.dispatch.ConnectionHistory;
 import app.dispatch.ServerInfo;
-import app.doh.ApiFactory;
+import app.doh.LoopbackBackend;
 import app.proxy.ProxyProfile;
 import app.settings.SettingsStore;
 
@@ -29,20 +30,13 @@ import java.io.File;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.KeyStore;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
 
 import libXray.LibXray;
-import okhttp3.OkHttpClient;
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -74,8 +68,6 @@ import org.robolectric.shadows.ShadowParcelFileDescriptor;
 @Config(application = com.lanralor.vpn.LanraLorApp.class,
         shadows = {MehrVpnServiceTest.ShadowTunBuilder.class, MehrVpnServiceTest.ShadowTunFd.class, MehrVpnServiceTest.ShadowUidTraffic.class})
 public class MehrVpnServiceTest {
-    private static final String PASS = "loopback";
-
     /**
      * The tunnel builder: records the addresses, routes and DNS servers it is given (Android's own
      * parsing of them is not on the JVM) and establish() gives the test's tunnel file.
@@ -142,22 +134,11 @@ public class MehrVpnServiceTest {
     }
 
     private Context context;
-    private MockWebServer api;
-    private SSLContext serverTls;
+    private LoopbackBackend api;
     private ServiceController<MehrVpnService> controller;
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty("javax.net.ssl.trustStore", new File(getClass().getResource("/app/doh/loopback-trust.p12").toURI()).getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", PASS);
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        KeyStore keys = KeyStore.getInstance("PKCS12");
-        keys.load(getClass().getResourceAsStream("/app/doh/loopback-key.p12"), PASS.toCharArray());
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        kmf.init(keys, PASS.toCharArray());
-        serverTls = SSLContext.getInstance("TLS");
-        serverTls.init(kmf.getKeyManagers(), null, null);
-
         context = RuntimeEnvironment.getApplication();
         ShadowTunBuilder.tun = File.createTempFile("tun", ".bin");
         ShadowTunBuilder.config.clear();
@@ -166,13 +147,10 @@ public class MehrVpnServiceTest {
         VpnStateHolder.update(new VpnSnapshot());
         LibXray.stopXray();
 
-        // Every backend call of the service goes to this mock: the last good API address points at
-        // it, and the API client handed to ApiFactory is a plain one (no MG02 envelope).
-        api = startApi();
-        context.getSharedPreferences("lanralor_api_failover", 0).edit()
-                .putString("last_good_api_mg02", "https://127.0.0.1/v2/ac/").commit();
-        ApiFactory.initialize(context);
-        ApiFactory.INSTANCE.setClient(new OkHttpClient());
+        // Every backend call of the service goes to this mock, through a plain API client (no MG02 envelope).
+        api = new LoopbackBackend(false);
+        api.replies.put("/v2/ac/traffic/report/", new Object[]{200, "{\"success\":true,\"data\":{\"accepted\":true,\"traffic_exhausted\":false}}"});
+        api.connect(context);
 
         // A validated account: the token, and a validation that is fresh (no re-activation).
         context.getSharedPreferences("lanralor_account", 0).edit()
@@ -180,40 +158,6 @@ public class MehrVpnServiceTest {
                 .putLong("last_validation_at", System.currentTimeMillis())
                 .commit();
         new SettingsStore(context).saveServers(Collections.singletonList(profile()));
-    }
-
-    /**
-     * The API mock on 127.0.0.1:443, the only port the code accepts for the API. Other test classes
-     * use that port too, so a busy port is waited for.
-     */
-    private MockWebServer startApi() throws Exception {
-        long end = System.currentTimeMillis() + 120_000L;
-        while (true) {
-            MockWebServer server = new MockWebServer();
-            server.useHttps(serverTls.getSocketFactory(), false);
-            server.setDispatcher(answers());
-            try {
-                server.start(InetAddress.getByName("127.0.0.1"), 443);
-                return server;
-            } catch (java.net.BindException e) {
-                if (System.currentTimeMillis() > end) {
-                    throw e;
-                }
-                Thread.sleep(500);
-            }
-        }
-    }
-
-    private Dispatcher answers() {
-        return new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().equals("/v2/ac/traffic/report/")) {
-                    return new MockResponse().setBody("{\"success\":true,\"data\":{\"accepted\":true,\"traffic_exhausted\":false}}");
-                }
-                return new MockResponse().setResponseCode(404).setBody("{\"success\":false}");
-            }
-        };
     }
 
     @After
@@ -229,7 +173,7 @@ public class MehrVpnServiceTest {
     public void startBuildsTunnelAndXrayConfigAndPublishesConnected() throws Exception {
         MehrVpnService service = start(startIntent());
 
-        waitFor(() -> VpnStateHolder.current().state != VpnState.CONNECTING && VpnStateHolder.current().state != VpnState.DISCONNECTED);
+        awaitOnMain(() -> VpnStateHolder.current().state != VpnState.CONNECTING && VpnStateHolder.current().state != VpnState.DISCONNECTED);
         assertEquals(String.valueOf(VpnStateHolder.current().message), VpnState.CONNECTED, VpnStateHolder.current().state);
         assertEquals("Test", VpnStateHolder.current().message);
         assertTrue(VpnStateHolder.current().connectedSinceEpochMs > 0L);
@@ -241,7 +185,11 @@ public class MehrVpnServiceTest {
         JSONObject json = new JSONObject(config);
         assertTrue(config, json.getJSONArray("outbounds").toString().contains("127.0.0.1"));
         assertTrue(config, json.getJSONArray("outbounds").toString().contains("vless"));
-        // The foreground notification 104 now tells the connected server.
+        // The foreground notification 104 now tells the connected server (updated just after the state).
+        awaitOnMain(() -> {
+            Notification posted = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(104);
+            return posted != null && String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT)).endsWith(": Test");
+        });
         Notification shown = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(104);
         assertNotNull(shown);
         assertTrue(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)),
@@ -252,7 +200,7 @@ public class MehrVpnServiceTest {
     @Test
     public void stopRecordsSessionAndPublishesDisconnected() throws Exception {
         MehrVpnService service = start(startIntent());
-        waitFor(() -> VpnStateHolder.current().state == VpnState.CONNECTED);
+        awaitOnMain(() -> VpnStateHolder.current().state == VpnState.CONNECTED);
         long since = System.currentTimeMillis() - 5_000L;
         VpnStateHolder.update(new VpnSnapshot(VpnState.CONNECTED, "Test", 7000L, 3000L, 0L, 0L, since));
 
@@ -272,7 +220,7 @@ public class MehrVpnServiceTest {
     @Test
     public void revokeTearsDown() throws Exception {
         MehrVpnService service = start(startIntent());
-        waitFor(() -> VpnStateHolder.current().state == VpnState.CONNECTED);
+        awaitOnMain(() -> VpnStateHolder.current().state == VpnState.CONNECTED);
 
         service.onRevoke();
 
@@ -285,8 +233,7 @@ public class MehrVpnServiceTest {
 
     @Test
     public void dnsOnlyAnswersQueryFromTunnelThroughLocalDoh() throws Exception {
-        MockWebServer doh = new MockWebServer();
-        doh.useHttps(serverTls.getSocketFactory(), false);
+        MockWebServer doh = api.https();
         byte[] answer = dnsAnswer(dnsQuestion());
         doh.enqueue(new MockResponse().setHeader("Content-Type", "application/dns-message").setBody(new Buffer().write(answer)));
         doh.start(InetAddress.getByName("127.0.0.1"), 0);
@@ -299,14 +246,14 @@ public class MehrVpnServiceTest {
 
             start(startIntent().putExtra("traffic_mode", "DNS_ONLY"));
 
-            waitFor(() -> ShadowTunBuilder.tun.length() > query.length);
-            waitFor(() -> VpnStateHolder.current().state == VpnState.CONNECTED);
+            awaitOnMain(() -> ShadowTunBuilder.tun.length() > query.length);
+            awaitOnMain(() -> VpnStateHolder.current().state == VpnState.CONNECTED);
             assertEquals("DNS \u0627\u0645\u0646", VpnStateHolder.current().message);
             RecordedRequest asked = doh.takeRequest(5, TimeUnit.SECONDS);
             assertEquals("POST", asked.getMethod());
             assertEquals("application/dns-message", asked.getHeader("Content-Type"));
             assertArrayEquals(dnsQuestion(), asked.getBody().readByteArray());
-            waitFor(() -> ShadowTunBuilder.tun.length() >= query.length + 28 + answer.length);
+            awaitOnMain(() -> ShadowTunBuilder.tun.length() >= query.length + 28 + answer.length);
             byte[] written = Files.readAllBytes(ShadowTunBuilder.tun.toPath());
             byte[] reply = Arrays.copyOfRange(written, query.length, written.length);
             assertArrayEquals(udpPacket(new byte[]{10, 10, 0, 1}, new byte[]{10, 10, 0, 2}, 53, 40000, answer), reply);
@@ -318,15 +265,15 @@ public class MehrVpnServiceTest {
     @Test
     public void trafficMonitorQueuesReportAndFlushesIt() throws Exception {
         start(startIntent());
-        waitFor(() -> VpnStateHolder.current().state == VpnState.CONNECTED);
+        awaitOnMain(() -> VpnStateHolder.current().state == VpnState.CONNECTED);
 
         // 300 MiB down and 2 MiB up since the connect: over the 250 MiB report threshold.
         ShadowUidTraffic.rx += 300L * 1024 * 1024;
         ShadowUidTraffic.tx += 2L * 1024 * 1024;
 
-        RecordedRequest report = api.takeRequest(10, TimeUnit.SECONDS);
+        RecordedRequest report = api.server.takeRequest(10, TimeUnit.SECONDS);
         while (report != null && !report.getPath().equals("/v2/ac/traffic/report/")) {
-            report = api.takeRequest(10, TimeUnit.SECONDS);
+            report = api.server.takeRequest(10, TimeUnit.SECONDS);
         }
         assertNotNull("no traffic report reached the server", report);
         assertEquals("Bearer tok-1", report.getHeader("Authorization"));
@@ -336,8 +283,8 @@ public class MehrVpnServiceTest {
         assertEquals(1, body.getInt("sequence_number"));
         assertEquals("p1", body.getString("profile_id"));
         // Sent reports leave the queue; the session shows the counted bytes.
-        waitFor(() -> context.getSharedPreferences("lanralor_traffic_queue", 0).getString("pending", "x").equals("[]"));
-        waitFor(() -> VpnStateHolder.current().rxBytes == 300L * 1024 * 1024);
+        awaitOnMain(() -> context.getSharedPreferences("lanralor_traffic_queue", 0).getString("pending", "x").equals("[]"));
+        awaitOnMain(() -> VpnStateHolder.current().rxBytes == 300L * 1024 * 1024);
     }
 
     private MehrVpnService start(Intent intent) {
@@ -357,16 +304,6 @@ public class MehrVpnServiceTest {
                 "127.0.0.1", 4433, "0b0c8a1e-5f5c-4a7e-9a58-6f4d2b1c0d11", null, null, null, "none", "none", "tcp",
                 null, null, null, null, null, null, null, null, "link", 0, "", "", "", false, false,
                 Collections.emptyList(), Collections.emptyList(), true, null, 0, 0);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000L;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; state " + VpnStateHolder.current());
-            }
-            Thread.sleep(50);
-        }
     }
 
     /** A DNS query for example.test, type A. */

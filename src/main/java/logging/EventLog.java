@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import w4.AppNotice;
 
 /**
@@ -18,6 +21,8 @@ import w4.AppNotice;
  */
 public class EventLog {
     public static final List<AppNotice> entries = Collections.synchronizedList(new ArrayList<>());
+    /** Counts the changes of entries, so a screen showing them is composed again. */
+    public static final MutableStateFlow<Integer> revision = StateFlowKt.MutableStateFlow(0);
 
     public static void init(Context context) {
     }
@@ -44,6 +49,13 @@ public class EventLog {
         service.updateNotification(message);
     }
 
+    public static void clear() {
+        synchronized (entries) {
+            entries.clear();
+            revision.setValue(revision.getValue() + 1);
+        }
+    }
+
     private static void add(AppNotice.Level level, String message) {
         Log.println(level == AppNotice.Level.ERROR ? Log.ERROR : Log.INFO, "LanraLor", message);
         synchronized (entries) {
@@ -51,6 +63,7 @@ public class EventLog {
             if (entries.size() > 500) {
                 entries.remove(0);
             }
+            revision.setValue(revision.getValue() + 1);
         }
     }
 }

@@ -198,7 +198,7 @@ public class Mg02ApiInterceptor implements Interceptor {
             RequestBody body = request.body();
             String rawBody;
             // A request without a body is sent as an empty JSON object.
-            if (body == null) {
+            if (body == null || body.contentLength() == 0L) {
                 rawBody = "{}";
             } else {
                 okio.Buffer bufferInner = new okio.Buffer();

@@ -38,7 +38,7 @@ public final class ActionDispatcher2 implements Function2 {
             SubscriptionComposables.ServerSettingsScreen((AppSettings)this.first, (X4.c_2)this.second, (X4.c_2)this.third, (X4.a_2)this.fourth, (o_2)composer, d_2.T(3073));
             return Unit.INSTANCE;
          case 1:
-            // GradientCard takes fourth before second and third, unlike the field order.
+            // ActivationPromoCard takes fourth before second and third, unlike the field order.
             SubscriptionComposables.ActivationPromoCard(d_2.T(1), (f_2)this.first, (X4.a_2)this.fourth, (String)this.second, (String)this.third, (o_2)composer);
             return Unit.INSTANCE;
          default:

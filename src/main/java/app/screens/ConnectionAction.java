@@ -34,7 +34,7 @@ public final class ConnectionAction implements Callback {
                 // The error is cleared only when the update is not forced and the second value is
                 // null.
                 if (!((AppUpdateInfo) this.first).force && ((Integer) this.second) == null) {
-                    ((VpnViewModel) this.third).setStatusMessage(null);
+                    ((VpnViewModel) this.third).dismissUpdateMessage();
                 }
                 break;
             case 1:

@@ -9,7 +9,7 @@ import runtime.ComposerUtils;
 import vector.ImageVector;
 
 /**
- * Restart lambda that calls LabeledField again with the captured arguments whenever this scope is
+ * Restart lambda that calls SettingSwitchItem again with the captured arguments whenever this scope is
  * recomposed.
  */
 public final class ContentRenderer implements Function2 {

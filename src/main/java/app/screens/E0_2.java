@@ -76,7 +76,8 @@ public final class E0_2 implements X4.f_2 {
             }
             default: {
                 core.Store clipboard = (core.Store) ScreenLayout.remember(composer, 1411394011, () -> new core.Store(context));
-                // Read again on every pass, so entries logged or cleared since show at once.
+                // Read again on every pass; the revision makes a pass follow each entry logged or a clear.
+                r0.d_2.u(EventLog.revision, composer);
                 runtime.MutableState entries = r0.d_2.I(new ArrayList<>(EventLog.entries), r0.O_2.P);
                 ScreenLayout.topBar(composer, TypographyStyles.lambda43, this.onBack, TypographyStyles.lambda44,
                         new ToolbarLambdas(clipboard, context, entries));

@@ -9,7 +9,7 @@ import runtime.ComposerUtils;
 import vector.ImageVector;
 
 /**
- * Restart lambda that calls LabeledInput again with the captured banner arguments.
+ * Restart lambda that calls ClickableListItem again with the captured banner arguments.
  */
 public final class ErrorBannerRenderer implements Function2 {
     public final String $title;
@@ -30,7 +30,7 @@ public final class ErrorBannerRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Number) obj2).intValue();
-        // LabeledInput takes the flags first and the composer last, unlike the captured field
+        // ClickableListItem takes the flags first and the composer last, unlike the captured field
         // order. The low flag bit is forced on, as in the other renderers.
         SubscriptionComposables.ClickableListItem(ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$icon, (X4.a_2) this.$onRetry, this.$title, this.$message, composer);
         return Unit.INSTANCE;

@@ -240,7 +240,7 @@ public final class HomeContentLambda implements X4.f_2 {
             }
             r0.d_2.Q(c1.j_2.d, rowContentModifier, composer);
             String downloadLabel = StringResources.get("download");
-            // Speed text is formatDataLimit's result followed by "/s". The session totals below
+            // Speed text is formatTraffic's result followed by "/s". The session totals below
             // use the bare formatted value with no suffix.
             String downloadSpeed = d1.I_2.g(SubscriptionComposables.formatTraffic(((VpnSnapshot) this.uiState.getValue()).rxBytesPerSecond), "/s");
             // Icons are built once and cached

@@ -31,9 +31,9 @@ public final class OnboardingSelectionHandler implements X4.c_2 {
             default: {
                 SignInMethod selected = (SignInMethod) value;
                 this.selectionState.setValue(selected);
-                // Only the TRIAL choice schedules a sync.
+                // Only the TRIAL choice loads the trial status (install registration, then trial/status/).
                 if (selected == SignInMethod.TRIAL) {
-                    this.host.scheduleSync();
+                    this.host.refreshTrialStatus();
                 }
 
                 return K4.A_2.a;

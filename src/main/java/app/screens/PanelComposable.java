@@ -4,7 +4,7 @@ import app.settings.AppSettings;
 import app.ui.subscription.SubscriptionComposables;
 
 /**
- * Composable lambda that forwards all captured values to SubscriptionComposables.ServerSection in
+ * Composable lambda that forwards all captured values to SubscriptionComposables.SettingsContent in
  * constructor order.
  */
 public final class PanelComposable implements X4.e_2 {

@@ -10,7 +10,7 @@ import runtime.ComposerImpl;
 import runtime.ComposerUtils;
 
 /**
- * Restart lambda that calls ProductRow again with every captured argument in the same order.
+ * Restart lambda that calls ActivationCard again with every captured argument in the same order.
  */
 public final class ScreenRenderer implements Function2 {
     public final TrialStatusData $config;

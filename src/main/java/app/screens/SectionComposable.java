@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Composable lambda that passes every captured value unchanged to
- * SubscriptionComposables.ServerGroup. Argument order must follow the constructor exactly.
+ * SubscriptionComposables.ServerListScreen. Argument order must follow the constructor exactly.
  */
 public final class SectionComposable implements X4.e_2 {
 

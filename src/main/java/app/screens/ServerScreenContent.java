@@ -506,7 +506,7 @@ public final class ServerScreenContent implements Function2 {
                         TextCompose.text(usedLabel, null, ((ThemeColors) composer.k(colorsLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131066);
                         SubscriptionInfo subscription = (SubscriptionInfo) target;
-                        // A null subscription passes null to formatDataLimit instead of a zero
+                        // A null subscription passes null to formatTraffic instead of a zero
                         // count.
                         String usedText = SubscriptionComposables.formatTraffic(subscription != null ? Long.valueOf(subscription.usedBytes) : null);
                         TextWeight semiBold = TextWeight.SEMI_BOLD;

@@ -84,7 +84,7 @@ public final class StatsScreenContent implements X4.e_2 {
                     r0.L0_2 compositionLocal = n0.Z_2.a;
                     n0.E1_2.b(str, null, ((n0.X_2) composer2.k(compositionLocal)).s, z3.m7.b(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     // The total is the sum of both counters. For example, 1,500,000 downloaded
-                    // plus 500,000 uploaded passes 2,000,000 bytes to formatDataLimit.
+                    // plus 500,000 uploaded passes 2,000,000 bytes to formatTraffic.
                     StatsSnapshot statsSnapshot = (StatsSnapshot) mutableState.getValue();
                     n0.E1_2.b(SubscriptionComposables.formatTraffic(statsSnapshot.downloadBytes + statsSnapshot.uploadBytes), androidx.compose.foundation.layout.a_2.k(D0.m_2.a, 0.0f, 4, 0.0f, 12, 5), 0L, z3.m7.b(26), q1.t_2.R, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131028);
                     D0.p_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(D0.m_2.a, 1.0f);

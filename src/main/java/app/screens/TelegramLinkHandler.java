@@ -38,7 +38,7 @@ public class TelegramLinkHandler implements X4.a_2 {
                 K4.a_2.b(th);
             }
         } else if (this.kind == 3) {
-            EventLog.entries.clear();
+            EventLog.clear();
         }
         return K4.A_2.a;
     }

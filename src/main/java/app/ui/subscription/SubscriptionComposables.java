@@ -421,10 +421,10 @@ public abstract class SubscriptionComposables {
             composer.M();
         } else {
             ServerGroupUpdate(z0.f_2.b(283517859,
-                    new ActivationScreen(inputCode, statusText, onCodeChange, prompt, languageCode, campaigns, loading,
-                            trialStatus, submitting, submitted, countdown, onTrialCodeChange, onLanguageChange, onActivate::a,
-                            showCampaigns, campaignTitle, onPromptResult, onPromptDismiss::a, trialActive, trialCode,
-                            onStartTrial::a), composer), composer, 6);
+                    new ActivationScreen(inputCode, statusText, onCodeChange, prompt, languageCode, campaigns, loading, trialStatus,
+                            submitting, submitted, countdown, onTrialCodeChange, onLanguageChange, onActivate,
+                            showCampaigns, campaignTitle, onPromptResult, onPromptDismiss, trialActive, trialCode,
+                            onStartTrial), composer), composer, 6);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {

@@ -187,10 +187,7 @@ public class HomeScreensTest {
         session.api.replies.put("/v2/ac/activate/", new Object[]{200, "{\"success\":true,\"data\":{\"token\":\"tok-1\",\"subscription\":" + subscription + "}}"});
         session.api.replies.put("/v2/ac/configs/", new Object[]{200, "{\"success\":true,\"data\":{\"configs\":[" + configs + "]}}"});
         main = session.start();
-        session.tap("Sign in with subscription code");
-        UiHost.type(session.await("Activation code").parent, "abc-123");
-        awaitOnMain(() -> UiHost.findByText("Activate").parent.enabled);
-        session.tap("Activate");
+        session.signIn("abc-123");
         session.await("Tap to connect");
         session.await(servers[0].split(":")[0]);
     }

@@ -232,10 +232,7 @@ public class SettingsScreensTest {
     /** Starts the app, signs in with a subscription code and opens settings from the home bar. */
     private void signInAndOpenSettings() throws Exception {
         activity = session.start();
-        session.tap("Sign in with subscription code");
-        UiHost.type(field("Activation code"), "abc-123");
-        idle();
-        session.tap("Activate");
+        session.signIn("abc-123");
         openSettings();
     }
 

@@ -66,11 +66,7 @@ public class AccountScreensTest {
         session.api.replies.put("/v2/ac/configs/", new Object[]{200, "{\"success\":true,\"data\":{\"configs\":[{\"id\":1,\"name\":\"Alpha\",\"all_operators\":true,"
                 + "\"raw_config\":\"vless://11111111-2222-3333-4444-555555555555@127.0.0.1:9?security=none&type=tcp#Alpha\"}]}}"});
         session.start();
-        session.tap("Sign in with subscription code");
-        session.await("Activation code");
-
-        UiHost.type(codeField(), " abc-123 ");
-        tapEnabled("Activate");
+        session.signIn(" abc-123 ");
 
         assertNotNull(session.await("Tap to connect"));
         assertNotNull(session.await("Alpha"));
@@ -162,11 +158,7 @@ public class AccountScreensTest {
                 + subscription("expired", 0) + "}}"});
         session.api.replies.put("/v2/ac/configs/", new Object[]{403, "{\"success\":false,\"error\":{\"code\":\"SUBSCRIPTION_EXPIRED\"}}"});
         session.start();
-        session.tap("Sign in with subscription code");
-        session.await("Activation code");
-
-        UiHost.type(codeField(), "OLD-2024");
-        tapEnabled("Activate");
+        session.signIn("OLD-2024");
 
         assertNotNull(session.await("Your subscription has ended"));
         assertNotNull(session.await("Refresh subscription"));

@@ -65,6 +65,14 @@ public final class UiSession {
         UiHost.click(await(text));
     }
 
+    /** Signs in from the welcome screen: the code typed into the code entry, then Activate once it is enabled. */
+    public void signIn(String code) throws InterruptedException {
+        tap("Sign in with subscription code");
+        UiHost.type(await("Activation code").parent, code);
+        awaitOnMain(() -> UiHost.findByText("Activate").parent.enabled);
+        tap("Activate");
+    }
+
     public void close() throws Exception {
         if (controller != null) {
             controller.pause().stop().destroy();

@@ -15,6 +15,9 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import app.config.VpnSnapshot;
+import app.config.VpnState;
+import app.config.VpnStateHolder;
 import app.proxy.ProxyProfile;
 import app.settings.SettingsStore;
 import app.storage.ProfileStore;
@@ -55,6 +58,7 @@ public class HomeScreensTest {
     @After
     public void tearDown() throws Exception {
         session.close();
+        VpnStateHolder.update(new VpnSnapshot());
         if (listener != null) {
             listener.close();
         }
@@ -168,6 +172,37 @@ public class HomeScreensTest {
         assertNull(profile("Dead").pingMs);
     }
 
+    @Test
+    public void autoConnectStartsTheServiceWhenTheAppOpens() throws Exception {
+        home(PREMIUM, "Alpha:9");
+        session.close();
+        session.app.getSharedPreferences("lanralor_settings", 0).edit().putBoolean("auto_connect", true).commit();
+
+        reopen(PREMIUM, "Alpha:9");
+
+        // Home with the stored server, and the start asks for the VPN consent with no tap.
+        assertNotNull(session.await("Tap to connect"));
+        ShadowActivity activity = shadowOf(main);
+        awaitOnMain(() -> activity.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult consent = activity.getNextStartedActivityForResult();
+        activity.receiveResult(consent.intent, Activity.RESULT_OK, null);
+        Intent start = awaitStartedService();
+        assertEquals("com.lanralor.vpn.START", start.getAction());
+        assertEquals(profile("Alpha").id, start.getStringExtra("profile_id"));
+    }
+
+    @Test
+    public void tappingTheRingWhileConnectedStopsTheService() throws Exception {
+        home(PREMIUM, "Alpha:9");
+
+        VpnStateHolder.update(new VpnSnapshot(VpnState.CONNECTED, "Alpha", 0L, 0L, 0L, 0L, System.currentTimeMillis()));
+        session.tap("Connected");
+
+        Intent stop = awaitStartedService();
+        assertEquals("com.lanralor.vpn.STOP", stop.getAction());
+        assertEquals(MehrVpnService.class.getName(), stop.getComponent().getClassName());
+    }
+
     // ---- helpers ----
 
     /**
@@ -175,6 +210,14 @@ public class HomeScreensTest {
      * subscription and the servers ("Name:port" on 127.0.0.1), and waits for home.
      */
     private void home(String subscription, String... servers) throws Exception {
+        reopen(subscription, servers);
+        session.signIn("abc-123");
+        session.await("Tap to connect");
+        session.await(servers[0].split(":")[0]);
+    }
+
+    /** Starts (opens again) the app on Wi-Fi, the backend answering activation and configs as for home(...). */
+    private void reopen(String subscription, String... servers) throws Exception {
         session = new UiSession("en");
         onWifi();
         StringBuilder configs = new StringBuilder();
@@ -187,9 +230,6 @@ public class HomeScreensTest {
         session.api.replies.put("/v2/ac/activate/", new Object[]{200, "{\"success\":true,\"data\":{\"token\":\"tok-1\",\"subscription\":" + subscription + "}}"});
         session.api.replies.put("/v2/ac/configs/", new Object[]{200, "{\"success\":true,\"data\":{\"configs\":[" + configs + "]}}"});
         main = session.start();
-        session.signIn("abc-123");
-        session.await("Tap to connect");
-        session.await(servers[0].split(":")[0]);
     }
 
     /** The device has a Wi-Fi network with internet access (the network the server list is bound to). */

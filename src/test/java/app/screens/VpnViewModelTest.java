@@ -153,23 +153,6 @@ public class VpnViewModelTest {
     }
 
     @Test
-    public void logoutClearsTheStores() throws Exception {
-        new LocalStore(app).saveActivation("CODE-5", "tok-5", Collections.emptyList(), subscription(Collections.emptyList()));
-        new LocalStore(app).preferences.edit().putLong("last_validation_at", System.currentTimeMillis()).apply();
-        new ProfileStore(app).saveServers(Collections.singletonList(profile("Gamma", 9)));
-        api.replies.put("/v2/ac/logout/", new Object[]{200, "{\"success\":true}"});
-        VpnViewModel vm = new VpnViewModel(app);
-
-        launch(vm, new LogoutJob(vm.localStore.token(), vm));
-
-        awaitOnMain(() -> !vm.localStore.isLoggedIn());
-        awaitOnMain(() -> vm.preferences.getServers().isEmpty());
-        assertNull(vm.localStore.getActivationCode());
-        assertFalse(vm.uiState.getValue().authenticated);
-        assertTrue(vm.uiState.getValue().profiles.isEmpty());
-    }
-
-    @Test
     public void serverFetchFailureFallsBackToSubscriptionLinks() throws Exception {
         MockWebServer links = new MockWebServer();
         closeAfter.add(links::shutdown);

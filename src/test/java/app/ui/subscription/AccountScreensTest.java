@@ -4,6 +4,7 @@ import static app.doh.LoopbackBackend.awaitOnMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 
 import app.screens.CameraTask;
+import app.screens.TelegramLinkHandler;
 import app.util.StringResources;
 import camera.CameraBinder;
 import com.google.zxing.BarcodeFormat;
@@ -165,6 +167,32 @@ public class AccountScreensTest {
         assertEquals("tok-2", new LocalStore(session.app).token());
     }
 
+    @Test
+    public void buyOptionsOpenThePurchaseLinkAndTelegram() throws Exception {
+        session = new UiSession("en");
+        session.api.replies.put("/v2/ac/content/campaigns/", new Object[]{200, "{\"success\":true,\"data\":{\"premium_enabled\":true,"
+                + "\"checkout_url\":\"https://pay.example/checkout\",\"campaigns\":[]}}"});
+        session.start();
+
+        session.tap("Buy Premium online");
+        session.tap("Buy Premium subscription");
+        Intent purchase = shadowOf((Application) session.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, purchase.getAction());
+        Uri url = purchase.getData();
+        assertEquals("https://pay.example/checkout", url.buildUpon().clearQuery().build().toString());
+        assertEquals("android", url.getQueryParameter("platform"));
+        assertEquals("en", url.getQueryParameter("lang"));
+        assertEquals("exampleapp://open?purchase=success", url.getQueryParameter("return_url"));
+        assertNull(url.getQueryParameter("subscription_id"));
+
+        UiHost.click(backButton("Buy Premium online"));
+        session.tap("Buy via Telegram");
+        session.tap("Get subscription on Telegram");
+        Intent telegram = shadowOf((Application) session.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, telegram.getAction());
+        assertEquals(TelegramLinkHandler.TELEGRAM_LINK, telegram.getDataString());
+    }
+
     // ---- helpers ----
 
     private static String subscription(String status, int days) {
@@ -175,6 +203,11 @@ public class AccountScreensTest {
     private static c1.E_2 codeField() {
         c1.E_2 label = UiHost.findByText("Activation code");
         return label == null ? null : label.parent;
+    }
+
+    /** The back button of the option sheet with the title (the icon button in the row above it). */
+    private static c1.E_2 backButton(String title) {
+        return UiHost.findByText(title).parent.children.get(0).children.get(0);
     }
 
     /** Taps the button with the text once the UI shows it enabled. */

@@ -31,8 +31,8 @@ public final class ConnectionAction implements Callback {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                // The error is cleared only when the update is not forced and the second value is
-                // null.
+                // The update dialog is dismissed only when the update is not forced and the second
+                // value (the download progress) is null.
                 if (!((AppUpdateInfo) this.first).force && ((Integer) this.second) == null) {
                     ((VpnViewModel) this.third).dismissUpdateMessage();
                 }

@@ -6,8 +6,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import java.io.IOException;
 import java.net.BindException;
 import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.Provider;
@@ -182,6 +185,30 @@ public final class LoopbackBackend {
         byte[] all = Arrays.copyOf(a, a.length + b.length);
         System.arraycopy(b, 0, all, a.length, b.length);
         return all;
+    }
+
+    /** A listener on 127.0.0.1 that accepts each connection and closes it (a server a latency probe reaches). */
+    public static ServerSocket acceptingListener() throws IOException {
+        ServerSocket listener = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        Thread acceptor = new Thread(() -> {
+            try {
+                while (true) {
+                    Socket s = listener.accept();
+                    s.close();
+                }
+            } catch (Exception ignored) {
+            }
+        });
+        acceptor.setDaemon(true);
+        acceptor.start();
+        return listener;
+    }
+
+    /** A port on 127.0.0.1 that nothing listens on. */
+    public static int closedPort() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            return closed.getLocalPort();
+        }
     }
 
     /** Runs the main looper (advancing its clock a little each turn) until the condition holds (at most 20 s). */

@@ -18,6 +18,7 @@ import android.net.NetworkCapabilities;
 import app.config.VpnSnapshot;
 import app.config.VpnState;
 import app.config.VpnStateHolder;
+import app.doh.LoopbackBackend;
 import app.proxy.ProxyProfile;
 import app.settings.SettingsStore;
 import app.storage.ProfileStore;
@@ -28,9 +29,7 @@ import com.lanralor.vpn.vpn.MehrVpnService;
 
 import runtime.UiHost;
 
-import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.Collections;
 
 import org.junit.After;
@@ -144,22 +143,8 @@ public class HomeScreensTest {
 
     @Test
     public void smartLocationPicksAMeasuredServer() throws Exception {
-        listener = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
-        Thread acceptor = new Thread(() -> {
-            try {
-                while (true) {
-                    Socket s = listener.accept();
-                    s.close();
-                }
-            } catch (Exception ignored) {
-            }
-        });
-        acceptor.setDaemon(true);
-        acceptor.start();
-        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-        int deadPort = closed.getLocalPort();
-        closed.close();
-        home(PREMIUM, "Dead:" + deadPort, "Live:" + listener.getLocalPort());
+        listener = LoopbackBackend.acceptingListener();
+        home(PREMIUM, "Dead:" + LoopbackBackend.closedPort(), "Live:" + listener.getLocalPort());
         String live = profile("Live").id;
         assertEquals(profile("Dead").id, profiles().getString("selected_profile_id", null));
         session.tap("Not tested");

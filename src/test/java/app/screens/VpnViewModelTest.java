@@ -20,7 +20,6 @@ import storage.LocalStore;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -175,24 +174,10 @@ public class VpnViewModelTest {
 
     @Test
     public void latencyProbeSetsLatencyAndSmartLocationPicksAMeasuredOne() throws Exception {
-        ServerSocket listener = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        ServerSocket listener = LoopbackBackend.acceptingListener();
         closeAfter.add(listener);
-        Thread acceptor = new Thread(() -> {
-            try {
-                while (true) {
-                    Socket s = listener.accept();
-                    s.close();
-                }
-            } catch (Exception ignored) {
-            }
-        });
-        acceptor.setDaemon(true);
-        acceptor.start();
-        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-        int deadPort = closed.getLocalPort();
-        closed.close();
         ProxyProfile live = profile("Live", listener.getLocalPort());
-        ProxyProfile dead = profile("Dead", deadPort);
+        ProxyProfile dead = profile("Dead", LoopbackBackend.closedPort());
         new ProfileStore(app).saveServers(Arrays.asList(dead, live));
         VpnViewModel vm = new VpnViewModel(app);
 

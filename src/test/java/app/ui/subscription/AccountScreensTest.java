@@ -122,7 +122,7 @@ public class AccountScreensTest {
         session.tap("Get a free trial");
         assertNotNull(session.await("3 free days with 5 GB traffic"));
         UiHost.type(session.await("Email").parent, " User@Example.com ");
-        tapEnabled("Send code and get free subscription");
+        session.tapEnabled("Send code and get free subscription");
 
         awaitOnMain(() -> session.api.requests.stream().anyMatch(r -> r.optString("path").equals("/v2/ac/email/otp/request/")));
         assertEquals("user@example.com", session.api.request("/v2/ac/email/otp/request/").getJSONObject("body").getString("email"));
@@ -208,12 +208,6 @@ public class AccountScreensTest {
     /** The back button of the option sheet with the title (the icon button in the row above it). */
     private static c1.E_2 backButton(String title) {
         return UiHost.findByText(title).parent.children.get(0).children.get(0);
-    }
-
-    /** Taps the button with the text once the UI shows it enabled. */
-    private void tapEnabled(String text) throws InterruptedException {
-        awaitOnMain(() -> UiHost.findByText(text) != null && UiHost.findByText(text).parent.enabled);
-        session.tap(text);
     }
 
     /** A QR code of the text as a Bitmap, black modules on white. */

@@ -59,13 +59,7 @@ public class StartTest {
         api.replies.put("/v2/ac/status/", new Object[]{200, "{\"success\":true,\"data\":{\"subscription\":{\"id\":7,\"status\":\"active\",\"remaining_days\":12}}}"});
         api.replies.put("/v2/ac/time/", new Object[]{200, "{\"unix_time\":" + System.currentTimeMillis() / 1000L + "}"});
         api.connect(app);
-        // A policy fetched a moment ago: no checks but the ones a test turns on, and no refetch.
-        app.getSharedPreferences("mg_android_security_policy_v1", 0).edit()
-                .putBoolean("root_detection", false)
-                .putBoolean("proxy_detection", false)
-                .putBoolean("external_vpn_detection", false)
-                .putLong("last_verified", System.currentTimeMillis())
-                .apply();
+        UiSession.securityChecksOff(app);
     }
 
     @After

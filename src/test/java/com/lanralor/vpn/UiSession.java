@@ -27,18 +27,23 @@ public final class UiSession {
     public UiSession(String language) throws Exception {
         api = new LoopbackBackend(true);
         api.connect(app);
-        app.getSharedPreferences("mg_android_security_policy_v1", 0).edit()
-                .putBoolean("root_detection", false)
-                .putBoolean("proxy_detection", false)
-                .putBoolean("external_vpn_detection", false)
-                .putLong("last_verified", System.currentTimeMillis())
-                .commit();
+        securityChecksOff(app);
         LoopbackBackend.failover(app).edit()
                 .putString("discovered_api_list_mg02", "{\"servers\":[\"https://127.0.0.1/v2/ac/\"]}")
                 .putLong("discovery_checked_at_mg02", System.currentTimeMillis())
                 .commit();
         app.getSharedPreferences("lanralor_settings", 0).edit().putString("language", language).commit();
         new SettingsStore(app).refresh();
+    }
+
+    /** A policy fetched a moment ago: no security checks but the ones a test turns on, and no refetch. */
+    static void securityChecksOff(Context context) {
+        context.getSharedPreferences("mg_android_security_policy_v1", 0).edit()
+                .putBoolean("root_detection", false)
+                .putBoolean("proxy_detection", false)
+                .putBoolean("external_vpn_detection", false)
+                .putLong("last_verified", System.currentTimeMillis())
+                .commit();
     }
 
     public MainActivity start(Intent intent) {
@@ -69,8 +74,13 @@ public final class UiSession {
     public void signIn(String code) throws InterruptedException {
         tap("Sign in with subscription code");
         UiHost.type(await("Activation code").parent, code);
-        awaitOnMain(() -> UiHost.findByText("Activate").parent.enabled);
-        tap("Activate");
+        tapEnabled("Activate");
+    }
+
+    /** Taps the button with the text once the UI shows it enabled (a tap right after typing may meet the last frame's). */
+    public void tapEnabled(String text) throws InterruptedException {
+        awaitOnMain(() -> UiHost.findByText(text) != null && UiHost.findByText(text).parent.enabled);
+        tap(text);
     }
 
     public void close() throws Exception {

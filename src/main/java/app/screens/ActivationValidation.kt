@@ -9,11 +9,11 @@ import util.StringResources
 /** Confirms the stored account with the backend; [forced] bypasses the local validation interval. */
 class ActivationValidation(private val forced: Boolean, private val manager: VpnViewModel, private val token: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        // 21,600,000 ms is 6 hours. Within that window, only the servers are rechecked and the
-        // backend is not called. A missing timestamp reads as 0, so the first run always
-        // validates.
+        // 21,600,000 ms is 6 hours. Within that window, only the servers are rechecked (when
+        // auto refresh is on) and the backend is not called. A missing timestamp reads as 0, so
+        // the first run always validates.
         if (!forced && System.currentTimeMillis() - manager.localStore.preferences.getLong("last_validation_at", 0L) < 21_600_000L) {
-            manager.checkServersWithTimeout(manager.getServerLinks(), false, false)
+            if (manager.uiState.value.settings.autoRefresh) manager.checkServersWithTimeout(manager.getServerLinks(), false, false)
             return
         }
 

@@ -10,7 +10,7 @@ class ConnectIfReady(private val manager: VpnViewModel, private val callback: ()
         // Connecting needs a successful refresh, no refresh running, a gate signature equal to the
         // current network's, and a selected profile. A null signature blocks the connection.
         val canConnect = refreshed &&
-            !manager.uiState.value.loadingProfiles &&
+            !manager.serversUpdating &&
             NetworkSignature.current(manager.getApplication()).let { sig ->
                 sig != null &&
                     manager.getApplication<android.app.Application>().getSharedPreferences("mg_network_profile_gate", Context.MODE_PRIVATE)

@@ -31,7 +31,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(network, "network");
-                ((VpnViewModel) this.target).restartBackgroundScan();
+                VpnViewModel.restartPolling((VpnViewModel) this.target);
                 break;
             case 1:
                 NetworkAvailabilityTracker.onNetworkChanged((NetworkAvailabilityTracker) this.target, network, true);
@@ -51,7 +51,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
                 Intrinsics.checkNotNullParameter(caps, "caps");
                 // Every capability change restarts polling, not only the gain or loss of a
                 // network.
-                ((VpnViewModel) this.target).restartBackgroundScan();
+                VpnViewModel.restartPolling((VpnViewModel) this.target);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(network, "network");
@@ -75,7 +75,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(network, "network");
-                ((VpnViewModel) this.target).restartBackgroundScan();
+                VpnViewModel.restartPolling((VpnViewModel) this.target);
                 break;
             case 1:
                 NetworkAvailabilityTracker.onNetworkChanged((NetworkAvailabilityTracker) this.target, network, false);

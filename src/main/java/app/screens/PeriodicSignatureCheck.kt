@@ -38,7 +38,7 @@ class PeriodicSignatureCheck(private val manager: VpnViewModel) {
                 if (manager.installationId != signature) {
                     manager.getApplication<Application>().getSharedPreferences("mg_network_profile_gate", Context.MODE_PRIVATE).edit().clear().apply()
                     manager.installationId = signature
-                    manager.restartBackgroundScan()
+                    manager.restartPolling()
                 }
             }
         }

@@ -154,8 +154,8 @@ public final class VpnScreen implements X4.f_2 {
             }
             X4.e_2 statusEffect = (X4.e_2) statusEffectValue;
             composer.p(false);
-            // Runs again when the VPN state, the connect trigger or the pending flag changes.
-            r0.d_2.f(vpnStateSnapshot, appUiState.selectedProfileId, pending, statusEffect, composer);
+            // Runs again when the VPN state, the error or the pending flag changes.
+            r0.d_2.f(vpnStateSnapshot, appUiState.error, pending, statusEffect, composer);
 
             Boolean connecting = (Boolean) connectPending.getValue();
             composer.R(1928150159);

@@ -57,10 +57,7 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
     private val cm = app.getSystemService(ConnectivityManager::class.java)
     private val mutex = Mutex()
 
-    private val netCallback = object : ConnectivityManager.NetworkCallback() {
-        override fun onAvailable(network: Network) { restartBackgroundScan() }
-        override fun onLost(network: Network) { restartBackgroundScan() }
-    }
+    private val netCallback: ConnectivityManager.NetworkCallback = NetworkMonitor(0, this)
 
     private val _uiState: StateFlowImpl<AppUiState>
     @JvmField val uiState: StateFlowImpl<AppUiState>
@@ -110,6 +107,7 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
         runCatching { cm?.registerDefaultNetworkCallback(netCallback) }
 
         viewModelScope.launch { refreshServerPings() }
+        viewModelScope.launch { ReconnectTrigger(this@VpnViewModel)() }
         viewModelScope.launch {
             AppSettingsStore.settings.collect { value ->
                 _uiState.value = _uiState.value.copy(settings = value as app.settings.AppSettings)
@@ -169,6 +167,8 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
     }
 
     companion object {
+    @JvmStatic fun restartPolling(viewModel: VpnViewModel) = viewModel.restartPolling()
+
     /** The tunnel counts as busy while it is connected or connecting. */
     @JvmStatic fun isBusy(): Boolean {
         val state = VpnStateHolder.snapshot.value.state
@@ -291,6 +291,9 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
             checkServersWithTimeout(getServerLinks(), pingAfter = true, reportErrors = false)
         }
     }
+
+    /** After a network change, re-checks the servers once the network signature has settled. */
+    fun restartPolling() { viewModelScope.launch { PeriodicSignatureCheck(this@VpnViewModel)() } }
 
     fun scheduleSync() { viewModelScope.launch { refreshServerPings() } }
 

@@ -14,22 +14,30 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 
 import app.config.VpnSnapshot;
 import app.config.VpnState;
 import app.config.VpnStateHolder;
+import app.doh.CachedAnswer;
+import app.doh.DohResolver;
 import app.doh.LoopbackBackend;
 import app.proxy.ProxyProfile;
 import app.settings.SettingsStore;
 import app.storage.ProfileStore;
+import app.workimpl.WorkManagerImpl;
+import app.workmanager.WorkerResult;
 
 import com.lanralor.vpn.MainActivity;
 import com.lanralor.vpn.UiSession;
 import com.lanralor.vpn.vpn.MehrVpnService;
 
 import runtime.UiHost;
+import util.NetworkSignature;
 
 import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.After;
@@ -188,6 +196,69 @@ public class HomeScreensTest {
         assertEquals(MehrVpnService.class.getName(), stop.getComponent().getClassName());
     }
 
+    @Test
+    public void aConnectTheServerListRefusesLeavesTheRingIdle() throws Exception {
+        home(PREMIUM, "Alpha:9");
+        session.api.replies.remove("/v2/ac/configs/");
+
+        session.tap("Tap to connect");
+
+        session.await("Server list is not ready. Refresh and try again.");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(UiHost.findByText("Tap to connect"));
+        assertNull(UiHost.findByText("Starting"));
+    }
+
+    @Test
+    public void aNetworkChangeClearsTheGateAndTheDohCacheAndReloadsTheServers() throws Exception {
+        home(PREMIUM, "Alpha:9");
+        awaitOnMain(() -> NetworkSignature.current(session.app).equals(gate().getString("network_signature", null)));
+        synchronized (DohResolver.responseCache) {
+            DohResolver.responseCache.put("api.example", new CachedAnswer(new ArrayList(), Long.MAX_VALUE));
+        }
+        long fetches = configFetches();
+
+        onNetwork(NetworkCapabilities.TRANSPORT_CELLULAR);
+        ConnectivityManager manager = session.app.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onAvailable(manager.getActiveNetwork());
+        }
+
+        String cellular = NetworkSignature.current(session.app);
+        awaitOnMain(() -> cellular.equals(gate().getString("network_signature", null)) && configFetches() > fetches);
+        synchronized (DohResolver.responseCache) {
+            assertTrue(DohResolver.responseCache.isEmpty());
+        }
+    }
+
+    @Test
+    public void theWorkersRenewedSubscriptionShowsOnHome() throws Exception {
+        home(PREMIUM, "Alpha:9");
+        session.await("20 days");
+        session.api.replies.put("/v2/ac/status/", new Object[]{200, "{\"success\":true,\"data\":{\"subscription\":"
+                + PREMIUM.replace("\"remaining_days\":20", "\"remaining_days\":5") + "}}"});
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(session.app);
+        awaitOnMain(() -> workManager.uniqueWorkNames().contains("lanralor-six-hour-validation"));
+
+        assertEquals(WorkerResult.SUCCESS, workManager.runIfDue("lanralor-six-hour-validation", System.currentTimeMillis()));
+
+        assertNotNull(session.await("5 days"));
+    }
+
+    @Test
+    public void withoutAutoRefreshReopeningTheAppLeavesTheServerListAlone() throws Exception {
+        home(PREMIUM, "Alpha:9");
+        session.close();
+        session.app.getSharedPreferences("lanralor_settings", 0).edit().putBoolean("auto_refresh", false).commit();
+
+        reopen(PREMIUM, "Alpha:9");
+
+        assertNotNull(session.await("Alpha"));
+        long until = System.currentTimeMillis() + 1500;
+        awaitOnMain(() -> System.currentTimeMillis() > until);
+        assertEquals(0, configFetches());
+    }
+
     // ---- helpers ----
 
     /**
@@ -204,7 +275,7 @@ public class HomeScreensTest {
     /** Starts (opens again) the app on Wi-Fi, the backend answering activation and configs as for home(...). */
     private void reopen(String subscription, String... servers) throws Exception {
         session = new UiSession("en");
-        onWifi();
+        onNetwork(NetworkCapabilities.TRANSPORT_WIFI);
         StringBuilder configs = new StringBuilder();
         for (int i = 0; i < servers.length; i++) {
             String[] server = servers[i].split(":");
@@ -217,11 +288,11 @@ public class HomeScreensTest {
         main = session.start();
     }
 
-    /** The device has a Wi-Fi network with internet access (the network the server list is bound to). */
-    private void onWifi() {
+    /** The device's network has internet access over the transport (Wi-Fi: the network the server list is first bound to). */
+    private void onNetwork(int transport) {
         ConnectivityManager manager = session.app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addTransportType(transport);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
@@ -240,6 +311,14 @@ public class HomeScreensTest {
         Intent[] started = new Intent[1];
         awaitOnMain(() -> (started[0] = shadowOf((Application) session.app).getNextStartedService()) != null);
         return started[0];
+    }
+
+    private long configFetches() {
+        return session.api.requests.stream().filter(r -> r.optString("path").equals("/v2/ac/configs/")).count();
+    }
+
+    private SharedPreferences gate() {
+        return session.app.getSharedPreferences("mg_network_profile_gate", 0);
     }
 
     private SharedPreferences profiles() {

@@ -193,6 +193,15 @@ public final class ApiFailoverManager {
         return distinctUrls;
     }
 
+    /** Runs discovery, which itself skips the fetch while the stored lists are fresh. */
+    public final void refresh() {
+        new DiscoveryCoroutine(this, null).l(K4.A_2.a);
+    }
+
+    public final List<String> urls() {
+        return loadDohUrls();
+    }
+
     public final List buildCandidates() {
         String string = this.prefs.getString("last_good_api_mg02", null);
         // The priority order is the last good API first, then discovered endpoints, then seeds.

@@ -277,8 +277,8 @@ class MehrVpnService : VpnService() {
             service: MehrVpnService,
             mtu: Int
         ) {
-            service.dohDiscovery.loadDohUrls()
-            val dohPool: List<String> = service.dohDiscovery.loadDohUrls() as List<String>
+            service.dohDiscovery.refresh()
+            val dohPool = service.dohDiscovery.urls()
             // An empty pool fails here, before the current tunnel is released.
             require(dohPool.isNotEmpty()) { "هیچ آدرس DoH معتبری در Discovery تعریف نشده است." }
             // Any earlier tunnel, Xray instance or DNS engine is closed before a new interface is
@@ -624,7 +624,7 @@ class MehrVpnService : VpnService() {
         if (host.contains(':') || host.matches(Regex("""^\d{1,3}(?:\.\d{1,3}){3}$"""))) {
             return runCatching { listOf(InetAddress.getByName(host)) }.getOrDefault(emptyList())
         }
-        val dohPool = dohDiscovery.loadDohUrls()
+        val dohPool = dohDiscovery.urls()
 
         // The fixed endpoint is tried first. distinct drops it if the pool repeats it.
         val dohIps = DohResolver.resolve(host, (listOf("https://doh.example:8443/dqn") + dohPool).distinct())

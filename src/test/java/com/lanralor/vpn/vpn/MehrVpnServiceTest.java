@@ -22,6 +22,7 @@ import app.config.VpnState;
 import app.config.VpnStateHolder;
 import app.dispatch.ConnectionHistory;
 import app.dispatch.ServerInfo;
+import app.doh.ApiFailoverManager;
 import app.doh.LoopbackBackend;
 import app.proxy.ProxyProfile;
 import app.settings.SettingsStore;
@@ -232,21 +233,31 @@ public class MehrVpnServiceTest {
     }
 
     @Test
-    public void dnsOnlyAnswersQueryFromTunnelThroughLocalDoh() throws Exception {
+    public void dnsOnlyDiscoversDohListAndAnswersQueryFromTunnel() throws Exception {
         MockWebServer doh = api.https();
         byte[] answer = dnsAnswer(dnsQuestion());
         doh.enqueue(new MockResponse().setHeader("Content-Type", "application/dns-message").setBody(new Buffer().write(answer)));
         doh.start(InetAddress.getByName("127.0.0.1"), 0);
+        // No DoH list stored yet: discovery brings it, an MG02 call from the service's failover
+        // manager (built under fixed randomness below). Its first seed, a name that resolves
+        // nowhere here, points at this machine for the test.
+        api.shutdown();
+        api = new LoopbackBackend(true);
+        api.replies.put("/v2/ac/discovery/", new Object[]{200, "{\"servers\":[\"https://127.0.0.1/v2/ac/\"],\"doh_url\":[\"https://127.0.0.1:" + doh.getPort() + "/dns-query\"]}"});
+        LoopbackBackend.failover(context).edit().remove("doh_url").commit();
+        List<Object> seeds = ApiFailoverManager.seedUrls;
+        Object seed = seeds.set(0, "https://127.0.0.1/v2/ac/");
         try {
-            context.getSharedPreferences("lanralor_api_failover", 0).edit()
-                    .putString("doh_url", "[\"https://127.0.0.1:" + doh.getPort() + "/dns-query\"]").commit();
             // The app asks 10.10.0.1:53 from 10.10.0.2:40000.
             byte[] query = udpPacket(new byte[]{10, 10, 0, 2}, new byte[]{10, 10, 0, 1}, 40000, 53, dnsQuestion());
             Files.write(ShadowTunBuilder.tun.toPath(), query);
 
-            start(startIntent().putExtra("traffic_mode", "DNS_ONLY"));
+            controller = Robolectric.buildService(MehrVpnService.class, startIntent().putExtra("traffic_mode", "DNS_ONLY")).create();
+            LoopbackBackend.withFixedRandom(controller.get()::getDohDiscovery);
+            controller.startCommand(0, 1);
 
             awaitOnMain(() -> ShadowTunBuilder.tun.length() > query.length);
+            assertEquals("GET", api.request("/v2/ac/discovery/").getString("method"));
             awaitOnMain(() -> VpnStateHolder.current().state == VpnState.CONNECTED);
             assertEquals("DNS \u0627\u0645\u0646", VpnStateHolder.current().message);
             RecordedRequest asked = doh.takeRequest(5, TimeUnit.SECONDS);
@@ -258,6 +269,7 @@ public class MehrVpnServiceTest {
             byte[] reply = Arrays.copyOfRange(written, query.length, written.length);
             assertArrayEquals(udpPacket(new byte[]{10, 10, 0, 1}, new byte[]{10, 10, 0, 2}, 53, 40000, answer), reply);
         } finally {
+            seeds.set(0, seed);
             doh.shutdown();
         }
     }

@@ -10,6 +10,11 @@ public class x_2 extends OkHttpClient {
         super(builder.toBuilder());
     }
 
+    /** OkHttpClient(builder), for a builder from newBuilder(). */
+    public x_2(OkHttpClient.Builder builder) {
+        super(builder);
+    }
+
     /** The real call, whose execute() is declared without checked exceptions, as the R8 form was. */
     @Override
     public RealCall newCall(Request request) {

@@ -12,6 +12,8 @@ public class E_2 {
 
     public String kind = "Node";
     public String text;
+    /** The colour a Text is drawn in (0: the one its style gives). */
+    public long color;
     public boolean enabled = true;
     /** Switch/checkbox value; null for other nodes. */
     public Boolean checked;

@@ -2,4 +2,7 @@
 package material;
 
 public class ColorScheme extends ThemeColors {
+    public ColorScheme(long... argb) {
+        super(argb);
+    }
 }

@@ -2,4 +2,7 @@
 package material;
 
 public class ThemeColors extends app.material.ThemeColors {
+    public ThemeColors(long... argb) {
+        super(argb);
+    }
 }

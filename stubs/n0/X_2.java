@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose material3: ColorScheme (plain colour values, fields in declaration order; the stand-in does not draw, so all are 0).
+// Stand-in for Jetpack Compose material3: ColorScheme (plain colour values, fields in declaration order; material.ColorSchemeKt gives the light and dark ones, the default one is all 0).
 package n0;
 
 public class X_2 {
@@ -74,4 +74,16 @@ public class X_2 {
     public long I;
     /** surfaceDim. */
     public long J;
+
+    /** ColorScheme(primary, ..., surfaceDim): the colours as ARGB, in the fields' order (none given: all 0). */
+    public X_2(long... argb) {
+        long[] col = java.util.Arrays.copyOf(argb, 36);
+        for (int at = 0; at < col.length; at++) {
+            col[at] = K0.P_2.d(col[at]);
+        }
+        a = col[0]; b = col[1]; c = col[2]; d = col[3]; e = col[4]; f = col[5]; g = col[6]; h = col[7]; i = col[8]; j = col[9];
+        k = col[10]; l = col[11]; m = col[12]; n = col[13]; o = col[14]; p = col[15]; q = col[16]; r = col[17]; s = col[18];
+        t = col[19]; u = col[20]; v = col[21]; w = col[22]; x = col[23]; y = col[24]; z = col[25]; A = col[26]; B = col[27];
+        C = col[28]; D = col[29]; E = col[30]; F = col[31]; G = col[32]; H = col[33]; I = col[34]; J = col[35];
+    }
 }

@@ -10,4 +10,8 @@ public class ThemeColors extends n0.X_2 {
     public final long textColor = q;
     public final long iconColor = s;
     public final long track = r;
+
+    public ThemeColors(long... argb) {
+        super(argb);
+    }
 }

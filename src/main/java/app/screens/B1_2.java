@@ -101,8 +101,8 @@ public final class B1_2 implements X4.f_2 {
             n0.V0_2.a((String) secondaryDns.getValue(), onSecondaryChange, fullWidth, true, null, TypographyStyles.lambda42, null, null,
                     null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
         }
-        SubscriptionComposables.SettingSwitchItem("IPv6", "", ScreenLayout.icon("Rounded.Public"), settings.ipv6Enabled,
-                this.onIpv6Change, composer, 0);
+        SubscriptionComposables.SettingSwitchItem("IPv6", StringResources.get("ipv6_sub"), ScreenLayout.icon("Rounded.Public"),
+                settings.ipv6Enabled, this.onIpv6Change, composer, 0);
         SubscriptionComposables.SettingSwitchItem(StringResources.get("connection_health"), StringResources.get("connection_health_sub"),
                 ScreenLayout.icon("Rounded.HealthAndSafety"), settings.connectionHealthCheck, this.onHealthCheckChange, composer, 0);
         composer.p(true);

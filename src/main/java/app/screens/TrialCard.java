@@ -187,9 +187,9 @@ public final class TrialCard implements X4.f_2 {
             if (!zZ) {
                 composer.R(1137287850);
                 composer.R(-794597664);
-                // The notice appears only for a trial that is reserved and not yet claimed,
+                // The notice appears only for a trial already claimed and not eligible (its code is recovered),
                 // followed by a 12 spacer. Otherwise the field follows the top spacer directly.
-                if (!trialInfo.alreadyClaimed && trialInfo.eligible) {
+                if (trialInfo.alreadyClaimed && !trialInfo.eligible) {
                     n0.x1_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), e0.e_2.a(16), ((n0.X_2) composer.k(localColors)).r, 0L, 0.0F, 0.0F, null, TypographyStyles.lambda10, composer, 12582918, 120);
                     Z.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 12), composer);
                 }

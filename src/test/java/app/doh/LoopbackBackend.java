@@ -43,8 +43,8 @@ import org.bouncycastle.crypto.params.X25519PublicKeyParameters;
 import org.json.JSONObject;
 
 /**
- * The backend for the tests: a MockWebServer with TLS (the loopback test certificate, which the
- * JVM's trust store is set to) on 127.0.0.1:443, the only form of base URL the app accepts, so
+ * The backend for the tests: a MockWebServer with TLS (the loopback test certificate, for 127.0.0.1
+ * and the update host updates.example, which the JVM's trust store is set to) on 127.0.0.1:443, the only form of base URL the app accepts, so
  * root is needed. It answers each path from {@link #replies}, either plainly or as the server side
  * of MG02: while the client is built under {@link #withFixedRandom} its ephemeral X25519 key is
  * known, so no server private key is needed. Also the tests' shared waiting and randomness helpers.

@@ -13,11 +13,7 @@ import app.update.UpdateInfoParser;
 
 import com.lanralor.vpn.UiSession;
 
-import java.net.InetAddress;
 import java.time.Duration;
-
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -30,31 +26,27 @@ import runtime.UiHost;
 
 /**
  * The campaign banner and the update dialog as MainActivity's start brings them up: campaigns come
- * from the MG02 backend, the update check's host is sent to a MockWebServer through
- * UpdateInfoParser.httpClient.
+ * from the MG02 backend, and so does the update check, its host resolved to 127.0.0.1 by
+ * UpdateCheckTest.loopbackClient.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAndUpdateDialogTest {
-    private MockWebServer updates;
     private UiSession session;
 
     @Before
     public void setUp() throws Exception {
-        updates = new MockWebServer();
-        updates.start(InetAddress.getByName("127.0.0.1"), 0);
-        UpdateInfoParser.httpClient = UpdateCheckTest.loopbackClient(updates);
+        UpdateInfoParser.httpClient = UpdateCheckTest.loopbackClient();
         session = new UiSession("en");
     }
 
     @After
     public void tearDown() throws Exception {
         session.close();
-        updates.shutdown();
     }
 
     @Test
     public void welcomeCodeSheetShowsActivationBannerFromCampaigns() throws Exception {
-        updates.enqueue(new MockResponse().setBody("{\"versionName\":\"1.1.5\",\"downloadUrl\":\"https://dl.example/app.apk\"}"));
+        update("{\"versionName\":\"1.1.5\",\"downloadUrl\":\"https://dl.example/app.apk\"}");
         session.api.replies.put("/v2/ac/content/campaigns/", new Object[]{200, "{\"success\":true,\"data\":{\"premium_enabled\":true,"
                 + "\"checkout_url\":\"https://pay.example/checkout\",\"campaigns\":["
                 + "{\"id\":5,\"title\":\"Winter deal\",\"body\":\"Two months free\",\"placement\":\"activation_banner\"},"
@@ -75,9 +67,8 @@ public class BannerAndUpdateDialogTest {
 
     @Test
     public void optionalUpdateDialogCanBeDismissed() throws Exception {
-        updates.enqueue(update("{\"version_name\":\"1.2.0\",\"title\":\"Update ready\",\"download_url\":\"https://dl.example/app.apk\","
-                + "\"release_notes\":{\"en\":\"Faster\"}}"));
-        updates.enqueue(update("{\"version_name\":\"1.2.0\",\"title\":\"Update ready\",\"download_url\":\"https://dl.example/app.apk\"}"));
+        update("{\"version_name\":\"1.2.0\",\"title\":\"Update ready\",\"download_url\":\"https://dl.example/app.apk\","
+                + "\"release_notes\":{\"en\":\"Faster\"}}");
         session.start();
 
         assertNotNull(session.await("Update ready"));
@@ -95,13 +86,13 @@ public class BannerAndUpdateDialogTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         session.tap("Later");
         awaitGone("New version: 1.2.0");
-        assertEquals(2, updates.getRequestCount());
+        assertEquals(2, session.api.requests.stream().filter(r -> r.optString("path").equals(UpdateCheckTest.PATH)).count());
     }
 
     @Test
     public void mandatoryUpdateDialogCannotBeDismissed() throws Exception {
-        updates.enqueue(update("{\"versionCode\":97,\"versionName\":\"1.1.6\",\"title\":\"Required update\","
-                + "\"downloadUrl\":\"https://dl.example/app.apk\",\"mandatory\":\"yes\"}"));
+        update("{\"versionCode\":97,\"versionName\":\"1.1.6\",\"title\":\"Required update\","
+                + "\"downloadUrl\":\"https://dl.example/app.apk\",\"mandatory\":\"yes\"}");
         session.start();
 
         c1.E_2 shown = session.await("New version: 1.1.6");
@@ -115,8 +106,9 @@ public class BannerAndUpdateDialogTest {
         assertNotNull(UiHost.findByText("Required update"));
     }
 
-    private static MockResponse update(String json) {
-        return new MockResponse().setBody("{\"data\":" + json + "}");
+    /** The update the backend answers the update check with. */
+    private void update(String json) {
+        session.api.replies.put(UpdateCheckTest.PATH, new Object[]{200, "{\"data\":" + json + "}"});
     }
 
     /** The AlertDialog node the text sits in. */

@@ -55,8 +55,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Campaigns and the update download through the view model. The API base is set to
- * https://127.0.0.1/v2/ac/ in the failover store, and the test hands ApiFactory and
- * UpdateInfoParser clients that carry those calls to a MockWebServer on 127.0.0.1.
+ * https://127.0.0.1/v2/ac/ in the failover store, and the test hands ApiFactory a client that
+ * carries those calls to a MockWebServer on 127.0.0.1; the update check goes to 127.0.0.1 as well
+ * (UpdateCheckTest.loopbackClient).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -95,7 +96,7 @@ public class CampaignAndUpdateInstallTest {
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
-        UpdateInfoParser.httpClient = UpdateCheckTest.loopbackClient(server);
+        UpdateInfoParser.httpClient = UpdateCheckTest.loopbackClient();
         app.getSharedPreferences("lanralor_api_failover", 0).edit().putString("last_good_api_mg02", "https://127.0.0.1/v2/ac/").commit();
         ApiFactory.initialize(app);
         ApiFactory.INSTANCE.setClient(new OkHttpClient.Builder().addInterceptor(chain -> {

@@ -22,6 +22,7 @@ import app.settings.ThemeMode;
 import com.lanralor.vpn.MainActivity;
 import com.lanralor.vpn.UiSession;
 import logging.EventLog;
+import material.ColorSchemeKt;
 import storage.LocalStore;
 
 import java.util.ArrayList;
@@ -96,9 +97,23 @@ public class SettingsScreensTest {
         assertEquals(Boolean.TRUE, switchOf("Auto connect").checked);
         assertEquals(Boolean.FALSE, switchOf("Auto refresh servers").checked);
         session.tap("Network settings");
+        assertNotNull(session.await("Also enable IPv6 routing and DNS"));
         assertEquals("20808", field("SOCKS5 port").text);
         assertEquals(Boolean.TRUE, switchOf("IPv6").checked);
         assertEquals(Boolean.FALSE, switchOf("Connection health check").checked);
+    }
+
+    @Test
+    public void themeChoiceChangesTheColourSchemeTheScreensRead() throws Exception {
+        signInAndOpenSettings();
+
+        session.tap("App theme");
+        session.tap("Dark");
+        awaitOnMain(() -> UiHost.findByText("Dark").color == ColorSchemeKt.darkColorScheme().onSurfaceVariant);
+        session.tap("App theme");
+        session.tap("Light");
+        awaitOnMain(() -> UiHost.findByText("Light") != null
+                && UiHost.findByText("Light").color == ColorSchemeKt.lightColorScheme().onSurfaceVariant);
     }
 
     @Test

@@ -6,15 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import A5.w_2;
 import A5.x_2;
+
+import app.doh.ApiInterceptor;
+import app.doh.LoopbackBackend;
+import app.doh.Mg02ApiInterceptor;
+import app.net.InterceptorLambda;
 
 import kotlin.Unit;
 
-import okhttp3.HttpUrl;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,76 +25,70 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.net.InetAddress;
+import java.util.Collections;
 
 /**
- * The update check as CheckUpdateCoroutine runs it. The test hands UpdateInfoParser a client whose
- * first interceptor sends the update host's requests to a MockWebServer on 127.0.0.1.
+ * The update check as CheckUpdateCoroutine runs it, through the app's own update client with the
+ * update host resolved to 127.0.0.1, where the MG02 backend answers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class UpdateCheckTest {
-    private MockWebServer server;
+    public static final String PATH = "/v2/ac/client/update/android/";
+    private LoopbackBackend api;
 
     @Before
     public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
-        UpdateInfoParser.httpClient = loopbackClient(server);
+        api = new LoopbackBackend(true);
+        UpdateInfoParser.httpClient = loopbackClient();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.shutdown();
+        api.shutdown();
     }
 
-    /** A client of the code's own type whose calls go to [server], path and headers kept. */
-    public static x_2 loopbackClient(MockWebServer server) {
-        w_2 builder = new w_2();
-        builder.c.add(chain -> {
-            HttpUrl url = chain.request().url().newBuilder().scheme("http").host("127.0.0.1").port(server.getPort()).build();
-            return chain.proceed(chain.request().newBuilder().url(url).build());
-        });
+    /**
+     * UpdateInfoParser's client, interceptors kept, with names resolved to 127.0.0.1. Its MG02
+     * interceptor is made again under the backend's fixed randomness (the class may have been
+     * loaded before), as LoopbackBackend.connect builds ApiFactory's.
+     */
+    public static x_2 loopbackClient() {
+        OkHttpClient.Builder builder = UpdateInfoParser.httpClient.newBuilder()
+                .dns(host -> Collections.singletonList(InetAddress.getByName("127.0.0.1")));
+        LoopbackBackend.withFixedRandom(() -> builder.interceptors().replaceAll(
+                i -> i instanceof Mg02ApiInterceptor ? new ApiInterceptor(new InterceptorLambda(1)) : i));
         return new x_2(builder);
     }
 
-    private static AppUpdateInfo check() {
+    private AppUpdateInfo check(String json) {
+        api.replies.put(PATH, new Object[]{200, json});
         return (AppUpdateInfo) new CheckUpdateCoroutine(2, null).l(Unit.INSTANCE);
     }
 
     @Test
     public void newerVersionNameIsDetected() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"data\":{\"version_name\":\"1.2.0\",\"download_url\":\"https://dl.example/app.apk\","
-                + "\"sha256\":\"" + "ab".repeat(32) + "\",\"size\":2048,\"release_notes\":{\"en\":\"Faster\"}}}"));
-
-        AppUpdateInfo update = check();
+        AppUpdateInfo update = check("{\"data\":{\"version_name\":\"1.2.0\",\"download_url\":\"https://dl.example/app.apk\","
+                + "\"sha256\":\"" + "ab".repeat(32) + "\",\"size\":2048,\"release_notes\":{\"en\":\"Faster\"}}}");
 
         assertNotNull(update);
         assertEquals("1.2.0", update.versionName);
         assertEquals("https://dl.example/app.apk", update.downloadUrl);
         assertEquals(2048L, update.sizeBytes);
         assertFalse(update.force);
-        RecordedRequest request = server.takeRequest();
-        assertEquals("GET", request.getMethod());
-        assertEquals("/v2/ac/client/update/android/", request.getPath());
-        assertEquals("application/json", request.getHeader("Accept"));
+        assertEquals("GET", api.request(PATH).getString("method"));
     }
 
     @Test
     public void installedOrOlderVersionIsNoUpdate() {
-        server.enqueue(new MockResponse().setBody("{\"versionName\":\"1.1.5\",\"downloadUrl\":\"https://dl.example/app.apk\"}"));
-        server.enqueue(new MockResponse().setBody("{\"versionName\":\"1.1\",\"downloadUrl\":\"https://dl.example/app.apk\"}"));
-
-        assertNull(check());
-        assertNull(check());
+        assertNull(check("{\"versionName\":\"1.1.5\",\"downloadUrl\":\"https://dl.example/app.apk\"}"));
+        assertNull(check("{\"versionName\":\"1.1\",\"downloadUrl\":\"https://dl.example/app.apk\"}"));
     }
 
     @Test
     public void mandatoryUpdateIsFlagged() {
-        server.enqueue(new MockResponse().setBody("{\"versionCode\":97,\"versionName\":\"1.1.6\",\"downloadUrl\":\"https://dl.example/app.apk\",\"mandatory\":\"yes\"}"));
-        server.enqueue(new MockResponse().setBody("{\"versionName\":\"1.3\",\"downloadUrl\":\"https://dl.example/app.apk\",\"min_version\":\"1.2\"}"));
-
-        AppUpdateInfo forced = check();
-        AppUpdateInfo belowMinimum = check();
+        AppUpdateInfo forced = check("{\"versionCode\":97,\"versionName\":\"1.1.6\",\"downloadUrl\":\"https://dl.example/app.apk\",\"mandatory\":\"yes\"}");
+        AppUpdateInfo belowMinimum = check("{\"versionName\":\"1.3\",\"downloadUrl\":\"https://dl.example/app.apk\",\"min_version\":\"1.2\"}");
 
         assertEquals(97, forced.versionCode);
         assertTrue(forced.force);

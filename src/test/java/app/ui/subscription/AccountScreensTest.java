@@ -121,6 +121,7 @@ public class AccountScreensTest {
 
         session.tap("Get a free trial");
         assertNotNull(session.await("3 free days with 5 GB traffic"));
+        assertNull(UiHost.findByText(StringResources.get("trial_reclaim_email_hint")));
         UiHost.type(session.await("Email").parent, " User@Example.com ");
         session.tapEnabled("Send code and get free subscription");
 
@@ -129,6 +130,22 @@ public class AccountScreensTest {
         JSONObject status = session.api.request("/v2/ac/trial/status/").getJSONObject("body");
         assertEquals(session.api.request("/v2/ac/install/register/").getJSONObject("body").getString("installation_id"),
                 status.getString("installation_id"));
+    }
+
+    @Test
+    public void claimedTrialShowsTheReclaimHintAndRecoversTheCode() throws Exception {
+        session = new UiSession("en");
+        session.api.replies.put("/v2/ac/trial/status/", new Object[]{200,
+                "{\"success\":true,\"data\":{\"enabled\":true,\"eligible\":false,\"already_claimed\":true,\"days\":3,\"traffic_gb\":5.0}}"});
+        session.api.replies.put("/v2/ac/trial/recover-otp/", new Object[]{200, "{\"success\":true,\"data\":{\"resend_after\":30}}"});
+        session.start();
+
+        session.tap("Get a free trial");
+        assertNotNull(session.await(StringResources.get("trial_reclaim_email_hint")));
+        UiHost.type(session.await("Email").parent, "user@example.com");
+        session.tapEnabled("Send code and get free subscription");
+
+        awaitOnMain(() -> session.api.requests.stream().anyMatch(r -> r.optString("path").equals("/v2/ac/trial/recover-otp/")));
     }
 
     @Test

@@ -129,6 +129,11 @@ public final class LoopbackBackend {
         ApiFactory.INSTANCE.setClient(new OkHttpClient());
     }
 
+    /** How many requests to the path arrived. */
+    public long count(String path) {
+        return requests.stream().filter(r -> r.optString("path").equals(path)).count();
+    }
+
     /** The opened MG02 request to the path. */
     public JSONObject request(String path) throws Exception {
         for (JSONObject r : requests) {

@@ -86,7 +86,7 @@ public class BannerAndUpdateDialogTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         session.tap("Later");
         awaitGone("New version: 1.2.0");
-        assertEquals(2, session.api.requests.stream().filter(r -> r.optString("path").equals(UpdateCheckTest.PATH)).count());
+        assertEquals(2, session.api.count(UpdateCheckTest.PATH));
     }
 
     @Test

@@ -216,7 +216,7 @@ public class HomeScreensTest {
         synchronized (DohResolver.responseCache) {
             DohResolver.responseCache.put("api.example", new CachedAnswer(new ArrayList(), Long.MAX_VALUE));
         }
-        long fetches = configFetches();
+        long fetches = session.api.count("/v2/ac/configs/");
 
         onNetwork(NetworkCapabilities.TRANSPORT_CELLULAR);
         ConnectivityManager manager = session.app.getSystemService(ConnectivityManager.class);
@@ -225,7 +225,7 @@ public class HomeScreensTest {
         }
 
         String cellular = NetworkSignature.current(session.app);
-        awaitOnMain(() -> cellular.equals(gate().getString("network_signature", null)) && configFetches() > fetches);
+        awaitOnMain(() -> cellular.equals(gate().getString("network_signature", null)) && session.api.count("/v2/ac/configs/") > fetches);
         synchronized (DohResolver.responseCache) {
             assertTrue(DohResolver.responseCache.isEmpty());
         }
@@ -256,7 +256,7 @@ public class HomeScreensTest {
         assertNotNull(session.await("Alpha"));
         long until = System.currentTimeMillis() + 1500;
         awaitOnMain(() -> System.currentTimeMillis() > until);
-        assertEquals(0, configFetches());
+        assertEquals(0, session.api.count("/v2/ac/configs/"));
     }
 
     // ---- helpers ----
@@ -311,10 +311,6 @@ public class HomeScreensTest {
         Intent[] started = new Intent[1];
         awaitOnMain(() -> (started[0] = shadowOf((Application) session.app).getNextStartedService()) != null);
         return started[0];
-    }
-
-    private long configFetches() {
-        return session.api.requests.stream().filter(r -> r.optString("path").equals("/v2/ac/configs/")).count();
     }
 
     private SharedPreferences gate() {

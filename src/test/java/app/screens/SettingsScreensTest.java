@@ -237,7 +237,7 @@ public class SettingsScreensTest {
 
         assertNotNull(session.await("Sign in with subscription code"));
         awaitOnMain(() -> !new LocalStore(session.app).isLoggedIn());
-        awaitOnMain(() -> session.api.requests.stream().anyMatch(r -> r.optString("path").equals("/v2/ac/logout/")));
+        awaitOnMain(() -> session.api.count("/v2/ac/logout/") > 0);
         assertEquals("Bearer tok-1", session.api.request("/v2/ac/logout/").getString("session_credential"));
         assertNull(new LocalStore(session.app).getActivationCode());
     }

@@ -93,7 +93,7 @@ public class AccountScreensTest {
         UiHost.type(codeField(), "ABCD");
         awaitOnMain(() -> UiHost.findByText("Activate").parent.enabled);
 
-        assertTrue(session.api.requests.stream().noneMatch(r -> r.optString("path").equals("/v2/ac/activate/")));
+        assertEquals(0, session.api.count("/v2/ac/activate/"));
     }
 
     @Test
@@ -108,7 +108,7 @@ public class AccountScreensTest {
         awaitOnMain(() -> codeField() != null && "LINK-77".equals(codeField().text));
         assertNotNull(session.await("Enter your activation code"));
         // Filled only: nothing goes to the backend until the user taps Activate.
-        assertTrue(session.api.requests.stream().noneMatch(r -> r.optString("path").equals("/v2/ac/activate/")));
+        assertEquals(0, session.api.count("/v2/ac/activate/"));
     }
 
     @Test
@@ -125,7 +125,7 @@ public class AccountScreensTest {
         UiHost.type(session.await("Email").parent, " User@Example.com ");
         session.tapEnabled("Send code and get free subscription");
 
-        awaitOnMain(() -> session.api.requests.stream().anyMatch(r -> r.optString("path").equals("/v2/ac/email/otp/request/")));
+        awaitOnMain(() -> session.api.count("/v2/ac/email/otp/request/") > 0);
         assertEquals("user@example.com", session.api.request("/v2/ac/email/otp/request/").getJSONObject("body").getString("email"));
         JSONObject status = session.api.request("/v2/ac/trial/status/").getJSONObject("body");
         assertEquals(session.api.request("/v2/ac/install/register/").getJSONObject("body").getString("installation_id"),
@@ -145,7 +145,7 @@ public class AccountScreensTest {
         UiHost.type(session.await("Email").parent, "user@example.com");
         session.tapEnabled("Send code and get free subscription");
 
-        awaitOnMain(() -> session.api.requests.stream().anyMatch(r -> r.optString("path").equals("/v2/ac/trial/recover-otp/")));
+        awaitOnMain(() -> session.api.count("/v2/ac/trial/recover-otp/") > 0);
     }
 
     @Test

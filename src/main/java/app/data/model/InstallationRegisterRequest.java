@@ -1,5 +1,7 @@
 package app.data.model;
 
+import java.util.Objects;
+
 @kotlinx.serialization.Serializable
 public final class InstallationRegisterRequest {
     public static final InstallationRegisterRequestCompanion Companion = new InstallationRegisterRequestCompanion();
@@ -94,7 +96,9 @@ public final class InstallationRegisterRequest {
     public final int hashCode() {
 
         // Fields enter the hash in the same order equals compares them.
-        return this.language.hashCode() + d1.I_2.b(d1.I_2.b(d1.I_2.b(d1.I_2.b(d1.I_2.b(d1.I_2.b(this.installationId.hashCode() * 31, 31, this.deviceKey), 31, this.platform), 31, this.appVersion), 31, this.osVersion), 31, this.architecture), 31, this.deviceName);
+        int h = d1.I_2.b(d1.I_2.b(d1.I_2.b(d1.I_2.b(Objects.hashCode(this.installationId) * 31, 31, this.deviceKey), 31, this.platform), 31, this.appVersion), 31, this.osVersion);
+        h = (h + Objects.hashCode(this.architecture)) * 31;
+        return Objects.hashCode(this.language) + d1.I_2.b(h, 31, this.deviceName);
     }
 
     @Override

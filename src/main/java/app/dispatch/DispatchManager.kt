@@ -7,6 +7,7 @@ import com.lanralor.vpn.vpn.MehrVpnService
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The traffic reports of the VPN service (MehrVpnService knows it as ConnectionMonitor): [queue]
@@ -44,6 +45,7 @@ class DispatchManager(private val service: MehrVpnService) {
             val response = try {
                 ApiFactory.execute { api -> api.reportTraffic("Bearer $token", next) }
             } catch (error: Throwable) {
+                if (error is CancellationException) throw error
                 break
             }
             synchronized(queue) {

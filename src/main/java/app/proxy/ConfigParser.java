@@ -230,6 +230,9 @@ public abstract class ConfigParser {
         if (privateKey == null) {
             privateKey = (String) params.get("secretkey");
             if (privateKey == null) {
+                privateKey = uri.getUserInfo();
+            }
+            if (privateKey == null) {
                 throw new IllegalStateException("PrivateKey موجود نیست.");
             }
         }

@@ -71,8 +71,8 @@ class SubscriptionLoader(
                             
                             // Display name comes from the link's title, falling back to the profile's own name.
                             val cleanedTitle = countryTag
-                                // 1. Remove Emoji pairs and surrogates.
-                                .replace(Regex("[\\uD83C-\\uDBFF\\uDC00-\\uDFFF]{2}"), "")
+                                // 1. Remove emoji (code points from U+1F000 on, such as flags).
+                                .replace(Regex("[\\x{1F000}-\\x{10FFFF}]"), "")
                                 // 2. Trim whitespace and common separators (-, en-dash, em-dash, |, :).
                                 .replace(Regex("^[\\s—–:|-]+|[\\s—–:|-]+$"), "")
                                 .trim()

@@ -169,12 +169,12 @@ public abstract class SubscriptionParser {
                                 ? ConfigParser.parseUri(content)
                                 : ConfigParser.parseConfig(content);
                         String endpoint = wgConfig.endpoint;
-                        // The host is the text before the first ':' with surrounding brackets
+                        // The host is the text before the last ':' with surrounding brackets
                         // removed, and the port is the text after the last ':'. For example,
                         // "vpn.example:51820" gives host "vpn.example" and port 51820. With no
                         // ':', the whole endpoint is taken as the port text, so "vpn.example" has
                         // no number and fails.
-                        String hostPart = StringUtils.substringBefore(endpoint, ':');
+                        String hostPart = substringBeforeLastColon(endpoint);
                         String host = StringUtils.removeSuffix(StringUtils.removePrefix(hostPart, "["), "]");
                         String portText = StringUtils.substringAfterLast(endpoint, ':', endpoint);
                         Integer intOrNull = NumberParser.toIntOrNull(portText);
@@ -320,7 +320,7 @@ public abstract class SubscriptionParser {
 
                             // A WireGuard outbound has its endpoint at peers[0].endpoint, split
                             // into host and port with the same rule as raw WireGuard configs.
-                            String removeSuffix2 = peerEndpoint != null ? StringUtils.removeSuffix(StringUtils.removePrefix(StringUtils.substringBefore(peerEndpoint, ':'), "["), "]") : null;
+                            String removeSuffix2 = peerEndpoint != null ? StringUtils.removeSuffix(StringUtils.removePrefix(substringBeforeLastColon(peerEndpoint), "["), "]") : null;
                             Integer intOrNull2 = peerEndpoint != null ? NumberParser.toIntOrNull(StringUtils.substringAfterLast(peerEndpoint, ':', peerEndpoint)) : null;
                             termux = new Pair(removeSuffix2, intOrNull2);
                             break;
@@ -572,6 +572,12 @@ public abstract class SubscriptionParser {
         }
 
         return targetList;
+    }
+
+    // Returns the text before the last ':', or the whole text when there is none.
+    private static String substringBeforeLastColon(String text) {
+        int index = text.lastIndexOf(':');
+        return index < 0 ? text : text.substring(0, index);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -55,6 +55,7 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.media.Image;
 import android.os.SystemClock;
+import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -147,6 +148,7 @@ public final class CameraTask implements Runnable {
                     cameraBinder.bind(lifecycleOwner, selector, preview, analysis);
                     return;
                 } catch (Exception e) {
+                    Log.e("CameraTask", "Use case binding failed", e);
                     return;
                 }
             }

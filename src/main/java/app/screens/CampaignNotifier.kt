@@ -143,6 +143,7 @@ class CampaignNotifier(
                                 )
                             }
                         } catch (e: Throwable) {
+                            if (e is kotlinx.coroutines.CancellationException) throw e
                         }
                         builder.setContentTitle(campaign.title.ifBlank { "LanraLor" })
                         builder.setContentText(campaign.body)

@@ -24,9 +24,9 @@ public final class D1_2 implements X4.f_2 {
             composer.M();
             return K4.A_2.a;
         }
-        // 9187343241974906880L is Offset.Infinite: the gradient runs across the whole width.
+        // 9187343239835811840L is Offset(Float.POSITIVE_INFINITY, 0f): the gradient runs across the whole width.
         K0.H_2 gradient = new K0.H_2(L4.m_2.f(new K0.w_2[]{new K0.w_2(this.gradientStart), new K0.w_2(this.gradientEnd)}), 0L,
-                9187343241974906880L);
+                9187343239835811840L);
         D0.p_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(D0.m_2.a, 1.0F), gradient, null, 4);
         ScreenLayout.row(composer, androidx.compose.foundation.layout.a_2.g(background, 18));
         ScreenLayout.column(composer, Z.S_2.a(), D0.b_2.W);

@@ -4,6 +4,7 @@ import android.content.Context
 import coil.imageLoader
 import coil.request.CachePolicy
 import coil.request.ImageRequest
+import coil.request.SuccessResult
 
 /**
  * Loads [data] through the shared image loader with memory and disk caching; returns null on failure.
@@ -23,6 +24,6 @@ internal class PrefetchConfigJob(
             .memoryCachePolicy(CachePolicy.ENABLED)
             .diskCachePolicy(CachePolicy.ENABLED)
             .build()
-        imageLoader.execute(request)
+        imageLoader.execute(request).takeIf { it is SuccessResult }
     }.getOrNull()
 }

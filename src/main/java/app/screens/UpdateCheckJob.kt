@@ -33,6 +33,7 @@ class UpdateCheckJob(private val viewModel: VpnViewModel) : suspend (kotlinx.cor
         checkResult
             .exceptionOrNull()
             ?.let { exception ->
+                if (exception is kotlinx.coroutines.CancellationException) throw exception
                 uiState.value = uiState.value.copy(
                     updateChecking = false,
                     updateMessage = ApiErrorMapper.userMessage(exception),

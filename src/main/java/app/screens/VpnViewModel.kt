@@ -373,10 +373,13 @@ class VpnViewModel(private val app: Application) : AndroidViewModel(app) {
         try {
             val results = LatencyProbe.measure(app, servers)
             val updated = servers.map { s -> s.copy(pingMs = results[s.id]) }
-            // Measuring takes time; if the tunnel started meanwhile, the results are discarded.
-            if (!isBusy()) {
-                preferences.saveServers(updated)
-                _uiState.value = _uiState.value.copy(profiles = updated)
+            // Measuring takes time; if the tunnel started or the list was replaced meanwhile, the
+            // results are discarded.
+            mutex.withLock {
+                if (!isBusy() && _uiState.value.profiles === servers) {
+                    preferences.saveServers(updated)
+                    _uiState.value = _uiState.value.copy(profiles = updated)
+                }
             }
         } finally {
             // Clears the flag even when the probe fails or the coroutine is cancelled.

@@ -80,12 +80,12 @@ public final class UpdateInfoParser {
                     if (localizedNotes != null) {
                         Object languageElement = localizedNotes.get(language);
                         JsonPrimitive languagePrimitive = languageElement instanceof JsonPrimitive ? (JsonPrimitive) languageElement : null;
-                        String notes = languagePrimitive != null ? languagePrimitive.getContent() : null;
+                        String notes = languagePrimitive != null ? n_2.d(languagePrimitive) : null;
                         if (notes == null) {
                             Object englishElement = localizedNotes.get("en");
                             JsonPrimitive englishPrimitive = englishElement instanceof JsonPrimitive ? (JsonPrimitive) englishElement : null;
                             if (englishPrimitive != null) {
-                                notes = englishPrimitive.getContent();
+                                notes = n_2.d(englishPrimitive);
                             } else {
                                 // This fallback follows the object's own iteration order, so the
                                 // first text value found is taken.
@@ -144,7 +144,7 @@ public final class UpdateInfoParser {
                                     arrayList.add(trimmedItem);
                                 }
                             }
-                            if (!((Collection) findValue).isEmpty()) {
+                            if (!arrayList.isEmpty()) {
                                 str = "• ";
                             } else {
                                 str = "";
@@ -309,7 +309,7 @@ public final class UpdateInfoParser {
         String str = null;
         JsonPrimitive jsonPrimitive = findValue instanceof JsonPrimitive ? (JsonPrimitive) findValue : null;
         if (jsonPrimitive != null) {
-            str = jsonPrimitive.getContent();
+            str = n_2.d(jsonPrimitive);
         }
         if (str == null) {
             return null;

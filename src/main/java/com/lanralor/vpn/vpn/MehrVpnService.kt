@@ -199,8 +199,14 @@ class MehrVpnService : VpnService() {
                 .distinct()
                 .toList()
             when (mode.uppercase()) {
-                "INCLUSIVE" -> filteredApps.forEach {
-                    runCatching { b.addAllowedApplication(it) }
+                "INCLUSIVE" -> {
+                    val allowed = filteredApps.count {
+                        runCatching { b.addAllowedApplication(it) }.isSuccess
+                    }
+                    // With no allowed app the builder would route every app, so it is refused.
+                    if (allowed == 0) {
+                        throw IllegalStateException("هیچ\u200cیک از برنامه\u200cهای انتخاب\u200cشده در دسترس نیست.")
+                    }
                 }
                 "EXCLUSIVE" -> filteredApps.forEach {
                     runCatching { b.addDisallowedApplication(it) }

@@ -94,6 +94,22 @@ public class ServerListFetchTest {
     }
 
     @Test
+    public void wireGuardKeyInUserInfoAndBracketedIpv6Endpoints() {
+        List<HybridConfigInfo> list = List.of(
+                info("{\"id\":8,\"name\":\"Link\",\"raw_config\":\"wg://PRIV@[2001:db8::1]:51820?publickey=PUB&address=10.0.0.2%2F32\"}"),
+                info("{\"id\":9,\"name\":\"Json\",\"outbound\":{\"protocol\":\"wireguard\",\"settings\":{\"secretKey\":\"SK\","
+                        + "\"peers\":[{\"publicKey\":\"PK\",\"endpoint\":\"[2001:db8::2]:2408\"}]}}}"));
+        List<ProxyProfile> profiles = SubscriptionParser.parse(list, null);
+
+        assertTrue(profiles.get(0).error, profiles.get(0).valid);
+        assertTrue(profiles.get(0).xrayOutboundJson.contains("\"secretKey\":\"PRIV\""));
+        assertEquals("2001:db8::1", profiles.get(0).host);
+        assertEquals(Integer.valueOf(51820), profiles.get(0).port);
+        assertEquals("2001:db8::2", profiles.get(1).host);
+        assertEquals(Integer.valueOf(2408), profiles.get(1).port);
+    }
+
+    @Test
     public void withoutAMatchedOperatorOnlySharedServersStay() {
         assertEquals(List.of("Berlin", "WG", "Json", "Socks"), names(SubscriptionParser.parse(configs(), null)));
     }

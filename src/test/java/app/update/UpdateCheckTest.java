@@ -95,4 +95,16 @@ public class UpdateCheckTest {
         assertTrue(belowMinimum.force);
         assertEquals("1.2", belowMinimum.minimumVersionName);
     }
+
+    @Test
+    public void nullFieldsAndBlankNotesReadAsMissing() {
+        AppUpdateInfo update = check("{\"versionName\":\"1.2.0\",\"downloadUrl\":\"https://dl.example/app.apk\",\"sha256\":null,"
+                + "\"title\":null,\"release_notes\":{\"fa\":null,\"en\":null}}");
+        AppUpdateInfo blankNotes = check("{\"versionName\":\"1.2.0\",\"downloadUrl\":\"https://dl.example/app.apk\",\"notes\":[\" \",{\"url\":\"x\"}]}");
+
+        assertNull(update.sha256);
+        assertFalse(update.title.equals("null"));
+        assertEquals("", update.message);
+        assertEquals("", blankNotes.message);
+    }
 }

@@ -31,6 +31,7 @@ import java.io.File;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -216,6 +217,14 @@ public class MehrVpnServiceTest {
         assertEquals(3000L, history.get(0).uploadedBytes);
         assertEquals(7000L, history.get(0).downloadedBytes);
         assertTrue(history.get(0).durationSeconds >= 5L);
+    }
+
+    @Test
+    public void onlySelectedAppsWithNoneInstalledRefusesTheTunnel() throws Exception {
+        start(startIntent().putExtra("split_tunnel_mode", "INCLUSIVE")
+                .putStringArrayListExtra("split_tunnel_packages", new ArrayList<>(List.of("org.example.absent"))));
+
+        awaitOnMain(() -> VpnStateHolder.current().state == VpnState.ERROR);
     }
 
     @Test

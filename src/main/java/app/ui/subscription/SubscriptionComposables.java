@@ -16,31 +16,31 @@ import app.data.model.TrialStatusData;
 import app.localization.Language;
 import app.dispatch.ServerInfo;
 import app.notices.ViewModelAction;
-import app.screens.A0_2;
+import app.screens.ConnectRingHalo;
 import app.screens.SignInMethod;
 import app.screens.AppUiState;
-import app.screens.B0_2;
-import app.screens.B1_2;
-import app.screens.C0_2;
-import app.screens.C1_2;
-import app.screens.D1_2;
-import app.screens.E0_2;
-import app.screens.F1_2;
+import app.screens.ConnectRingRestart;
+import app.screens.NetworkSettingsContent;
+import app.screens.ExitAppAction;
+import app.screens.ConnectRingDisc;
+import app.screens.PremiumBannerContent;
+import app.screens.AboutUsageLogsContent;
+import app.screens.ServerRowContent;
 import app.screens.ActivationScreen;
-import app.screens.P0_2;
-import app.screens.P1_2;
-import app.screens.Q0_2;
-import app.screens.Q1_2;
-import app.screens.R0_2;
+import app.screens.PageAndUpdateButtonContent;
+import app.screens.ServerListContent;
+import app.screens.CampaignAndExpiredContent;
+import app.screens.ListItemText;
+import app.screens.LanguageScreenContent;
 import app.screens.SettingsScreen;
 import app.screens.EffectJobs;
 import app.screens.Screen;
 import app.screens.VpnViewModel;
-import app.screens.W0_2;
-import app.screens.W1_2;
+import app.screens.ElapsedTimeText;
+import app.screens.SplitTunnelContent;
 import app.screens.ServerScreenContent;
-import app.screens.X1_2;
-import app.screens.Z_2;
+import app.screens.SwitchTrailing;
+import app.screens.LoadingSpinner;
 import app.screens.TrialCard;
 import app.screens.CallbackAdapter;
 import app.screens.StateSetterAction;
@@ -68,11 +68,11 @@ import app.screens.ScreenRenderer;
 import app.screens.DnsSettingsRef;
 import app.screens.ErrorBannerRenderer;
 import app.screens.UpdateScreenRenderer;
-import app.screens.v0_2;
-import app.screens.w0_2;
-import app.screens.x0_2;
+import app.screens.RadioOptionRowRestart;
+import app.screens.ElapsedTimeBadgeRestart;
+import app.screens.ServerOptionCardRestart;
 import app.screens.DispatchTask;
-import app.screens.z0_2;
+import app.screens.DeviceRowRestart;
 import app.proxy.ProxyProfile;
 import app.settings.AppSettings;
 import w4.AppNotice;
@@ -104,7 +104,7 @@ public abstract class SubscriptionComposables {
                 | (composer.h(onToggleChange) ? 256 : 128)) & 0x493) == 1170 && composer.y()) {
             composer.M();
         } else {
-            ServerGroupUpdate(z0.f_2.b(-685499984, new W1_2(settings, onOptionChange, onToggleChange, onBack), composer),
+            ServerGroupUpdate(z0.f_2.b(-685499984, new SplitTunnelContent(settings, onOptionChange, onToggleChange, onBack), composer),
                     composer, 6);
         }
         r0.i0_2 scope = composer.s();
@@ -145,10 +145,10 @@ public abstract class SubscriptionComposables {
                 | (composer.h(onCheckedChange) ? 16384 : 8192)) & 0x2493) == 9362 && composer.y()) {
             composer.M();
         } else {
-            z0.a_2 headline = z0.f_2.b(759037978, new Q1_2(title, 2), composer);
-            z0.a_2 supporting = z0.f_2.b(480360951, new Q1_2(subtitle, 3), composer);
+            z0.a_2 headline = z0.f_2.b(759037978, new ListItemText(title, 2), composer);
+            z0.a_2 supporting = z0.f_2.b(480360951, new ListItemText(subtitle, 3), composer);
             z0.a_2 leading = z0.f_2.b(1819124374, new IconContent(icon, 2), composer);
-            z0.a_2 trailing = z0.f_2.b(-1137079499, new X1_2(onCheckedChange, checked), composer);
+            z0.a_2 trailing = z0.f_2.b(-1137079499, new SwitchTrailing(onCheckedChange, checked), composer);
             float listItemDefault = n0.u0_2.a;
             n0.A0_2.a(headline, null, supporting, leading, trailing, n0.u0_2.a(K0.w_2.f, composer, 510), 0.0F, 0.0F,
                     composer, 224262, 390);
@@ -385,7 +385,7 @@ public abstract class SubscriptionComposables {
         if ((changed & 3) == 2 && composer.y()) {
             composer.M();
         } else {
-            ServerGroupUpdate(z0.f_2.b(-965266519, new E0_2(onBack, 0), composer), composer, 6);
+            ServerGroupUpdate(z0.f_2.b(-965266519, new AboutUsageLogsContent(onBack, 0), composer), composer, 6);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
@@ -448,7 +448,7 @@ public abstract class SubscriptionComposables {
             n0.X_2 colors = (n0.X_2) composer.k(n0.Z_2.a);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             long background = colors.n;
-            z0.a_2 body = z0.f_2.b(-386278591, new P0_2(0, colors, content), composer);
+            z0.a_2 body = z0.f_2.b(-386278591, new PageAndUpdateButtonContent(0, colors, content), composer);
             n0.x1_2.a(fillMaxSize, null, background, colors.o, 0.0F, 0.0F, null, body, composer, 12582918, 114);
         }
         r0.i0_2 scope = composer.s();
@@ -501,25 +501,25 @@ public abstract class SubscriptionComposables {
                 X4.a_2 onClick = (X4.a_2) rememberedClick;
                 composer.p(false);
                 n0.j1_2.c(androidx.compose.foundation.a_2.e(clipped, clickable, null, onClick, 6), e0.e_2.a(radius),
-                        null, null, null, z0.f_2.b(-232048313, new Q0_2(0, text, campaign), composer), composer,
+                        null, null, null, z0.f_2.b(-232048313, new CampaignAndExpiredContent(0, text, campaign), composer), composer,
                         196608, 28);
                 // This branch returns early, so it repeats the composer.p(false) and scope
                 // registration that the plain-card path reaches at the end.
                 composer.p(false);
                 r0.i0_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new z0_2(campaign, changed, 0);
+                    scope.d = new DeviceRowRestart(campaign, changed, 0);
                     return;
                 }
                 return;
             }
             composer.p(false);
             n0.j1_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), e0.e_2.a(20), null, null,
-                    null, z0.f_2.b(-301573822, new Q0_2(campaign, context), composer), composer, 196614, 28);
+                    null, z0.f_2.b(-301573822, new CampaignAndExpiredContent(campaign, context), composer), composer, 196614, 28);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new z0_2(campaign, changed, 1);
+            scope.d = new DeviceRowRestart(campaign, changed, 1);
         }
     }
 
@@ -733,12 +733,12 @@ public abstract class SubscriptionComposables {
             e0.d_2 shape = e0.e_2.a(12);
             long background = K0.w_2.b(0.55F, ((n0.X_2) composer.k(n0.Z_2.a)).c);
             n0.x1_2.a(androidx.compose.foundation.layout.a_2.k(D0.m_2.a, 0.0F, 0.0F, 0.0F, 6, 7), shape, background,
-                    0L, 0.0F, 0.0F, null, z0.f_2.b(-892382912, new W0_2(hours, minutes, seconds), composer), composer,
+                    0L, 0.0F, 0.0F, null, z0.f_2.b(-892382912, new ElapsedTimeText(hours, minutes, seconds), composer), composer,
                     12582918, 120);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new w0_2(startedAt, changed);
+            scope.d = new ElapsedTimeBadgeRestart(startedAt, changed);
         }
     }
 
@@ -765,7 +765,7 @@ public abstract class SubscriptionComposables {
         if ((changed & 3) == 2 && composer.y()) {
             composer.M();
         } else {
-            ServerGroupUpdate(z0.f_2.b(-760894222, new E0_2(onConfirm, 1), composer), composer, 6);
+            ServerGroupUpdate(z0.f_2.b(-760894222, new AboutUsageLogsContent(onConfirm, 1), composer), composer, 6);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
@@ -824,7 +824,7 @@ public abstract class SubscriptionComposables {
                 && composer.y()) {
             composer.M();
         } else {
-            ServerGroupUpdate(z0.f_2.b(1897656353, new Q0_2(2, state, onRenew), composer), composer, 6);
+            ServerGroupUpdate(z0.f_2.b(1897656353, new CampaignAndExpiredContent(2, state, onRenew), composer), composer, 6);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
@@ -856,7 +856,7 @@ public abstract class SubscriptionComposables {
         if ((((composer.h(onLanguageSelected) ? 4 : 2) | changed) & 3) == 2 && composer.y()) {
             composer.M();
         } else {
-            ServerGroupUpdate(z0.f_2.b(-815679311, new R0_2(2, onLanguageSelected), composer), composer, 6);
+            ServerGroupUpdate(z0.f_2.b(-815679311, new LanguageScreenContent(2, onLanguageSelected), composer), composer, 6);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
@@ -911,7 +911,7 @@ public abstract class SubscriptionComposables {
         if ((changed & 3) == 2 && composer.y()) {
             composer.M();
         } else {
-            ServerGroupUpdate(z0.f_2.b(-499995219, new E0_2(onBack, 2), composer), composer, 6);
+            ServerGroupUpdate(z0.f_2.b(-499995219, new AboutUsageLogsContent(onBack, 2), composer), composer, 6);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
@@ -1172,7 +1172,7 @@ public abstract class SubscriptionComposables {
                 }
                 functions.Callback onConfirmUpdate = (functions.Callback) rememberedConfirm;
                 composer.p(false);
-                z0.a_2 confirmButton = z0.f_2.b(-933629748, new P0_2(3, progress, resolvedViewModel), composer);
+                z0.a_2 confirmButton = z0.f_2.b(-933629748, new PageAndUpdateButtonContent(3, progress, resolvedViewModel), composer);
                 z0.a_2 dialogTitle = z0.f_2.b(1874108624, new ServerScreenContent(3, updateInfo), composer);
                 z0.a_2 dialogText = z0.f_2.b(-1718924079, new UpdateScreenRenderer(updateInfo, progress, uiStateHolder, 0), composer);
                 codeState = pendingCode;
@@ -1593,7 +1593,7 @@ public abstract class SubscriptionComposables {
                         boolean contextChanged = composer.h(context);
                         Object rememberedSupport = composer.H();
                         if (contextChanged || rememberedSupport == empty) {
-                            rememberedSupport = new C0_2(context, 0);
+                            rememberedSupport = new ExitAppAction(context, 0);
                             composer.b0(rememberedSupport);
                         }
                         X4.a_2 onOpenSupport = (X4.a_2) rememberedSupport;
@@ -1854,7 +1854,7 @@ public abstract class SubscriptionComposables {
         if ((dirty & 0x12492413) == 306783250 && (dirtyExtra & 0x13) == 18 && composer.y()) {
             composer.M();
         } else {
-            ServerGroupUpdate(z0.f_2.b(-1753882584, new B1_2(settings, onDnsChange, onLatencyVisibilityChange,
+            ServerGroupUpdate(z0.f_2.b(-1753882584, new NetworkSettingsContent(settings, onDnsChange, onLatencyVisibilityChange,
                     onLanguageChange, onThemeChange, onSplitTunnelChange, onAppToggle, onKillSwitchChange,
                     onNotificationsChange, onBack, onAutoConnectChange), composer), composer, 6);
         }
@@ -1868,7 +1868,7 @@ public abstract class SubscriptionComposables {
 
     /**
      * Connect ring in a 224 box: a blurred glow of accentColor at 206, a halo drawn only while
-     * CONNECTED, and a 190 disc whose body C1_2 receives the rotation, both values and onClick.
+     * CONNECTED, and a 190 disc whose body ConnectRingDisc receives the rotation, both values and onClick.
      * The rotation period is 1100 ms while CONNECTING and 6500 ms otherwise.
      */
     public static final void ConnectRing(VpnState state, float primaryValue, float secondaryValue, long accentColor,
@@ -1941,7 +1941,7 @@ public abstract class SubscriptionComposables {
                 boolean haloChanged = (dirty & 0x1c00) == 2048 | composer.f(haloPhase);
                 Object rememberedHalo = composer.H();
                 if (haloChanged || rememberedHalo == r0.l_2.a) {
-                    rememberedHalo = new A0_2(haloPhase, accentColor);
+                    rememberedHalo = new ConnectRingHalo(haloPhase, accentColor);
                     composer.b0(rememberedHalo);
                 }
                 X4.c_2 drawHalo = (X4.c_2) rememberedHalo;
@@ -1952,13 +1952,13 @@ public abstract class SubscriptionComposables {
             n0.x1_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 190), circle,
                     K0.w_2.b(0.9F, ((n0.X_2) composer.k(n0.Z_2.a)).p), 0L, 0.0F, state == connected ? 36 : 20,
                     P3_2.a(2, K0.w_2.b(0.75F, accentColor)),
-                    z0.f_2.b(505791392, new C1_2(label, state, accentColor, onClick, ringRotation, secondaryValue,
+                    z0.f_2.b(505791392, new ConnectRingDisc(label, state, accentColor, onClick, ringRotation, secondaryValue,
                             primaryValue), composer), composer, 12582918, 24);
             composer.p(true);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new B0_2(state, primaryValue, secondaryValue, accentColor, label, onClick, changed);
+            scope.d = new ConnectRingRestart(state, primaryValue, secondaryValue, accentColor, label, onClick, changed);
         }
     }
 
@@ -1970,7 +1970,7 @@ public abstract class SubscriptionComposables {
             long gradientStart = K0.P_2.d(4285418239L);
             long gradientEnd = K0.P_2.d(4288369120L);
             n0.j1_2.c(androidx.compose.foundation.layout.c_2.c(D0.m_2.a, 1.0F), e0.e_2.a(28), null, null, null,
-                    z0.f_2.b(-941005534, new D1_2(gradientStart, gradientEnd, onClick), composer), composer, 196614,
+                    z0.f_2.b(-941005534, new PremiumBannerContent(gradientStart, gradientEnd, onClick), composer), composer, 196614,
                     28);
         }
         r0.i0_2 scope = composer.s();
@@ -2029,12 +2029,12 @@ public abstract class SubscriptionComposables {
             V.v border = selected ? P3_2.a(1, ((n0.X_2) composer.k(n0.Z_2.a)).a) : noBorder;
             composer.p(false);
             n0.x1_2.a(clickable, shape, background, 0L, 0.0F, 0.0F, border,
-                    z0.f_2.b(-1193889684, new F1_2(server, favorite, onFavoriteToggle, selected, showDetails),
+                    z0.f_2.b(-1193889684, new ServerRowContent(server, favorite, onFavoriteToggle, selected, showDetails),
                             composer), composer, 12582912, 56);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new x0_2(server, selected, showDetails, favorite, onFavoriteToggle, onClick, changed);
+            scope.d = new ServerOptionCardRestart(server, selected, showDetails, favorite, onFavoriteToggle, onClick, changed);
         }
     }
 
@@ -2056,7 +2056,7 @@ public abstract class SubscriptionComposables {
         if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x493) == 1170 && composer.y()) {
             composer.M();
         } else {
-            ServerGroupUpdate(z0.f_2.b(798320677, new P1_2(servers, languageCode, loading, selectedServerId,
+            ServerGroupUpdate(z0.f_2.b(798320677, new ServerListContent(servers, languageCode, loading, selectedServerId,
                     favoriteIds, paid, onSearchChange, onSelectServer, onBack, onPing, onRefresh, pinging, showLatency,
                     onToggleFavorite), composer), composer, 6);
         }
@@ -2082,8 +2082,8 @@ public abstract class SubscriptionComposables {
             D0.p_2 clickable = androidx.compose.foundation.a_2.e(D0.m_2.a, false, null, onClick, 7);
             float listItemDefault = n0.u0_2.a;
             n0.t0_2 itemColors = n0.u0_2.a(K0.w_2.f, composer, 510);
-            n0.A0_2.a(z0.f_2.b(-2065930263, new Q1_2(title, 0), composer), clickable,
-                    z0.f_2.b(-1557399418, new Q1_2(subtitle, 1), composer),
+            n0.A0_2.a(z0.f_2.b(-2065930263, new ListItemText(title, 0), composer), clickable,
+                    z0.f_2.b(-1557399418, new ListItemText(subtitle, 1), composer),
                     z0.f_2.b(43766629, new IconContent(icon, 1), composer), null, itemColors, 0.0F, 0.0F, composer, 27654,
                     420);
             n0.j1_2.e(null, 0.0F, 0L, composer, 0, 7);
@@ -2130,7 +2130,7 @@ public abstract class SubscriptionComposables {
         if (changed == 0 && composer.y()) {
             composer.M();
         } else {
-            ServerGroupUpdate(Z_2.c, composer, 6);
+            ServerGroupUpdate(LoadingSpinner.c, composer, 6);
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
@@ -2209,7 +2209,7 @@ public abstract class SubscriptionComposables {
         }
         r0.i0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new v0_2(title, subtitle, selected, onClick, changed);
+            scope.d = new RadioOptionRowRestart(title, subtitle, selected, onClick, changed);
         }
     }
 }

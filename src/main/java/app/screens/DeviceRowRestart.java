@@ -7,11 +7,11 @@ import app.ui.subscription.SubscriptionComposables;
  * Restart lambda of SubscriptionComposables.DeviceRow: draws the campaign again. DeviceRow's two
  * exits pass kind 0 and 1; both make the same call, so kind is not kept.
  */
-public final class z0_2 implements X4.e_2 {
+public final class DeviceRowRestart implements X4.e_2 {
     public final AppCampaign campaign;
     public final int changed;
 
-    public z0_2(AppCampaign campaign, int changed, int kind) {
+    public DeviceRowRestart(AppCampaign campaign, int changed, int kind) {
         this.campaign = campaign;
         this.changed = changed;
     }

@@ -6,14 +6,14 @@ import app.ui.subscription.SubscriptionComposables;
  * Restart lambda of SubscriptionComposables.RadioOptionRow: draws the row again with the captured
  * arguments.
  */
-public final class v0_2 implements X4.e_2 {
+public final class RadioOptionRowRestart implements X4.e_2 {
     public final String title;
     public final String subtitle;
     public final boolean selected;
     public final X4.a_2 onClick;
     public final int changed;
 
-    public v0_2(String title, String subtitle, boolean selected, X4.a_2 onClick, int changed) {
+    public RadioOptionRowRestart(String title, String subtitle, boolean selected, X4.a_2 onClick, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.selected = selected;

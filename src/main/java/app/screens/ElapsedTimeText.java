@@ -3,12 +3,12 @@ package app.screens;
 import java.util.Locale;
 
 /** Content of the elapsed-time badge: hours, minutes and seconds as HH:MM:SS. */
-public final class W0_2 implements X4.e_2 {
+public final class ElapsedTimeText implements X4.e_2 {
     public final long hours;
     public final long minutes;
     public final long seconds;
 
-    public W0_2(long hours, long minutes, long seconds) {
+    public ElapsedTimeText(long hours, long minutes, long seconds) {
         this.hours = hours;
         this.minutes = minutes;
         this.seconds = seconds;

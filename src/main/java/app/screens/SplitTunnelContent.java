@@ -23,13 +23,13 @@ import java.util.Set;
  * SplitTunnelMode) and, unless every app is tunnelled, a searchable list of the installed apps,
  * each row switching its package in or out. The chosen packages go to onPackagesChange.
  */
-public final class W1_2 implements X4.f_2 {
+public final class SplitTunnelContent implements X4.f_2 {
     public final AppSettings settings;
     public final X4.c_2 onModeChange;
     public final X4.c_2 onPackagesChange;
     public final X4.a_2 onBack;
 
-    public W1_2(AppSettings settings, X4.c_2 onModeChange, X4.c_2 onPackagesChange, X4.a_2 onBack) {
+    public SplitTunnelContent(AppSettings settings, X4.c_2 onModeChange, X4.c_2 onPackagesChange, X4.a_2 onBack) {
         this.settings = settings;
         this.onModeChange = onModeChange;
         this.onPackagesChange = onPackagesChange;

@@ -1,11 +1,11 @@
 package app.screens;
 
 /** Trailing slot of a settings switch row: a Switch showing checked that reports to onCheckedChange. */
-public final class X1_2 implements X4.e_2 {
+public final class SwitchTrailing implements X4.e_2 {
     public final X4.c_2 onCheckedChange;
     public final boolean checked;
 
-    public X1_2(X4.c_2 onCheckedChange, boolean checked) {
+    public SwitchTrailing(X4.c_2 onCheckedChange, boolean checked) {
         this.onCheckedChange = onCheckedChange;
         this.checked = checked;
     }

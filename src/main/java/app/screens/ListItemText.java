@@ -4,11 +4,11 @@ package app.screens;
  * A list item's text slot: ids 0 and 2 are the headline, ids 1 and 3 the supporting line (12 sp in
  * the secondary text color).
  */
-public final class Q1_2 implements X4.e_2 {
+public final class ListItemText implements X4.e_2 {
     public final String text;
     public final int id;
 
-    public Q1_2(String text, int id) {
+    public ListItemText(String text, int id) {
         this.text = text;
         this.id = id;
     }

@@ -10,7 +10,7 @@ import app.ui.subscription.SubscriptionComposables;
  * LAN access for the proxy), the MTU, the DNS mode with the custom addresses, IPv6 and the
  * connection health check. Every change goes to its view-model callback at once.
  */
-public final class B1_2 implements X4.f_2 {
+public final class NetworkSettingsContent implements X4.f_2 {
     public final AppSettings settings;
     public final X4.c_2 onTunChange;
     public final X4.c_2 onSocksPortChange;
@@ -23,7 +23,7 @@ public final class B1_2 implements X4.f_2 {
     public final X4.a_2 onBack;
     public final X4.c_2 onDnsModeChange;
 
-    public B1_2(AppSettings settings, X4.c_2 onTunChange, X4.c_2 onSocksPortChange, X4.c_2 onHttpPortChange,
+    public NetworkSettingsContent(AppSettings settings, X4.c_2 onTunChange, X4.c_2 onSocksPortChange, X4.c_2 onHttpPortChange,
             X4.c_2 onAllowLanChange, X4.c_2 onMtuChange, X4.e_2 onCustomDnsChange, X4.c_2 onIpv6Change,
             X4.c_2 onHealthCheckChange, X4.a_2 onBack, X4.c_2 onDnsModeChange) {
         this.settings = settings;

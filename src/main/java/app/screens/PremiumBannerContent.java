@@ -6,12 +6,12 @@ import app.resources.StringResources;
  * Content of the premium banner card: on a horizontal gradient from gradientStart to gradientEnd,
  * the premium title and subtitle, and a buy button running onClick.
  */
-public final class D1_2 implements X4.f_2 {
+public final class PremiumBannerContent implements X4.f_2 {
     public final long gradientStart;
     public final long gradientEnd;
     public final X4.a_2 onClick;
 
-    public D1_2(long gradientStart, long gradientEnd, X4.a_2 onClick) {
+    public PremiumBannerContent(long gradientStart, long gradientEnd, X4.a_2 onClick) {
         this.gradientStart = gradientStart;
         this.gradientEnd = gradientEnd;
         this.onClick = onClick;

@@ -8,7 +8,7 @@ import app.resources.StringResources;
  * state's text, and the server label under it. ringRotation, primaryValue (scale) and
  * secondaryValue (alpha) only move and fade the drawing, which the stand-in does not draw.
  */
-public final class C1_2 implements X4.e_2 {
+public final class ConnectRingDisc implements X4.e_2 {
     public final String label;
     public final VpnState state;
     public final long accentColor;
@@ -17,7 +17,7 @@ public final class C1_2 implements X4.e_2 {
     public final float secondaryValue;
     public final float primaryValue;
 
-    public C1_2(String label, VpnState state, long accentColor, X4.a_2 onClick, U.G_2 ringRotation, float secondaryValue,
+    public ConnectRingDisc(String label, VpnState state, long accentColor, X4.a_2 onClick, U.G_2 ringRotation, float secondaryValue,
             float primaryValue) {
         this.label = label;
         this.state = state;

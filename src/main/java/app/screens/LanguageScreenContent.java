@@ -7,11 +7,11 @@ import app.resources.StringResources;
  * Content of the first-run language screen (kind 2): a title, a subtitle, and one button per
  * language that hands it to onLanguageSelected.
  */
-public final class R0_2 implements X4.f_2 {
+public final class LanguageScreenContent implements X4.f_2 {
     public final int kind;
     public final X4.c_2 onLanguageSelected;
 
-    public R0_2(int kind, X4.c_2 onLanguageSelected) {
+    public LanguageScreenContent(int kind, X4.c_2 onLanguageSelected) {
         this.kind = kind;
         this.onLanguageSelected = onLanguageSelected;
     }

@@ -15,18 +15,18 @@ import app.ui.subscription.IconBox;
  * screen of an ended subscription (first: the UI state, second: onRenew): the reason, a refresh
  * button, and a buy button when premium is on offer.
  */
-public final class Q0_2 implements X4.f_2 {
+public final class CampaignAndExpiredContent implements X4.f_2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public Q0_2(int kind, Object first, Object second) {
+    public CampaignAndExpiredContent(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
-    public Q0_2(AppCampaign campaign, Context context) {
+    public CampaignAndExpiredContent(AppCampaign campaign, Context context) {
         this(1, campaign, context);
     }
 

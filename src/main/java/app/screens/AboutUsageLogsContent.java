@@ -19,11 +19,11 @@ import logging.EventLog;
  * history (the totals card, then one row per recorded session; the clear action is in the top
  * bar), 2 the logs (one card per event-log entry; copy and clear are in the top bar).
  */
-public final class E0_2 implements X4.f_2 {
+public final class AboutUsageLogsContent implements X4.f_2 {
     public final X4.a_2 onBack;
     public final int kind;
 
-    public E0_2(X4.a_2 onBack, int kind) {
+    public AboutUsageLogsContent(X4.a_2 onBack, int kind) {
         this.onBack = onBack;
         this.kind = kind;
     }

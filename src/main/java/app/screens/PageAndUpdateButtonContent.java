@@ -10,12 +10,12 @@ import app.resources.StringResources;
  * download starts) and second the view model; the button starts the download and is disabled
  * while it runs.
  */
-public final class P0_2 implements X4.e_2 {
+public final class PageAndUpdateButtonContent implements X4.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public P0_2(int kind, Object first, Object second) {
+    public PageAndUpdateButtonContent(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -7,7 +7,7 @@ import app.ui.subscription.SubscriptionComposables;
  * Restart lambda of SubscriptionComposables.ServerOptionCard: draws the server row again with the
  * captured arguments.
  */
-public final class x0_2 implements X4.e_2 {
+public final class ServerOptionCardRestart implements X4.e_2 {
     public final ProxyProfile server;
     public final boolean selected;
     public final boolean showDetails;
@@ -16,7 +16,7 @@ public final class x0_2 implements X4.e_2 {
     public final X4.a_2 onClick;
     public final int changed;
 
-    public x0_2(ProxyProfile server, boolean selected, boolean showDetails, boolean favorite,
+    public ServerOptionCardRestart(ProxyProfile server, boolean selected, boolean showDetails, boolean favorite,
             X4.a_2 onFavoriteToggle, X4.a_2 onClick, int changed) {
         this.server = server;
         this.selected = selected;

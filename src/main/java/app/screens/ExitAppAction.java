@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 
 /** The settings screen's "exit app" action (kind 0): finishes the activity behind context and removes its task. */
-public final class C0_2 implements X4.a_2 {
+public final class ExitAppAction implements X4.a_2 {
     public final Context context;
     public final int kind;
 
-    public C0_2(Context context, int kind) {
+    public ExitAppAction(Context context, int kind) {
         this.context = context;
         this.kind = kind;
     }

@@ -8,14 +8,14 @@ import app.ui.subscription.SubscriptionComposables;
  * Content of a server row: the country flag, the name (bold when selected), the ping when
  * showDetails, and a star button running onFavoriteToggle (filled when favorite).
  */
-public final class F1_2 implements X4.e_2 {
+public final class ServerRowContent implements X4.e_2 {
     public final ProxyProfile server;
     public final boolean favorite;
     public final X4.a_2 onFavoriteToggle;
     public final boolean selected;
     public final boolean showDetails;
 
-    public F1_2(ProxyProfile server, boolean favorite, X4.a_2 onFavoriteToggle, boolean selected, boolean showDetails) {
+    public ServerRowContent(ProxyProfile server, boolean favorite, X4.a_2 onFavoriteToggle, boolean selected, boolean showDetails) {
         this.server = server;
         this.favorite = favorite;
         this.onFavoriteToggle = onFavoriteToggle;

@@ -17,7 +17,7 @@ import java.util.Set;
  * field, and one row per server matching the search: a click selects it, the star toggles it as a
  * favorite.
  */
-public final class P1_2 implements X4.f_2 {
+public final class ServerListContent implements X4.f_2 {
     public final List servers;
     public final String error;
     public final boolean loading;
@@ -33,7 +33,7 @@ public final class P1_2 implements X4.f_2 {
     public final boolean smartLocation;
     public final X4.c_2 onSmartLocationChange;
 
-    public P1_2(List servers, String error, boolean loading, String selectedServerId, Set favoriteIds, boolean premium,
+    public ServerListContent(List servers, String error, boolean loading, String selectedServerId, Set favoriteIds, boolean premium,
             X4.c_2 onToggleFavorite, X4.c_2 onSelectServer, X4.a_2 onBack, X4.a_2 onPing, X4.a_2 onRefresh, boolean pinging,
             boolean smartLocation, X4.c_2 onSmartLocationChange) {
         this.servers = servers;

@@ -6,11 +6,11 @@ import app.ui.subscription.SubscriptionComposables;
  * Restart lambda of SubscriptionComposables.ElapsedTimeBadge: draws the badge again for the
  * captured start time.
  */
-public final class w0_2 implements X4.e_2 {
+public final class ElapsedTimeBadgeRestart implements X4.e_2 {
     public final long startedAt;
     public final int changed;
 
-    public w0_2(long startedAt, int changed) {
+    public ElapsedTimeBadgeRestart(long startedAt, int changed) {
         this.startedAt = startedAt;
         this.changed = changed;
     }

@@ -7,7 +7,7 @@ import app.ui.subscription.SubscriptionComposables;
  * Restart lambda of SubscriptionComposables.ConnectRing: draws the ring again with the captured
  * arguments.
  */
-public final class B0_2 implements X4.e_2 {
+public final class ConnectRingRestart implements X4.e_2 {
     public final VpnState state;
     public final float primaryValue;
     public final float secondaryValue;
@@ -16,7 +16,7 @@ public final class B0_2 implements X4.e_2 {
     public final X4.a_2 onClick;
     public final int changed;
 
-    public B0_2(VpnState state, float primaryValue, float secondaryValue, long accentColor, String label,
+    public ConnectRingRestart(VpnState state, float primaryValue, float secondaryValue, long accentColor, String label,
             X4.a_2 onClick, int changed) {
         this.state = state;
         this.primaryValue = primaryValue;

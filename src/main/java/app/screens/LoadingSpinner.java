@@ -1,7 +1,7 @@
 package app.screens;
 
 /** Composable lambda singleton of SubscriptionComposables.LoadingScreen: c is a spinner in the middle of the page. */
-public final class Z_2 {
+public final class LoadingSpinner {
     public static final z0.a_2 c = new z0.a_2(-1541322911, (X4.f_2) (scope, composerObject, changed) -> {
         r0.o_2 composer = (r0.o_2) composerObject;
         if ((((Number) changed).intValue() & 17) == 16 && composer.y()) {
@@ -14,6 +14,6 @@ public final class Z_2 {
         return K4.A_2.a;
     }, false);
 
-    private Z_2() {
+    private LoadingSpinner() {
     }
 }

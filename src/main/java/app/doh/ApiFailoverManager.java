@@ -1,6 +1,6 @@
 package app.doh;
 
-import A3.Z2_2;
+import kotlin.collections.CollectionsKt;
 
 import A5.w_2;
 import A5.x_2;
@@ -147,7 +147,7 @@ public final class ApiFailoverManager {
                 }
                 parsed = values;
             } else if (jsonElement instanceof JsonPrimitive) {
-                parsed = Z2_2.b(((JsonPrimitive) jsonElement).getContent());
+                parsed = CollectionsKt.listOf(((JsonPrimitive) jsonElement).getContent());
             }
         } catch (Throwable th) {
             parsed = K4.a_2.b(th);
@@ -172,7 +172,7 @@ public final class ApiFailoverManager {
                     startFound = true;
                 }
             }
-            parsed = Z2_2.b(text.subSequence(start, end + 1).toString());
+            parsed = CollectionsKt.listOf(text.subSequence(start, end + 1).toString());
         }
         List<String> urls = (List) parsed;
         ArrayList trimmedUrls = new ArrayList(L4.n_2.j(urls, 10));
@@ -206,7 +206,7 @@ public final class ApiFailoverManager {
         String string = this.prefs.getString("last_good_api_mg02", null);
         // The priority order is the last good API first, then discovered endpoints, then seeds.
         // Every entry is normalized, so stale or malformed stored values simply vanish.
-        List<String> combined = L4.l_2.A(L4.l_2.A(string != null ? Z2_2.b(string) : u_2.K, this.endpoints), seedUrls);
+        List<String> combined = L4.l_2.A(L4.l_2.A(string != null ? CollectionsKt.listOf(string) : u_2.K, this.endpoints), seedUrls);
         ArrayList normalized = new ArrayList(L4.n_2.j(combined, 10));
         for (String candidate : combined) {
             normalized.add(normalizeEndpoint(candidate));

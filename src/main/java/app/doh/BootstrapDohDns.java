@@ -1,6 +1,6 @@
 package app.doh;
 
-import A3.Z2_2;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.Dns;
 import A5.x_2;
@@ -26,7 +26,7 @@ public final class BootstrapDohDns implements Dns {
             x_2 client = DohResolver.client;
             List upstreamUrls = DohResolver.cachedAddresses;
             List resolvedAddresses = DohResolver.resolve(hostname,
-                    L4.l_2.p(L4.l_2.A(Z2_2.b("https://doh.example:8443/resolve"), upstreamUrls)));
+                    L4.l_2.p(L4.l_2.A(CollectionsKt.listOf("https://doh.example:8443/resolve"), upstreamUrls)));
             if (resolvedAddresses.isEmpty()) {
                 try {
                     InetAddress[] allByName = InetAddress.getAllByName(hostname);

@@ -1,7 +1,7 @@
 package app.doh;
 
-import A3.Z2_2;
-import A3.a4_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -138,7 +138,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                                             }
                                         }
                                     } else if (jsonElement instanceof JsonPrimitive) {
-                                        dohRaw = Z2_2.b(((JsonPrimitive) jsonElement).getContent());
+                                        dohRaw = CollectionsKt.listOf(((JsonPrimitive) jsonElement).getContent());
                                     } else {
                                         dohRaw = u_2.K;
                                     }
@@ -187,7 +187,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                             succeeded = false;
                         }
                     } catch (Throwable inner) {
-                        a4_2.a(response, inner);
+                        CloseableKt.closeFinally(response, inner);
                         throw inner;
                     }
                     // On the normal path the response is closed here. When an exception is thrown,

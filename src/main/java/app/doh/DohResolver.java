@@ -103,7 +103,7 @@ public abstract class DohResolver {
         if (g5.m_2.p(host, ':') || Pattern.compile("[0-9.]+").matcher(host).matches()) {
             Object literalAddresses;
             try {
-                literalAddresses = A3.Z2_2.b(InetAddress.getByName(host));
+                literalAddresses = kotlin.collections.CollectionsKt.listOf(InetAddress.getByName(host));
             } catch (Throwable throwable) {
                 literalAddresses = ResultKt.createFailure(throwable);
             }
@@ -160,7 +160,7 @@ public abstract class DohResolver {
         }
         // The built-in resolver is always tried first.
         if (preferred != null) {
-            List preferredFirst = A3.Z2_2.b(preferred);
+            List preferredFirst = kotlin.collections.CollectionsKt.listOf(preferred);
             List<String> others = new ArrayList<>();
             for (String provider : providers) {
                 if (!preferred.equals(provider)) {
@@ -414,7 +414,7 @@ public abstract class DohResolver {
                 }
             }
         } catch (Throwable throwable) {
-            A3.a4_2.a(response, throwable);
+            kotlin.io.CloseableKt.closeFinally(response, throwable);
             throw throwable;
         }
         response.close();

@@ -1,6 +1,6 @@
 package app.doh;
 
-import A3.a4_2;
+import kotlin.io.CloseableKt;
 import A3.v;
 
 import A5.A_2;
@@ -206,7 +206,7 @@ public class Mg02ApiInterceptor implements Interceptor {
                     body.writeTo(bufferInner);
                     rawBody = bufferInner.readUtf8();
                 } catch (Throwable th) {
-                    a4_2.a(bufferInner, th);
+                    CloseableKt.closeFinally(bufferInner, th);
                     throw th;
                 }
             }
@@ -390,7 +390,7 @@ public class Mg02ApiInterceptor implements Interceptor {
                         }
                         responseBytes = collected.toByteArray();
                     } catch (Throwable th) {
-                        a4_2.a(inputStream, th);
+                        CloseableKt.closeFinally(inputStream, th);
                         throw th;
                     }
                     inputStream.close();

@@ -1,6 +1,6 @@
 package app.doh;
 
-import A3.a4_2;
+import kotlin.io.CloseableKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
@@ -99,7 +99,7 @@ public final class TimeSyncTask extends SuspendLambda implements Function2<Objec
                         }
                     } catch (Throwable t) {
                         try {
-                            a4_2.a(response, t);
+                            CloseableKt.closeFinally(response, t);
                             throw t;
                         } catch (Exception e) {
                             continue;

@@ -1,6 +1,6 @@
 package app.update;
 
-import A3.a4_2;
+import kotlin.io.CloseableKt;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -132,7 +132,7 @@ public final class CheckUpdateCoroutine extends j_2 implements X4.e_2 {
                 try {
                     throw th;
                 } finally {
-                    a4_2.a(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
             // On the success path the response is closed here before returning; failures above are

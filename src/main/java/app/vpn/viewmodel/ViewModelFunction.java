@@ -1,6 +1,6 @@
 package app.vpn.viewmodel;
 
-import A3.Z2_2;
+import kotlin.collections.CollectionsKt;
 
 import app.screens.AppUiState;
 import app.screens.ConnectIfReady;
@@ -669,7 +669,7 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
                     // Text is committed only when handler.d is set. Otherwise the event returns
                     // false and no text is inserted.
                     if (isSoftware) {
-                        handler.a(Z2_2.b(commitText));
+                        handler.a(CollectionsKt.listOf(commitText));
                         inputState.a = null;
                     } else {
                         mutated = false;

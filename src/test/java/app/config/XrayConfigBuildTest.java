@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: a saved profile of each protocol family becomes the Xray JSON the service runs. */
+/** A saved profile of each protocol family becomes the Xray JSON the service runs. */
 @RunWith(RobolectricTestRunner.class)
 public class XrayConfigBuildTest {
     private static ProxyProfile profile(String json) {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the config API's hybrid entries and the subscription-link fallback become the server list. */
+/** The config API's hybrid entries and the subscription-link fallback become the server list. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerListFetchTest {
     static final String WG = "[Interface]\\nPrivateKey = PRIV\\nAddress = 10.0.0.2/32\\n[Peer]\\nPublicKey = PUB\\nEndpoint = wg.example.com:51820\\n";

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: share links and subscription text become profiles; WireGuard text and URIs become configs. */
+/** Share links and subscription text become profiles; WireGuard text and URIs become configs. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareLinkParsingTest {
     static final String VLESS = "vless://uuid-1@vless.example.com:443?security=reality&type=grpc&serviceName=svc"

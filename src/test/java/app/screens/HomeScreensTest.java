@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Home, connect, the server list and smart location (issue 13), each from MainActivity's start
+ * Home, connect, the server list and smart location, each from MainActivity's start
  * with a subscription and servers the loopback backend hands over on activation with a code.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -1,8 +1,8 @@
 package app.screens;
 
 /**
- * Holds the state and fifteen callbacks so they can be passed to ScreenComposables.VpnContent when
- * the framework calls g.
+ * Restart lambda of SubscriptionComposables.ActionPanel: holds the state and fifteen callbacks so
+ * they can be passed to ActionPanel again when the framework calls g.
  */
 public final class VpnScreenContent implements X4.e_2 {
     public final X4.a_2 onBack;
@@ -52,7 +52,7 @@ public final class VpnScreenContent implements X4.e_2 {
         int changed = r0.d_2.T(1769473);
         X4.a_2 callback14 = this.onSplitToggle;
         X4.a_2 callback15 = this.onSplitClick;
-        // Callbacks are forwarded in constructor order, which must match the VpnContent parameter
+        // Callbacks are forwarded in constructor order, which must match the ActionPanel parameter
         // order.
         app.ui.subscription.SubscriptionComposables.ActionPanel(this.viewModel, this.onServerClick, this.onConnectClick, this.onDisconnectClick,
                 this.onRetryClick, this.onSearchClick, this.onCloseClick, this.onRefreshClick, this.onSortClick,

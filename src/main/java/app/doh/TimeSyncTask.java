@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import g5.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -71,7 +71,7 @@ public final class TimeSyncTask extends SuspendLambda implements Function2<Objec
                     Response response;
                     try {
                         z_2 builder = new z_2(0);
-                        builder.I(StringsKt.T(baseUrl, '/') + "/time/");
+                        builder.I(StringsKt.trimEnd(baseUrl, '/') + "/time/");
                         builder.x("GET", null);
                         Request request = builder.h();
                         requestStart = SystemClock.elapsedRealtime();

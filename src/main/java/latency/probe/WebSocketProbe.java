@@ -15,6 +15,7 @@ import android.content.Context;
 
 import g5.m_2;
 import g5.t_2;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -239,7 +240,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
                                 .append("User-Agent: ProxyApp/1.0\r\n\r\n")
                                 .toString();
                         OutputStream outputStream = socket.getOutputStream();
-                        byte[] bytes = request.getBytes(g5.a_2.a);
+                        byte[] bytes = request.getBytes(Charsets.UTF_8);
                         Y4.j_2.d(bytes, "getBytes(...)");
                         outputStream.write(bytes);
                         outputStream.flush();

@@ -8,7 +8,7 @@ import app.dispatch.ServerInfo;
 
 import app.imageloader.ImageEntry;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 import text.RegexMatch;
 
@@ -140,7 +140,7 @@ public final class ConfigLambda implements BooleanAction {
                 Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                 // When parsing yields null, 0 is returned, so a match of "0" and an unparsable
                 // match give the same result.
-                Integer parsed = NumberParser.parseIntOrNull(group);
+                Integer parsed = StringsKt.toIntOrNull(group);
                 if (parsed != null) {
                     return parsed.intValue();
                 }

@@ -13,9 +13,9 @@ import jsondsl.LazyValues;
 
 import ranges.MathUtils;
 
-import text.CharsetConstants;
+import kotlin.text.Charsets;
 import text.LineIterator;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 import kotlin.Pair;
@@ -48,7 +48,7 @@ public abstract class ConfigParser {
             String content = StringUtils.trim(StringUtils.substringBefore(withoutHash, ';', withoutHash)).toString();
 
             if (!StringUtils.isBlank(content)) {
-                if (NumberParser.startsWith(content, "[", false) && NumberParser.endsWith(content, "]", false)) {
+                if (StringsKt.startsWith(content, "[", false) && StringsKt.endsWith(content, "]", false)) {
                     // Section names are matched case-insensitively. Keys that appear before any
                     // header, or under other sections, are ignored.
                     section = StringUtils.trim(StringUtils.removeSuffix(StringUtils.removePrefix(content, "["), "]")).toString().toLowerCase(Locale.ROOT);
@@ -151,13 +151,13 @@ public abstract class ConfigParser {
                                 Integer keepaliveNumber;
                                 // A missing or non-numeric keepalive falls back to 25. Any parsed
                                 // integer is passed on as is.
-                                int keepalive = (keepaliveValue == null || (keepaliveNumber = NumberParser.toIntOrNull(keepaliveValue)) == null) ? 25 : keepaliveNumber.intValue();
+                                int keepalive = (keepaliveValue == null || (keepaliveNumber = StringsKt.toIntOrNull(keepaliveValue)) == null) ? 25 : keepaliveNumber.intValue();
                                 String mtuValue = (String) interfaceValues.get("mtu");
                                 Integer mtuNumber;
                                 // A parsed MTU is clamped into 576..1500, so 9000 becomes 1500 and
                                 // 300 becomes 576. A missing or non-numeric value gives 1280
                                 // directly.
-                                int mtu = (mtuValue == null || (mtuNumber = NumberParser.toIntOrNull(mtuValue)) == null) ? 1280 : MathUtils.clamp(mtuNumber, 576, 1500);
+                                int mtu = (mtuValue == null || (mtuNumber = StringsKt.toIntOrNull(mtuValue)) == null) ? 1280 : MathUtils.clamp(mtuNumber, 576, 1500);
                                 String reservedValue = (String) peerValues.get("reserved");
                                 if (reservedValue != null) {
                                     reserved = new ArrayList();
@@ -165,7 +165,7 @@ public abstract class ConfigParser {
                                     // With no Reserved key the result is the empty list, never
                                     // null.
                                     for (String part : (Iterable<String>) StringUtils.split(reservedValue, new char[]{','}, 6)) {
-                                        Integer reservedNumber = NumberParser.toIntOrNull(StringUtils.trim(part).toString());
+                                        Integer reservedNumber = StringsKt.toIntOrNull(StringUtils.trim(part).toString());
                                         if (reservedNumber != null) {
                                             reserved.add(reservedNumber);
                                         }
@@ -293,16 +293,16 @@ public abstract class ConfigParser {
         // The URI form reads "keepalive", while the file form reads "persistentkeepalive".
         String keepaliveValue = (String) params.get("keepalive");
         Integer keepaliveNumber;
-        int keepalive = (keepaliveValue == null || (keepaliveNumber = NumberParser.toIntOrNull(keepaliveValue)) == null) ? 25 : keepaliveNumber.intValue();
+        int keepalive = (keepaliveValue == null || (keepaliveNumber = StringsKt.toIntOrNull(keepaliveValue)) == null) ? 25 : keepaliveNumber.intValue();
         String mtuValue = (String) params.get("mtu");
         Integer mtuNumber;
-        int mtu = (mtuValue == null || (mtuNumber = NumberParser.toIntOrNull(mtuValue)) == null) ? 1280 : MathUtils.clamp(mtuNumber, 576, 1500);
+        int mtu = (mtuValue == null || (mtuNumber = StringsKt.toIntOrNull(mtuValue)) == null) ? 1280 : MathUtils.clamp(mtuNumber, 576, 1500);
         String reservedValue = (String) params.get("reserved");
         List reserved = null;
         if (reservedValue != null) {
             reserved = new ArrayList();
             for (String part : (Iterable<String>) StringUtils.split(reservedValue, new char[]{','}, 6)) {
-                Integer reservedNumber = NumberParser.toIntOrNull(StringUtils.trim(part).toString());
+                Integer reservedNumber = StringsKt.toIntOrNull(StringUtils.trim(part).toString());
                 if (reservedNumber != null) {
                     reserved.add(reservedNumber);
                 }
@@ -318,7 +318,7 @@ public abstract class ConfigParser {
     public static String sha256Hex(String value) {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = value.getBytes(CharsetConstants.UTF_8);
+            byte[] bytes = value.getBytes(Charsets.UTF_8);
             byte[] digest = messageDigest.digest(bytes);
             return CollectionUtil.joinToString(ByteUtil.toList(digest), "", null, null, new ConfigLambda(7), 30);
         } catch (Throwable thrown) {

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.subscription.ComposerHelpers;
 
 import kotlin.text.Charsets;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 /**
@@ -154,9 +154,9 @@ public abstract class SubscriptionParser {
                 if (type == null) type = "";
 
                 if (type.equals("wireguard")
-                        || NumberParser.startsWith(content, "[Interface]", true)
-                        || NumberParser.startsWith(content, "wireguard://", true)
-                        || NumberParser.startsWith(content, "wg://", true)) {
+                        || StringsKt.startsWith(content, "[Interface]", true)
+                        || StringsKt.startsWith(content, "wireguard://", true)
+                        || StringsKt.startsWith(content, "wg://", true)) {
 
                     String group = info.groupName;
                     String country = info.countryCode;
@@ -165,7 +165,7 @@ public abstract class SubscriptionParser {
                     Intrinsics.checkNotNullParameter(cleanName, "name");
                     try {
                         String trim = StringUtils.trim(content).toString();
-                        WireGuardConfig wgConfig = NumberParser.startsWith(trim, "wireguard://", true) || NumberParser.startsWith(trim, "wg://", true)
+                        WireGuardConfig wgConfig = StringsKt.startsWith(trim, "wireguard://", true) || StringsKt.startsWith(trim, "wg://", true)
                                 ? ConfigParser.parseUri(content)
                                 : ConfigParser.parseConfig(content);
                         String endpoint = wgConfig.endpoint;
@@ -177,7 +177,7 @@ public abstract class SubscriptionParser {
                         String hostPart = substringBeforeLastColon(endpoint);
                         String host = StringUtils.removeSuffix(StringUtils.removePrefix(hostPart, "["), "]");
                         String portText = StringUtils.substringAfterLast(endpoint, ':', endpoint);
-                        Integer intOrNull = NumberParser.toIntOrNull(portText);
+                        Integer intOrNull = StringsKt.toIntOrNull(portText);
                         // A missing or non-numeric port throws here. The catch below turns that
                         // into an invalid profile instead of dropping the entry.
                         if (intOrNull != null) {
@@ -321,7 +321,7 @@ public abstract class SubscriptionParser {
                             // A WireGuard outbound has its endpoint at peers[0].endpoint, split
                             // into host and port with the same rule as raw WireGuard configs.
                             String removeSuffix2 = peerEndpoint != null ? StringUtils.removeSuffix(StringUtils.removePrefix(substringBeforeLastColon(peerEndpoint), "["), "]") : null;
-                            Integer intOrNull2 = peerEndpoint != null ? NumberParser.toIntOrNull(StringUtils.substringAfterLast(peerEndpoint, ':', peerEndpoint)) : null;
+                            Integer intOrNull2 = peerEndpoint != null ? StringsKt.toIntOrNull(StringUtils.substringAfterLast(peerEndpoint, ':', peerEndpoint)) : null;
                             termux = new Pair(removeSuffix2, intOrNull2);
                             break;
                         default:
@@ -370,7 +370,7 @@ public abstract class SubscriptionParser {
                 if (headersElement instanceof JsonObject) {
                     JsonElement hostElement = null;
                     for (Map.Entry<String, JsonElement> entry : ((JsonObject) headersElement).entrySet()) {
-                        if (NumberParser.matches(entry.getKey(), "host")) {
+                        if (StringsKt.equals(entry.getKey(), "host", true)) {
                             hostElement = entry.getValue();
                             break;
                         }
@@ -390,7 +390,7 @@ public abstract class SubscriptionParser {
                         if (obj != null) {
                             JsonElement hostValue = null;
                             for (Map.Entry<String, JsonElement> entry2 : obj.entrySet()) {
-                                if (NumberParser.matches(entry2.getKey(), "host")) {
+                                if (StringsKt.equals(entry2.getKey(), "host", true)) {
                                     hostValue = entry2.getValue();
                                     break;
                                 }
@@ -528,7 +528,7 @@ public abstract class SubscriptionParser {
                         boolean keyMatched = false;
                         Iterator iterator = profileKeys.iterator();
                         while (iterator.hasNext()) {
-                            if (NumberParser.matches(StringUtils.trim((String) iterator.next()).toString(), mciLower)) {
+                            if (StringsKt.equals(StringUtils.trim((String) iterator.next()).toString(), mciLower, true)) {
                                 keyMatched = true;
                                 break;
                             }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.startup.NodeBase;
 
@@ -494,15 +494,15 @@ public class ActionRunner extends AbstractAction implements Callback {
                 // queued new focus nodes.
                 focusTraversalScope.onProcessed.invoke();
                 if (!propertiesNodes.isEmpty()) {
-                    Preconditions.throwIllegalState("Unprocessed FocusProperties nodes");
+                    Intrinsics.throwIllegalState("Unprocessed FocusProperties nodes");
                     throw null;
                 }
                 if (!eventNodes.isEmpty()) {
-                    Preconditions.throwIllegalState("Unprocessed FocusEvent nodes");
+                    Intrinsics.throwIllegalState("Unprocessed FocusEvent nodes");
                     throw null;
                 }
                 if (!targetNodes.isEmpty()) {
-                    Preconditions.throwIllegalState("Unprocessed FocusTarget nodes");
+                    Intrinsics.throwIllegalState("Unprocessed FocusTarget nodes");
                     throw null;
                 }
                 return Unit.INSTANCE;

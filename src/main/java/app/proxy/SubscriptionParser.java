@@ -29,7 +29,7 @@ import app.data.model.DetectedOperatorInfo;
 import app.data.model.HybridConfigInfo;
 
 import result.ResultExceptions;
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -209,7 +209,7 @@ public abstract class SubscriptionParser {
                         // Any failure while parsing or building, including the port error above,
                         // is kept as a result value, so one bad config does not stop the loop over
                         // the other entries.
-                        result = ResultKt.failure(th);
+                        result = ResultKt.createFailure(th);
                     }
                     Throwable failure = ResultExceptions.exceptionOrNull(result);
                     // A failed WireGuard entry still becomes a profile, marked invalid with the

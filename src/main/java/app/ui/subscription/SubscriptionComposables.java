@@ -85,6 +85,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Screen and card functions share one pattern. Each parameter owns a 3-bit slot in the change
  * flags: slot k is bits 3k+1 to 3k+3, and its compare answer is 4 (differs) or 2 (same) shifted by
@@ -958,7 +960,7 @@ public abstract class SubscriptionComposables {
                 } else {
                     extras = c2.a_2.b;
                 }
-                kotlin.reflect.KClass modelClass = Y4.v.a(VpnViewModel.class);
+                kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(VpnViewModel.class);
                 composer.S(1673618944);
                 Y4.j_2.e(extras, "extras");
                 U.q0_2 provider;

@@ -6,6 +6,8 @@ import app.proxy.DialerListener;
 import app.xray.XrayBridge;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlinx.serialization.json.Json;
 import libXray.LibXray;
 
@@ -58,7 +60,7 @@ public final class XrayCore {
      */
     public final XrayCallResult testConfig(String configJson) {
         File file = new File(this.filesDir, "xray-test-config.json");
-        V4.a_2.d(file, configJson);
+        FilesKt.writeText(file, configJson, Charsets.UTF_8);
         String newXrayRunRequest = LibXray.newXrayRunRequest(this.filesDir.getAbsolutePath(), file.getAbsolutePath());
         Json json = XrayBridge.json;
         XrayCallResult parse = XrayBridge.parse(LibXray.testXray(newXrayRunRequest));

@@ -42,6 +42,7 @@ import app.activity.contract.ResultContract;
 import app.callbacks.ResultCallback;
 
 import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
@@ -171,7 +172,7 @@ public final class MainActivity extends BaseComponentActivity {
                 String str2 = Build.TAGS;
                 // The second su scan runs only on builds whose tags contain "test-keys", in any
                 // case. A null Build.TAGS is treated as an empty string.
-                if (StringUtils.contains(str2 == null ? "" : str2, "test-keys", true)) {
+                if (StringsKt.contains(str2 == null ? "" : str2, "test-keys", true)) {
                     List listOf2 = ListUtils.fromArray(new String[]{"/system/xbin/su", "/system/bin/su", "/sbin/su"});
                     if (!listOf2.isEmpty()) {
                         Iterator it2 = listOf2.iterator();
@@ -226,7 +227,7 @@ public final class MainActivity extends BaseComponentActivity {
                     String host = proxyInfo.getHost();
                     // A proxy counts when its host is non-blank or when it has a PAC URL other
                     // than Uri.EMPTY.
-                    if (!(host == null || StringUtils.isBlank(host)) || !Intrinsics.areEqual(proxyInfo.getPacFileUrl(), Uri.EMPTY)) {
+                    if (!(host == null || StringsKt.isBlank(host)) || !Intrinsics.areEqual(proxyInfo.getPacFileUrl(), Uri.EMPTY)) {
                         networkThreatFound = true;
                         break;
                     }
@@ -239,7 +240,7 @@ public final class MainActivity extends BaseComponentActivity {
                     Iterator it3 = listOf3.iterator();
                     while (it3.hasNext()) {
                         String property = System.getProperty((String) it3.next());
-                        if (property != null && !StringUtils.isBlank(property)) {
+                        if (property != null && !StringsKt.isBlank(property)) {
                             networkThreatFound = true;
                             break;
                         }

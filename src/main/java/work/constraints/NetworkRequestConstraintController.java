@@ -4,6 +4,9 @@ import app.workspec.WorkSpec;
 
 import android.net.ConnectivityManager;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class NetworkRequestConstraintController implements y2.e_2 {
     public final ConnectivityManager connectivityManager;
     public final long timeoutMillis;
@@ -16,11 +19,11 @@ public final class NetworkRequestConstraintController implements y2.e_2 {
     }
 
     @Override
-    public final m5.c_2 a(app.workmanager.WorkConstraints constraints) {
+    public final Flow a(app.workmanager.WorkConstraints constraints) {
         Y4.j_2.e(constraints, "constraints");
         // The tracking block gets both the constraints and this controller.
         final NetworkTrackingBlock networkTrackingBlock = new NetworkTrackingBlock(constraints, this, null);
-        return new m5.c_2(networkTrackingBlock, O4.i_2.K, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        return FlowKt.callbackFlow(networkTrackingBlock);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.screens;
 
 import app.ui.subscription.SubscriptionComposables;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * What this does is fixed by kind: 0 draws a loading spinner, 1 joins text, and any other value
  * merges context elements.
@@ -36,7 +38,7 @@ public final class SwitchLambda implements X4.e_2 {
                 Y4.j_2.e(accContext, "acc");
                 Y4.j_2.e(result, "element");
                 kotlin.coroutines.CoroutineContext remaining = accContext.minusKey(added.getKey());
-                kotlin.coroutines.CoroutineContext empty = O4.i_2.K;
+                kotlin.coroutines.CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // An empty remaining gives added alone. Otherwise an interceptor found in
                 // remaining goes first, ahead of added and the rest. When nothing else is left,
                 // the pair is the interceptor, then added.

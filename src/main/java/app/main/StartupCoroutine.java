@@ -2,7 +2,6 @@ package app.main;
 
 import android.content.Context;
 
-import app.coroutines.BuildersKt;
 import app.doh.ApiFailoverManager;
 import app.doh.DiscoveryCoroutine;
 import app.doh.EndpointStore;
@@ -18,8 +17,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -69,11 +70,11 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
         long lastVerified = context.getSharedPreferences("mg_android_security_policy_v1", 0).getLong("last_verified", 0L);
         long age = System.currentTimeMillis() - lastVerified;
         if (age < 0L || age >= POLICY_MAX_AGE_MS) {
-            BuildersKt.launch(coroutineScope, io, null, new SecurityPolicyFetcher(context, null), 2);
+            BuildersKt.launch(coroutineScope, io, CoroutineStart.DEFAULT, new SecurityPolicyFetcher(context, null));
         }
         // Discovery decides itself whether its cached list is fresh enough.
-        BuildersKt.launch(coroutineScope, io, null, new DiscoveryCoroutine(new ApiFailoverManager(context), null), 2);
-        BuildersKt.launch(coroutineScope, io, null, new TimeSyncTask(new EndpointStore(context).getBaseUrls(), null), 2);
+        BuildersKt.launch(coroutineScope, io, CoroutineStart.DEFAULT, new DiscoveryCoroutine(new ApiFailoverManager(context), null));
+        BuildersKt.launch(coroutineScope, io, CoroutineStart.DEFAULT, new TimeSyncTask(new EndpointStore(context).getBaseUrls(), null));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package work.constraints;
 
-import app.ui.subscription.ScopeFactory;
-
 import app.workspec.WorkSpec;
 
 import j5.C_2;
@@ -28,7 +26,7 @@ public abstract class WorkConstraintsTrackers {
         // The returned job is part of the launch context, so cancelling it stops the tracking
         // block.
         CompletableJob job = C_2.b();
-        C_2.u(C_2.a(ScopeFactory.combine(dispatcher, job)), null, null, new ConstraintTrackingBlock(pathNodeBuilder, workSpec, constraintListener, null), 3);
+        C_2.u(C_2.a(dispatcher.plus(job)), null, null, new ConstraintTrackingBlock(pathNodeBuilder, workSpec, constraintListener, null), 3);
         return job;
     }
 }

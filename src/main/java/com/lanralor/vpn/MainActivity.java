@@ -1,7 +1,5 @@
 package com.lanralor.vpn;
 
-import app.ui.subscription.ScopeFactory;
-
 import app.lifecycle.ScopedLifecycle;
 
 import app.config.VpnState;
@@ -44,9 +42,11 @@ import app.callbacks.ResultCallback;
 import app.text.StringUtils;
 import kotlin.text.StringsKt;
 
-import app.coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
-import app.coroutines.DispatcherHolder;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,9 +57,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.dispatchers.DispatcherProvider;
-
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -305,20 +304,20 @@ public final class MainActivity extends BaseComponentActivity {
             if (scope != null) {
                 break;
             }
-            CompletableJob job = BuildersKt.supervisorJob();
-            CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-            CoroutineContext context = ScopeFactory.combine(job, DispatcherProvider.dispatcher.immediate);
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
             scope = new q_2(lifecycle, context);
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
-                    CoroutineDispatcher defaultDispatcher2 = DispatcherHolder.defaultDispatcher;
-                    BuildersKt.launch(scope, DispatcherProvider.dispatcher.immediate, null, new p_2(scope, null), 2);
+                    CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
+                    BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new p_2(scope, null));
                     break outer;
                 }
             } while (scopeRef.get() == null);
         }
         // Startup work runs in the lifecycle-bound scope, on whichever scope won the race above.
-        BuildersKt.launch(scope, null, null, new StartupCoroutine(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
     }
 
     @Override

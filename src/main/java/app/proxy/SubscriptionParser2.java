@@ -27,6 +27,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import x5.n_2;
@@ -68,12 +71,12 @@ public final class SubscriptionParser2 {
         }
 
         s_2 lines = new s_2(3, decoded);
-        f5.h trimmed = new f5.h(2, TrimStringFunction.INSTANCE, lines);
-        f5.g_2 nonBlank = f5.k_2.e(
-                new f5.g_2(trimmed, true, IsNotBlankFunction.INSTANCE),
+        Sequence trimmed = SequencesKt.map(lines, TrimStringFunction.INSTANCE);
+        Sequence nonBlank = SequencesKt.mapNotNull(
+                SequencesKt.filter(trimmed, IsNotBlankFunction.INSTANCE),
                 new app.vpn.viewmodel.ViewModelFunction(1, this, SubscriptionParser2.class, "parseLine", "parseLine(Ljava/lang/String;)Lcom/lanralor/vpn/subscription/ProxyProfile;", 0, 2));
 
-        Iterator iterator = new f5.b_2(new f5.f_2(nonBlank), new ConfigLambda(4));
+        Iterator iterator = SequencesKt.distinctBy(nonBlank, new ConfigLambda(4)).iterator();
 
         // No items give the shared EmptyList and several are copied into a fresh ArrayList, so
         // callers must not assume the result is mutable.

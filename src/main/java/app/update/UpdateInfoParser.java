@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.sequences.SequencesKt;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -350,7 +352,7 @@ public final class UpdateInfoParser {
         g5.j_2 valueSelector = g5.j_2.S;
         h values = new h(1, valueSelector, matches);
         ConfigLambda toInt = new ConfigLambda(17);
-        return f5.k_2.f(new h(2, toInt, values));
+        return SequencesKt.toList(SequencesKt.map(values, toInt));
     }
 
     static {

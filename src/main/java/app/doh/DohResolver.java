@@ -1,5 +1,6 @@
 package app.doh;
 
+import okhttp3.Dns;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
@@ -58,7 +59,7 @@ public abstract class DohResolver {
 
     static {
         final A5.w_2 builder = new A5.w_2();
-        builder.k = A5.l_2.a_3;
+        builder.k = Dns.SYSTEM;
 
         // HTTP_1_1 is present, so the checks below pass. Adding H2_PRIOR_KNOWLEDGE would require
         // it to be the only entry.

@@ -1,12 +1,12 @@
 package app.config;
 
+import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import app.notify.ServiceNotifier;
 import app.tunnel.TunnelState;
 import app.ui.subscription.CloseHelper;
-import app.ui.subscription.MediaTypeExt;
 
 import com.lanralor.vpn.vpn.MehrVpnService;
 
@@ -73,7 +73,7 @@ public final class DohForwardJob extends Q4.j_2 implements X4.e_2 {
                 requestBuilder.I(url);
                 requestBuilder.v("Accept", "application/dns-message");
                 requestBuilder.v("Content-Type", "application/dns-message");
-                okhttp3.MediaType mediaType = MediaTypeExt.toMediaType("application/dns-message");
+                okhttp3.MediaType mediaType = MediaType.get("application/dns-message");
                 B5.c_2.c(payload.length, 0L, payload.length);
                 requestBuilder.x("POST", new A5.A_2(mediaType, payload.length, payload));
                 okhttp3.Request request = requestBuilder.h();

@@ -54,7 +54,7 @@ public abstract class DohResolver {
     private static final long CACHE_TTL_MS = 60_000L;
     private static final int MAX_CACHE_ENTRIES = 128;
     public static final A5.x_2 client;
-    public static final MediaType dnsMediaType = A3.v.a(ACCEPT_DOH);
+    public static final MediaType dnsMediaType = MediaType.get(ACCEPT_DOH);
     public static volatile List<String> cachedAddresses = L4.u_2.K;
 
     static {

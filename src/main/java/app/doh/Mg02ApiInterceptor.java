@@ -1,7 +1,6 @@
 package app.doh;
 
 import kotlin.io.CloseableKt;
-import A3.v;
 
 import A5.A_2;
 import okhttp3.RequestBody;
@@ -350,7 +349,7 @@ public class Mg02ApiInterceptor implements Interceptor {
             // which keeps newlines out of the header value.
             if (!method.equals("GET") && !method.equals("HEAD")) {
 
-                MediaType octetStreamType = v.a("application/octet-stream");
+                MediaType octetStreamType = MediaType.get("application/octet-stream");
                 int commonLength = envelopeBytes.length;
                 B5.c_2.c(envelopeBytes.length, 0, commonLength);
                 requestBuilder.method(method, new A_2(octetStreamType, commonLength, envelopeBytes));
@@ -420,7 +419,7 @@ public class Mg02ApiInterceptor implements Interceptor {
                     byte[] plaintext = responseCipher.doFinal(cipherAndTag);
                     Response.Builder responseBuilder = proceeded.newBuilder();
                     Intrinsics.checkNotNull(plaintext);
-                    MediaType jsonType = v.a("application/json; charset=utf-8");
+                    MediaType jsonType = MediaType.get("application/json; charset=utf-8");
                     okio.Buffer plainBuffer = new okio.Buffer();
                     plainBuffer.write(plaintext);
                     long plainLength = plaintext.length;

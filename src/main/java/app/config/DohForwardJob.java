@@ -1,6 +1,7 @@
 package app.config;
 
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -75,7 +76,7 @@ public final class DohForwardJob extends Q4.j_2 implements X4.e_2 {
                 requestBuilder.v("Content-Type", "application/dns-message");
                 okhttp3.MediaType mediaType = MediaType.get("application/dns-message");
                 B5.c_2.c(payload.length, 0L, payload.length);
-                requestBuilder.x("POST", new A5.A_2(mediaType, payload.length, payload));
+                requestBuilder.x("POST", RequestBody.create(payload, mediaType, 0, payload.length));
                 okhttp3.Request request = requestBuilder.h();
                 Response response = ((A5.x_2) tunnelState.httpClient).newCall(request).execute();
                 try {

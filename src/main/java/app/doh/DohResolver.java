@@ -5,6 +5,7 @@ import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.Protocol;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import kotlin.ResultKt;
@@ -325,7 +326,7 @@ public abstract class DohResolver {
         byte[] payload = buf.toByteArray();
         int length = payload.length;
         B5.c_2.c(payload.length, 0, length);
-        reqBuilder.x("POST", new A5.A_2(dnsMediaType, length, payload));
+        reqBuilder.x("POST", RequestBody.create(payload, dnsMediaType, 0, length));
         okhttp3.Request okReq = reqBuilder.h();
         okhttp3.Response response = client.newCall(okReq).execute();
         List result = L4.u_2.K;

@@ -2,7 +2,6 @@ package app.doh;
 
 import kotlin.io.CloseableKt;
 
-import A5.A_2;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import okhttp3.Response;
@@ -352,7 +351,7 @@ public class Mg02ApiInterceptor implements Interceptor {
                 MediaType octetStreamType = MediaType.get("application/octet-stream");
                 int commonLength = envelopeBytes.length;
                 B5.c_2.c(envelopeBytes.length, 0, commonLength);
-                requestBuilder.method(method, new A_2(octetStreamType, commonLength, envelopeBytes));
+                requestBuilder.method(method, RequestBody.create(envelopeBytes, octetStreamType, 0, commonLength));
                 outboundRequest = requestBuilder.build();
             } else {
                 String base64 = Base64.encodeToString(envelopeBytes, 2);

@@ -36,6 +36,8 @@ import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.bouncycastle.math.ec.rfc7748.X25519Field;
+
 import org.json.JSONObject;
 
 /**
@@ -125,7 +127,7 @@ public class Mg02ApiInterceptor implements Interceptor {
             // Only the low 24 bits of the last limb are kept.
             x1[9] &= 0xffffff;
             int[] x2 = new int[10];
-            R5.a_2.e(0, 0, x1, x2);
+            X25519Field.copy(x1, 0, x2, 0);
             int[] z2 = new int[10];
             z2[0] = 1;
             int[] x3 = new int[10];
@@ -139,46 +141,46 @@ public class Mg02ApiInterceptor implements Interceptor {
             int swap = 1;
             // Montgomery ladder over the server public key
             do {
-                R5.a_2.b(x3, z3, t1, x3);
-                R5.a_2.b(x2, z2, z3, x2);
-                R5.a_2.p(t1, x2, t1);
-                R5.a_2.p(x3, z3, x3);
-                R5.a_2.t(z3, z3);
-                R5.a_2.t(x2, x2);
-                R5.a_2.u(z3, x2, t2);
-                R5.a_2.o(t2, z2);
-                R5.a_2.a(z2, x2, z2);
-                R5.a_2.p(z2, t2, z2);
-                R5.a_2.p(x2, z3, x2);
-                R5.a_2.b(t1, x3, x3, z3);
-                R5.a_2.t(x3, x3);
-                R5.a_2.t(z3, z3);
-                R5.a_2.p(z3, x1, z3);
+                X25519Field.apm(x3, z3, t1, x3);
+                X25519Field.apm(x2, z2, z3, x2);
+                X25519Field.mul(t1, x2, t1);
+                X25519Field.mul(x3, z3, x3);
+                X25519Field.sqr(z3, z3);
+                X25519Field.sqr(x2, x2);
+                X25519Field.sub(z3, x2, t2);
+                X25519Field.mul(t2, 121666, z2);
+                X25519Field.add(z2, x2, z2);
+                X25519Field.mul(z2, t2, z2);
+                X25519Field.mul(x2, z3, x2);
+                X25519Field.apm(t1, x3, x3, z3);
+                X25519Field.sqr(x3, x3);
+                X25519Field.sqr(z3, z3);
+                X25519Field.mul(z3, x1, z3);
                 bit--;
                 // Bits are read from 253 down to 3, since bit is decremented before it is read.
                 // Swaps are driven by arithmetic on the bit rather than by a branch.
                 int keyBit = scalar[bit >>> 5] >>> (bit & 0x1f) & 1;
                 int doSwap = swap ^ keyBit;
-                R5.a_2.f(doSwap, x2, x3);
-                R5.a_2.f(doSwap, z2, z3);
+                X25519Field.cswap(doSwap, x2, x3);
+                X25519Field.cswap(doSwap, z2, z3);
                 swap = keyBit;
             } while (bit >= 3);
             // Three extra doublings stand in for bits 2..0, which clamping always leaves at zero.
             for (int i = 0; i < 3; i++) {
                 int[] sum = new int[10];
                 int[] diff = new int[10];
-                R5.a_2.b(x2, z2, sum, diff);
-                R5.a_2.t(sum, sum);
-                R5.a_2.t(diff, diff);
-                R5.a_2.p(sum, diff, x2);
-                R5.a_2.u(sum, diff, sum);
-                R5.a_2.o(sum, z2);
-                R5.a_2.a(z2, diff, z2);
-                R5.a_2.p(z2, sum, z2);
+                X25519Field.apm(x2, z2, sum, diff);
+                X25519Field.sqr(sum, sum);
+                X25519Field.sqr(diff, diff);
+                X25519Field.mul(sum, diff, x2);
+                X25519Field.sub(sum, diff, sum);
+                X25519Field.mul(sum, 121666, z2);
+                X25519Field.add(z2, diff, z2);
+                X25519Field.mul(z2, sum, z2);
             }
-            R5.a_2.m(z2, z2);
-            R5.a_2.p(x2, z2, x2);
-            R5.a_2.q(x2);
+            X25519Field.inv(z2, z2);
+            X25519Field.mul(x2, z2, x2);
+            X25519Field.normalize(x2);
             R5.a_2.j(0, 0, sharedSecret, x2);
             R5.a_2.j(5, 16, sharedSecret, x2);
             // The OR over all 32 bytes is nonzero if any byte is nonzero. An all-zero agreement

@@ -24,9 +24,9 @@ import w5.V_2;
 import w5.g0_2;
 import w5.h0_2;
 
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.json.JsonElementKt;
 
-import z3.V6;
 import z3.s7;
 
 /** Single-argument lambdas, selected by {@link #tag}. */
@@ -107,7 +107,7 @@ public final class DispatchFunction implements Function1 {
             case 5 -> { Map.Entry<?, ?> it2 = (Map.Entry<?, ?>) obj; Intrinsics.e(it2, "it"); yield new StringBuilder().append(it2.getKey() == (Map<?, ?>) payload ? "(this Map)" : String.valueOf(it2.getKey())).append('=').append(it2.getValue() != (Map<?, ?>) payload ? String.valueOf(it2.getValue()) : "(this Map)").toString(); }
             // Descriptor for a kotlinx.serialization polymorphic value, with a "type" element and
             // a "value" element.
-            case 6 -> { u5.a_2 builder = (u5.a_2) obj; Intrinsics.e(builder, "$this$buildSerialDescriptor"); u5.a_2.a(builder, "type", g0_2.b); u5.a_2.a(builder, "value", V6.c("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) payload).getBaseClass().getSimpleName() + ">", u5.i_2.b, new u5.g_2[0])); yield Unit.INSTANCE; }
+            case 6 -> { u5.a_2 builder = (u5.a_2) obj; Intrinsics.e(builder, "$this$buildSerialDescriptor"); u5.a_2.a(builder, "type", g0_2.b); u5.a_2.a(builder, "value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) payload).getBaseClass().getSimpleName() + ">", u5.i_2.b, new u5.g_2[0], descriptorBuilder -> Unit.INSTANCE)); yield Unit.INSTANCE; }
             // index must lie within the descriptor's element arrays.
             case 7 -> { int index = (Integer) obj; kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) payload; yield descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName(); }
             case 8 -> { u5.a_2 builder = (u5.a_2) obj; Intrinsics.e(builder, "$this$buildSerialDescriptor"); yield Unit.INSTANCE; }

@@ -2,8 +2,6 @@ package appstate;
 
 import autofill.AutofillWrapper;
 
-import viewcompat.AutofillCompat;
-
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -17,7 +15,7 @@ public abstract class AutofillHelper {
      */
     public static AutofillWrapper getAutofillWrapper(View view) {
         if (Build.VERSION.SDK_INT >= 26) {
-            return new AutofillWrapper(AutofillCompat.getAutofillId(view));
+            return new AutofillWrapper(view.getAutofillId());
         }
         return null;
     }

@@ -36,9 +36,7 @@ import node.NodeChainUtils;
 
 import views.FocusableView;
 
-import capture.ContentCaptureCompat;
 import capture.ContentCaptureHolder;
-import capture.ViewCompat;
 
 import coroutines.BuildersKt;
 
@@ -524,10 +522,10 @@ public class ActionRunner extends AbstractAction implements Callback {
                 // Content-capture importance is set only from API 30, and a session is looked up
                 // only from API 29. Below 29, or when no session exists, null is returned.
                 if (sdkInt >= 30) {
-                    ViewCompat.setImportantForContentCapture(view, 1);
+                    view.setImportantForContentCapture(1);
                 }
                 if (sdkInt >= 29) {
-                    ContentCaptureSession session = ContentCaptureCompat.getContentCaptureSession(view);
+                    ContentCaptureSession session = view.getContentCaptureSession();
                     if (session != null) {
                         return new ContentCaptureHolder(session, view);
                     }

@@ -1,8 +1,8 @@
 // Stand-in for androidx.room.SharedSQLiteStatement: a query of a DAO compiled on the database for each use and closed on release.
 package roomsupport;
 
+import android.database.sqlite.SQLiteStatement;
 import androidx.work.impl.WorkDatabase;
-import sqlite.Statement;
 
 public class SharedStatement {
     public final WorkDatabase database;
@@ -13,11 +13,11 @@ public class SharedStatement {
         this.query = query;
     }
 
-    public final Statement acquire() {
-        return new Statement(database.db.compileStatement(query));
+    public final SQLiteStatement acquire() {
+        return database.db.compileStatement(query);
     }
 
-    public final void release(Statement statement) {
-        statement.statement.close();
+    public final void release(SQLiteStatement statement) {
+        statement.close();
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the statements of Room's WorkManager DAOs (EntityDeletionOrUpdateAdapter<WorkSpec>, prepared deletes): a shared statement a work spec can be bound to.
 package workmodel;
 
+import android.database.sqlite.SQLiteStatement;
 import androidx.work.impl.WorkDatabase;
 import app.workspec.WorkSpec;
 import roomsupport.SharedStatement;
-import sqlite.Statement;
 
 public final class BoundStatement extends SharedStatement {
     public static final String UPDATE_WORK_SPEC = "UPDATE OR ABORT WorkSpec SET id = ?, state = ?, worker_class_name = ?, interval_duration = ?, flex_duration = ?, run_attempt_count = ?, last_enqueue_time = ?, period_count = ?, generation = ?, next_schedule_time_override = ?, next_schedule_time_override_generation = ? WHERE id = ?";
@@ -14,18 +14,18 @@ public final class BoundStatement extends SharedStatement {
     }
 
     /** Binds the columns of UPDATE_WORK_SPEC in order, the id again last for the WHERE. */
-    public void bind(Statement statement, WorkSpec spec) {
-        statement.bindString(spec.id, 1);
-        statement.statement.bindLong(2, spec.state);
-        statement.bindString(spec.workerClassName, 3);
-        statement.statement.bindLong(4, spec.intervalDuration);
-        statement.statement.bindLong(5, spec.flexDuration);
-        statement.statement.bindLong(6, spec.runAttemptCount);
-        statement.statement.bindLong(7, spec.lastEnqueueTime);
-        statement.statement.bindLong(8, spec.periodCount);
-        statement.statement.bindLong(9, spec.generation);
-        statement.statement.bindLong(10, spec.nextScheduleTimeOverride);
-        statement.statement.bindLong(11, spec.overrideGeneration);
-        statement.bindString(spec.id, 12);
+    public void bind(SQLiteStatement statement, WorkSpec spec) {
+        statement.bindString(1, spec.id);
+        statement.bindLong(2, spec.state);
+        statement.bindString(3, spec.workerClassName);
+        statement.bindLong(4, spec.intervalDuration);
+        statement.bindLong(5, spec.flexDuration);
+        statement.bindLong(6, spec.runAttemptCount);
+        statement.bindLong(7, spec.lastEnqueueTime);
+        statement.bindLong(8, spec.periodCount);
+        statement.bindLong(9, spec.generation);
+        statement.bindLong(10, spec.nextScheduleTimeOverride);
+        statement.bindLong(11, spec.overrideGeneration);
+        statement.bindString(12, spec.id);
     }
 }

@@ -1,5 +1,7 @@
 package app.work;
 
+import android.database.sqlite.SQLiteStatement;
+
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -9,7 +11,6 @@ import java.util.List;
 import java.util.Set;
 
 import roomsupport.SharedStatement;
-import sqlite.Statement;
 import workmodel.BoundStatement;
 import app.workspec.WorkSpec;
 import workmodel.WorkSpecDao;
@@ -60,7 +61,7 @@ public final class WorkStateUpdater implements Runnable {
         try {
             BoundStatement updateStatement = workSpecDao.updateStatement;
             // The statement is released in the finally block even when the update throws.
-            Statement statement = updateStatement.acquire();
+            SQLiteStatement statement = updateStatement.acquire();
             try {
                 updateStatement.bind(statement, resolved);
                 statement.executeUpdateDelete();
@@ -76,9 +77,9 @@ public final class WorkStateUpdater implements Runnable {
         tagDatabase.b();
         SharedStatement deleteStatement = (BoundStatement) workTagDao.deleteStatement;
         // The delete statement is released even if the delete throws.
-        Statement deleteQuery = deleteStatement.acquire();
+        SQLiteStatement deleteQuery = deleteStatement.acquire();
         String workSpecId = this.workSpecId;
-        deleteQuery.bindString(workSpecId, 1);
+        deleteQuery.bindString(1, workSpecId);
         try {
             tagDatabase.c();
             try {

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 
 import L4.A_2;
 import kotlin.collections.EmptyList;
-import L4.EmptyMap;
+import kotlin.collections.MapsKt;
 import L4.k_2;
 import L4.l_2;
 import L4.s_2;
@@ -240,7 +240,7 @@ public final class SubscriptionParser2 {
             }
             return A_2.e(pairs);
         }
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     public static String sha256Hex(String input) {

@@ -12,6 +12,8 @@ import app.localization.Language;
 import app.localization.Translations;
 import app.ui.subscription.SubscriptionComposables;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Runs one of six unrelated tasks, chosen by caseIndex. The types of both Object fields depend on
  * the index, so a mismatched constructor argument only fails with ClassCastException when a()
@@ -127,9 +129,9 @@ public final class DispatchTask implements X4.a_2 {
                         }
                     }
                 }
-                // When no element declares any names, L4.v.K is returned instead of the new map.
+                // When no element declares any names, MapsKt.emptyMap() is returned instead of the new map.
                 if (linkedHashMap.isEmpty()) {
-                    return L4.v.K;
+                    return MapsKt.emptyMap();
                 }
                 return linkedHashMap;
         }

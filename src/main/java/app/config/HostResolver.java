@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -113,6 +114,6 @@ public final class HostResolver implements X4.c_2 {
             ordered.addAll(ipv4);
             addresses = WhitespaceSplitter.split(ordered);
         }
-        return new L4.s_2((Collection) addresses);
+        return CollectionsKt.asSequence((Collection) addresses);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import L4.k_2;
 import L4.l_2;
-import L4.s_2;
+import kotlin.text.StringsKt;
 
 import android.util.Base64;
 
@@ -70,7 +70,7 @@ public final class SubscriptionParser2 {
             decoded = result instanceof Failure ? raw : (String) result;
         }
 
-        s_2 lines = new s_2(3, decoded);
+        Sequence lines = StringsKt.lineSequence(decoded);
         Sequence trimmed = SequencesKt.map(lines, TrimStringFunction.INSTANCE);
         Sequence nonBlank = SequencesKt.mapNotNull(
                 SequencesKt.filter(trimmed, IsNotBlankFunction.INSTANCE),

@@ -1,6 +1,7 @@
 package app.doh;
 
 import kotlin.io.CloseableKt;
+import kotlin.collections.SetsKt;
 
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
@@ -227,7 +228,7 @@ public class Mg02ApiInterceptor implements Interceptor {
             Set queryNames;
             // With no query list the name set is empty, and "query" is sent as {}.
             if (queryNamesAndValues == null) {
-                queryNames = L4.w_2.K;
+                queryNames = SetsKt.emptySet();
             } else {
                 LinkedHashSet nameSet = new LinkedHashSet<>();
                 d5.b_2 progression = a.a_2.f(a.a_2.g(0, queryNamesAndValues.size()), 2);

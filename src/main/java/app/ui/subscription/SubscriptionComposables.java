@@ -86,6 +86,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.SetsKt;
 
 /**
  * Screen and card functions share one pattern. Each parameter owns a 3-bit slot in the change
@@ -604,7 +605,7 @@ public abstract class SubscriptionComposables {
             boolean imageKeysChanged = composer.f(imageKeys);
             Object rememberedLoaded = composer.H();
             if (imageKeysChanged || rememberedLoaded == empty) {
-                rememberedLoaded = r0.d_2.I(L4.w_2.K, r0.O_2.P);
+                rememberedLoaded = r0.d_2.I(SetsKt.emptySet(), r0.O_2.P);
                 composer.b0(rememberedLoaded);
             }
             r0.U_2 loadedImages = (r0.U_2) rememberedLoaded;

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -146,7 +146,7 @@ public final class MainActivity extends BaseComponentActivity {
     public final boolean runSecurityChecks() {
         if (SecurityPolicyStore.isPolicyEnabled(this, "root_detection")) {
             boolean rooted = false;
-            List listOf = ListUtils.fromArray(new String[]{"/system/app/Superuser.apk", "/system/xbin/su", "/system/bin/su", "/sbin/su", "/su/bin/su", "/data/local/xbin/su", "/data/local/bin/su", "/data/local/su", "/system/bin/.ext/.su", "/system/bin/magisk", "/system/xbin/daemonsu", "/sbin/magisk", "/data/adb/magisk", "/data/adb/ksu", "/data/adb/ap"});
+            List listOf = CollectionsKt.listOf(new String[]{"/system/app/Superuser.apk", "/system/xbin/su", "/system/bin/su", "/sbin/su", "/su/bin/su", "/data/local/xbin/su", "/data/local/bin/su", "/data/local/su", "/system/bin/.ext/.su", "/system/bin/magisk", "/system/xbin/daemonsu", "/sbin/magisk", "/data/adb/magisk", "/data/adb/ksu", "/data/adb/ap"});
             if (!listOf.isEmpty()) {
                 Iterator it = listOf.iterator();
                 while (it.hasNext()) {
@@ -172,7 +172,7 @@ public final class MainActivity extends BaseComponentActivity {
                 // The second su scan runs only on builds whose tags contain "test-keys", in any
                 // case. A null Build.TAGS is treated as an empty string.
                 if (StringsKt.contains(str2 == null ? "" : str2, "test-keys", true)) {
-                    List listOf2 = ListUtils.fromArray(new String[]{"/system/xbin/su", "/system/bin/su", "/sbin/su"});
+                    List listOf2 = CollectionsKt.listOf(new String[]{"/system/xbin/su", "/system/bin/su", "/sbin/su"});
                     if (!listOf2.isEmpty()) {
                         Iterator it2 = listOf2.iterator();
                         while (it2.hasNext()) {
@@ -234,7 +234,7 @@ public final class MainActivity extends BaseComponentActivity {
             }
             // JVM proxy properties are read only when the connectivity lookups found nothing.
             if (!networkThreatFound) {
-                List listOf3 = ListUtils.fromArray(new String[]{"http.proxyHost", "https.proxyHost", "socksProxyHost"});
+                List listOf3 = CollectionsKt.listOf(new String[]{"http.proxyHost", "https.proxyHost", "socksProxyHost"});
                 if (!listOf3.isEmpty()) {
                     Iterator it3 = listOf3.iterator();
                     while (it3.hasNext()) {

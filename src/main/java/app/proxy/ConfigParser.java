@@ -1,17 +1,17 @@
 package app.proxy;
 
-import collections.ByteUtil;
+import kotlin.collections.ArraysKt;
 import collections.CollectionUtil;
 import kotlin.collections.EmptyList;
 import collections.ListUtil;
-import collections.ListUtils;
+import kotlin.collections.MapsKt;
 import collections.Lists;
 
 import kotlinx.serialization.json.Json;
 
 import jsondsl.LazyValues;
 
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import kotlin.text.Charsets;
 import text.LineIterator;
@@ -157,7 +157,7 @@ public abstract class ConfigParser {
                                 // A parsed MTU is clamped into 576..1500, so 9000 becomes 1500 and
                                 // 300 becomes 576. A missing or non-numeric value gives 1280
                                 // directly.
-                                int mtu = (mtuValue == null || (mtuNumber = StringsKt.toIntOrNull(mtuValue)) == null) ? 1280 : MathUtils.clamp(mtuNumber, 576, 1500);
+                                int mtu = (mtuValue == null || (mtuNumber = StringsKt.toIntOrNull(mtuValue)) == null) ? 1280 : RangesKt.coerceIn(mtuNumber.intValue(), 576, 1500);
                                 String reservedValue = (String) peerValues.get("reserved");
                                 if (reservedValue != null) {
                                     reserved = new ArrayList();
@@ -208,7 +208,7 @@ public abstract class ConfigParser {
                 queryPairs.add(new Pair(URLDecoder.decode(rawKey, StandardCharsets.UTF_8.name()).toLowerCase(Locale.ROOT), URLDecoder.decode(StringUtils.substringAfter(param, '=', ""), StandardCharsets.UTF_8.name())));
             }
         }
-        Map params = ListUtils.toMap(queryPairs);
+        Map params = MapsKt.toMap(queryPairs);
         String endpoint = (String) params.get("endpoint");
         if (endpoint == null) {
             String host = uri.getHost();
@@ -296,7 +296,7 @@ public abstract class ConfigParser {
         int keepalive = (keepaliveValue == null || (keepaliveNumber = StringsKt.toIntOrNull(keepaliveValue)) == null) ? 25 : keepaliveNumber.intValue();
         String mtuValue = (String) params.get("mtu");
         Integer mtuNumber;
-        int mtu = (mtuValue == null || (mtuNumber = StringsKt.toIntOrNull(mtuValue)) == null) ? 1280 : MathUtils.clamp(mtuNumber, 576, 1500);
+        int mtu = (mtuValue == null || (mtuNumber = StringsKt.toIntOrNull(mtuValue)) == null) ? 1280 : RangesKt.coerceIn(mtuNumber.intValue(), 576, 1500);
         String reservedValue = (String) params.get("reserved");
         List reserved = null;
         if (reservedValue != null) {
@@ -320,7 +320,7 @@ public abstract class ConfigParser {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = value.getBytes(Charsets.UTF_8);
             byte[] digest = messageDigest.digest(bytes);
-            return CollectionUtil.joinToString(ByteUtil.toList(digest), "", null, null, new ConfigLambda(7), 30);
+            return CollectionUtil.joinToString(ArraysKt.toList(digest), "", null, null, new ConfigLambda(7), 30);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -2,9 +2,9 @@ package app.proxy;
 
 import builders.JsonBuilder;
 
-import collections.ByteUtil;
+import kotlin.collections.ArraysKt;
 import collections.CollectionUtil;
-import collections.ListKt;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtil;
 
 import java.security.MessageDigest;
@@ -84,7 +84,7 @@ public abstract class SubscriptionParser {
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = sha256.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            return ByteUtil.toHex(digest, new ConfigLambda(1));
+            return ArraysKt.joinToString(digest, "", "", "", -1, "...", new ConfigLambda(1));
         } catch (Throwable thrown) {
             // A checked exception from the digest is rethrown unchanged, without being wrapped.
             throw sneakyThrow(thrown);
@@ -453,7 +453,7 @@ public abstract class SubscriptionParser {
                 }
                 // Unsupported protocols still produce a profile, but it is marked invalid and
                 // carries an error message.
-                boolean isSupported = ListKt.listOf(new String[]{"vless", "vmess", "trojan", "shadowsocks", "wireguard"}).contains(protocol);
+                boolean isSupported = CollectionsKt.listOf(new String[]{"vless", "vmess", "trojan", "shadowsocks", "wireguard"}).contains(protocol);
                 String name4 = "json-" + info.id + "-" + StringUtils.take(sha256Hex(jsonString), 12);
                 String name5 = protocol.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(name5, "toUpperCase(...)");

@@ -3,7 +3,7 @@ package app.config;
 import android.util.Rational;
 
 import app.proxy.ProxyProfile;
-import app.ui.subscription.ComparisonHelpers;
+import kotlin.comparisons.ComparisonsKt;
 import c1.E_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class SortComparator implements Comparator {
                 ProxyProfile proxyProfile = (ProxyProfile) obj2;
                 ProxyProfile selected = (ProxyProfile) this.arg;
                 // Arguments are swapped, so a true match sorts before a false one.
-                return ComparisonHelpers.compareValues(Boolean.valueOf(Intrinsics.areEqual(proxyProfile.id, selected.id)), Boolean.valueOf(Intrinsics.areEqual(((ProxyProfile) obj).id, selected.id)));
+                return ComparisonsKt.compareValues(Boolean.valueOf(Intrinsics.areEqual(proxyProfile.id, selected.id)), Boolean.valueOf(Intrinsics.areEqual(((ProxyProfile) obj).id, selected.id)));
             case 1:
                 Rational rational = (Rational) obj;
                 Rational other = (Rational) obj2;
@@ -52,7 +52,7 @@ public final class SortComparator implements Comparator {
             default:
                 int previous = ((SortComparator) this.arg).compare(obj, obj2);
                 // Ties are ordered ascending by the int field g.
-                return previous == 0 ? ComparisonHelpers.compareValues(Integer.valueOf(((j1.l_2) obj).g), Integer.valueOf(((j1.l_2) obj2).g)) : previous;
+                return previous == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((j1.l_2) obj).g), Integer.valueOf(((j1.l_2) obj2).g)) : previous;
         }
     }
 }

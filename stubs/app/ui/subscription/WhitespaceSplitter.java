@@ -1,4 +1,5 @@
-// Adapter: hands R8-merged kotlin.collections helpers on to CollectionsKt (build of a list builder, listOf one element).
+// Adapter: hands R8-merged kotlin.collections helpers on to CollectionsKt (build of a list builder).
+// Kept for HostResolver: CollectionsKt.build is @PublishedApi internal in Kotlin.
 package app.ui.subscription;
 
 import java.util.List;
@@ -12,15 +13,5 @@ public final class WhitespaceSplitter {
     /** CollectionsKt.build: finishes a kotlin.collections.builders.ListBuilder. */
     public static List split(List builder) {
         return CollectionsKt.build(builder);
-    }
-
-    /** CollectionsKt.listOf(element). */
-    public static List split(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    /** CollectionsKt.listOf(element). */
-    public static List b(Object element) {
-        return CollectionsKt.listOf(element);
     }
 }

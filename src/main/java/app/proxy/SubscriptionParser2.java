@@ -1,6 +1,6 @@
 package app.proxy;
 
-import app.ui.subscription.WhitespaceSplitter;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Result.Failure;
 import kotlin.Pair;
@@ -95,7 +95,7 @@ public final class SubscriptionParser2 {
 
                 result = buffer;
             } else {
-                result = WhitespaceSplitter.b(first);
+                result = CollectionsKt.listOf(first);
             }
         } else {
             result = EmptyList.INSTANCE;

@@ -5,7 +5,7 @@ import app.doh.DohResolver;
 import app.probe.ProbeSupport;
 import app.proxy.ProxyProfile;
 import app.ui.subscription.CloseHelper;
-import app.ui.subscription.WhitespaceSplitter;
+import kotlin.collections.CollectionsKt;
 
 import L4.k_2;
 import L4.l_2;
@@ -102,13 +102,13 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
             Pattern compile = Pattern.compile("^\\d{1,3}(?:\\.\\d{1,3}){3}$");
             Y4.j_2.d(compile, "compile(...)");
             if (compile.matcher(trimmedHost).matches()) {
-                addresses = WhitespaceSplitter.split(trimmedHost);
+                addresses = CollectionsKt.listOf(trimmedHost);
             } else {
                 A5.x_2 client = DohResolver.client;
                 List dohUrls = new ApiFailoverManager(this.$appContext).loadDohUrls();
                 // Names are resolved over DoH with a fixed endpoint together with the URLs loaded
                 // by ApiFailoverManager.
-                List resolved = DohResolver.resolve(trimmedHost, l_2.p(l_2.A(WhitespaceSplitter.split("https://resolver.example:8443/dns-query"), dohUrls)));
+                List resolved = DohResolver.resolve(trimmedHost, l_2.p(l_2.A(CollectionsKt.listOf("https://resolver.example:8443/dns-query"), dohUrls)));
                 // The system resolver is tried only when DoH returns nothing.
                 if (resolved.isEmpty()) {
                     Object lookup;
@@ -137,7 +137,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
                 addresses = hostAddresses;
             }
         } else {
-            addresses = WhitespaceSplitter.split(trimmedHost);
+            addresses = CollectionsKt.listOf(trimmedHost);
         }
         // No usable address means no probe.
         if (!(!addresses.isEmpty())) {

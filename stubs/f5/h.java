@@ -1,4 +1,4 @@
-// Adapter: hands f5.h (R8-merged sequences) on to SequencesKt.generateSequence (kind 1) and SequencesKt.map (kind 2).
+// Adapter: hands f5.h (R8-merged sequences, kind 1) on to SequencesKt.generateSequence.
 package f5;
 
 import java.util.Iterator;
@@ -10,13 +10,9 @@ import kotlin.sequences.SequencesKt;
 public final class h implements Sequence {
     private final Sequence sequence;
 
-    // kind 1: (next function, seed function); kind 2: (transform, source sequence).
+    // kind 1, the only one the code builds: (next function, seed function).
     public h(int kind, Object function, Object source) {
-        if (kind == 1) {
-            this.sequence = generate((Function0) source, (Function1) function);
-        } else {
-            this.sequence = SequencesKt.map((Sequence) source, (Function1) function);
-        }
+        this.sequence = generate((Function0) source, (Function1) function);
     }
 
     private static <T> Sequence<T> generate(Function0<? extends T> seedFunction, Function1<? super T, ? extends T> nextFunction) {

@@ -489,7 +489,7 @@ public abstract class SubscriptionComposables {
             if (length > 0) {
                 D0.p_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                 float radius = 18;
-                D0.p_2 clipped = I2_2.a(fillWidth, e0.e_2.a(radius));
+                D0.p_2 clipped = BorderModifier.clip(fillWidth, e0.e_2.a(radius));
                 String linkUrl = campaign.actionUrl;
                 boolean clickable = !(linkUrl == null || g5.m_2.z(linkUrl));
                 composer.R(1946986326);
@@ -676,7 +676,7 @@ public abstract class SubscriptionComposables {
                     int dotIndex = ((d5.c_2) iterator).a();
                     // The current dot is 7 across at 0.65 alpha, the others 5 at 0.25 alpha, all
                     // in colors.q.
-                    D0.p_2 dotModifier = I2_2.a(androidx.compose.foundation.layout.c_2.j(
+                    D0.p_2 dotModifier = BorderModifier.clip(androidx.compose.foundation.layout.c_2.j(
                             androidx.compose.foundation.layout.a_2.i(modifierCompanion, 3, 0.0F, 2),
                             dotIndex == currentIndex.g() ? 7 : 5), e0.e_2.a);
                     long dotColor = ((n0.X_2) composer.k(n0.Z_2.a)).q;
@@ -803,8 +803,8 @@ public abstract class SubscriptionComposables {
             // For phase p, the band starts at x = 1300p − 450, y 0 and ends at x = 1300p + 120, y
             // 240. At p = 0.5 that is 200 to 770. The faded stops (0.22 alpha) at both ends and
             // the 0.95 middle make the bright part travel with p.
-            long start = Q2_2.a(((Number) borderPhase.N.getValue()).floatValue() * 1300.0F - 450.0F, 0.0F);
-            long end = Q2_2.a(((Number) borderPhase.N.getValue()).floatValue() * 1300.0F + 120.0F, 240.0F);
+            long start = OffsetKt.offset(((Number) borderPhase.N.getValue()).floatValue() * 1300.0F - 450.0F, 0.0F);
+            long end = OffsetKt.offset(((Number) borderPhase.N.getValue()).floatValue() * 1300.0F + 120.0F, 240.0F);
             K0.H_2 brush = new K0.H_2(colorList, start, end);
             D0.p_2 modifier = androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.c_2.c(D0.m_2.a, 1.0F), 92, 0.0F, 2);
@@ -2155,7 +2155,7 @@ public abstract class SubscriptionComposables {
         } else {
             D0.m_2 modifierCompanion = D0.m_2.a;
             D0.p_2 rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(
-                    I2_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), e0.e_2.a(16)), false,
+                    BorderModifier.clip(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), e0.e_2.a(16)), false,
                     null, onClick, 7), 12);
             D0.g_2 verticalCenter = D0.b_2.U;
             Z.Q_2 rowPolicy = Z.P_2.a(Z.k_2.a, verticalCenter, composer, 48);

@@ -1,6 +1,7 @@
 package app.config;
 
 import okhttp3.MediaType;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -70,14 +71,14 @@ public final class DohForwardJob extends Q4.j_2 implements X4.e_2 {
             String url = (String) it.next();
             Object outcome;
             try {
-                A5.z_2 requestBuilder = new A5.z_2(0);
-                requestBuilder.I(url);
-                requestBuilder.v("Accept", "application/dns-message");
-                requestBuilder.v("Content-Type", "application/dns-message");
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(url);
+                requestBuilder.header("Accept", "application/dns-message");
+                requestBuilder.header("Content-Type", "application/dns-message");
                 okhttp3.MediaType mediaType = MediaType.get("application/dns-message");
                 B5.c_2.c(payload.length, 0L, payload.length);
-                requestBuilder.x("POST", RequestBody.create(payload, mediaType, 0, payload.length));
-                okhttp3.Request request = requestBuilder.h();
+                requestBuilder.method("POST", RequestBody.create(payload, mediaType, 0, payload.length));
+                okhttp3.Request request = requestBuilder.build();
                 Response response = ((A5.x_2) tunnelState.httpClient).newCall(request).execute();
                 try {
                     if (response.isSuccessful()) {

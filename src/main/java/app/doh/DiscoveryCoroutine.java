@@ -5,7 +5,7 @@ import kotlin.io.CloseableKt;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import A5.z_2;
+import okhttp3.Request;
 
 import L4.u_2;
 
@@ -77,12 +77,12 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                 ApiFailoverManager apiFailoverManager = this.manager;
                 Object result;
                 try {
-                    z_2 requestBuilder = new z_2(0);
-                    requestBuilder.I(str + "discovery/");
-                    requestBuilder.v("Accept", "application/json");
-                    requestBuilder.v("User-Agent", "okhttp/4.7.2");
-                    requestBuilder.x("GET", null);
-                    okhttp3.Request request = requestBuilder.h();
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url(str + "discovery/");
+                    requestBuilder.header("Accept", "application/json");
+                    requestBuilder.header("User-Agent", "okhttp/4.7.2");
+                    requestBuilder.method("GET", null);
+                    okhttp3.Request request = requestBuilder.build();
                     Response response = apiFailoverManager.client.newCall(request).execute();
                     boolean succeeded;
                     try {

@@ -5,6 +5,7 @@ import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.Protocol;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
@@ -320,14 +321,14 @@ public abstract class DohResolver {
         buf.write(qtype);
         buf.write(0);
         buf.write(1);
-        A5.z_2 reqBuilder = new A5.z_2(0);
-        reqBuilder.I(dohUrl);
-        reqBuilder.v("Accept", ACCEPT_DOH);
+        Request.Builder reqBuilder = new Request.Builder();
+        reqBuilder.url(dohUrl);
+        reqBuilder.header("Accept", ACCEPT_DOH);
         byte[] payload = buf.toByteArray();
         int length = payload.length;
         B5.c_2.c(payload.length, 0, length);
-        reqBuilder.x("POST", RequestBody.create(payload, dnsMediaType, 0, length));
-        okhttp3.Request okReq = reqBuilder.h();
+        reqBuilder.method("POST", RequestBody.create(payload, dnsMediaType, 0, length));
+        okhttp3.Request okReq = reqBuilder.build();
         okhttp3.Response response = client.newCall(okReq).execute();
         List result = L4.u_2.K;
         try {

@@ -5,7 +5,6 @@ import kotlin.io.CloseableKt;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import A5.z_2;
 
 import okhttp3.Request;
 
@@ -70,10 +69,10 @@ public final class TimeSyncTask extends SuspendLambda implements Function2<Objec
                     long requestStart;
                     Response response;
                     try {
-                        z_2 builder = new z_2(0);
-                        builder.I(StringsKt.trimEnd(baseUrl, '/') + "/time/");
-                        builder.x("GET", null);
-                        Request request = builder.h();
+                        Request.Builder builder = new Request.Builder();
+                        builder.url(StringsKt.trimEnd(baseUrl, '/') + "/time/");
+                        builder.method("GET", null);
+                        Request request = builder.build();
                         requestStart = SystemClock.elapsedRealtime();
                         response = client.newCall(request).execute();
                     } catch (Exception e) {

@@ -4,7 +4,6 @@ import kotlin.io.CloseableKt;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import A5.z_2;
 
 import okhttp3.Request;
 
@@ -49,13 +48,13 @@ public final class CheckUpdateCoroutine extends j_2 implements X4.e_2 {
         K4.a_2.e(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         if (t_2.l("https://updates.example/v2/ac/client/update/android/", "https://", true)) {
-            z_2 httpRequestBuilder = new z_2(0);
-            httpRequestBuilder.I("https://updates.example/v2/ac/client/update/android/");
-            httpRequestBuilder.v("Accept", "application/json");
-            httpRequestBuilder.v("Cache-Control", "no-cache, no-store, max-age=0");
-            httpRequestBuilder.v("Pragma", "no-cache");
-            httpRequestBuilder.v("User-Agent", "okhttp/4.7.2");
-            Request request = httpRequestBuilder.h();
+            Request.Builder httpRequestBuilder = new Request.Builder();
+            httpRequestBuilder.url("https://updates.example/v2/ac/client/update/android/");
+            httpRequestBuilder.header("Accept", "application/json");
+            httpRequestBuilder.header("Cache-Control", "no-cache, no-store, max-age=0");
+            httpRequestBuilder.header("Pragma", "no-cache");
+            httpRequestBuilder.header("User-Agent", "okhttp/4.7.2");
+            Request request = httpRequestBuilder.build();
             Response response = UpdateInfoParser.httpClient.newCall(request).execute();
             AppUpdateInfo appUpdateInfo = null;
             try {

@@ -5,6 +5,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 import app.notify.ServiceNotifier;
 import app.tunnel.TunnelState;
@@ -76,7 +77,7 @@ public final class DohForwardJob extends Q4.j_2 implements X4.e_2 {
                 requestBuilder.header("Accept", "application/dns-message");
                 requestBuilder.header("Content-Type", "application/dns-message");
                 okhttp3.MediaType mediaType = MediaType.get("application/dns-message");
-                B5.c_2.c(payload.length, 0L, payload.length);
+                Util.checkOffsetAndCount(payload.length, 0L, payload.length);
                 requestBuilder.method("POST", RequestBody.create(payload, mediaType, 0, payload.length));
                 okhttp3.Request request = requestBuilder.build();
                 Response response = ((A5.x_2) tunnelState.httpClient).newCall(request).execute();

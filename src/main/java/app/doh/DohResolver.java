@@ -8,6 +8,7 @@ import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 import kotlin.ResultKt;
 
@@ -326,7 +327,7 @@ public abstract class DohResolver {
         reqBuilder.header("Accept", ACCEPT_DOH);
         byte[] payload = buf.toByteArray();
         int length = payload.length;
-        B5.c_2.c(payload.length, 0, length);
+        Util.checkOffsetAndCount(payload.length, 0, length);
         reqBuilder.method("POST", RequestBody.create(payload, dnsMediaType, 0, length));
         okhttp3.Request okReq = reqBuilder.build();
         okhttp3.Response response = client.newCall(okReq).execute();

@@ -10,6 +10,7 @@ import okhttp3.Request;
 import okhttp3.ResponseBody;
 import okhttp3.Interceptor;
 import okhttp3.HttpUrl;
+import okhttp3.internal.Util;
 
 import Y4.Intrinsics;
 
@@ -353,7 +354,7 @@ public class Mg02ApiInterceptor implements Interceptor {
 
                 MediaType octetStreamType = MediaType.get("application/octet-stream");
                 int commonLength = envelopeBytes.length;
-                B5.c_2.c(envelopeBytes.length, 0, commonLength);
+                Util.checkOffsetAndCount(envelopeBytes.length, 0, commonLength);
                 requestBuilder.method(method, RequestBody.create(envelopeBytes, octetStreamType, 0, commonLength));
                 outboundRequest = requestBuilder.build();
             } else {

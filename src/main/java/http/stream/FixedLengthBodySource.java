@@ -1,12 +1,13 @@
 package http.stream;
 
-import B5.c_2;
+import okhttp3.internal.Util;
 
 import E5.m_2;
 import E5.q_2;
 
 import java.io.IOException;
 import java.net.ProtocolException;
+import java.util.concurrent.TimeUnit;
 
 import okio.Buffer;
 
@@ -65,8 +66,8 @@ public final class FixedLengthBodySource extends AbstractBodySource {
 		if (this.closed) {
 			return;
 		}
-		// Closing with bytes unread ends input here unless c_2.h returns true.
-		if (this.bytesRemaining != 0L && !c_2.h(this)) {
+		// Closing with bytes unread ends input here unless Util.discard returns true.
+		if (this.bytesRemaining != 0L && !Util.discard(this, 100, TimeUnit.MILLISECONDS)) {
 			((m_2) this.connection.c).k();
 			this.endOfInput();
 		}

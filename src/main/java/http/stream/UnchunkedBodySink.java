@@ -1,6 +1,6 @@
 package http.stream;
 
-import B5.c_2;
+import okhttp3.internal.Util;
 
 import E5.q_2;
 
@@ -36,7 +36,7 @@ public final class UnchunkedBodySink implements Sink {
 		boolean bl = this.closed == false;
 		if (bl) {
 			// Runs before the write, so an out-of-range byteCount fails without writing anything.
-			c_2.c(source.size(), 0L, byteCount);
+			Util.checkOffsetAndCount(source.size(), 0L, byteCount);
 			((RealBufferedSink) this.exchange.e).write(source, byteCount);
 			return;
 		}

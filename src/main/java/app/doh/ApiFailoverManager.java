@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import A5.w_2;
 import A5.x_2;
+import okhttp3.OkHttpClient;
 
 import L4.u_2;
 
@@ -47,7 +48,7 @@ public final class ApiFailoverManager {
         builder.i = false;
         ApiInterceptor interceptor = new ApiInterceptor(new InterceptorLambda(5));
         builder.c.add(interceptor);
-        x_2 sharedClient = DohResolver.client;
+        OkHttpClient sharedClient = DohResolver.client;
         builder.k = new BootstrapDohDns();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder.b(5L);
@@ -188,7 +189,7 @@ public final class ApiFailoverManager {
             }
         }
         List distinctUrls = L4.l_2.p(httpsUrls);
-        x_2 sharedClient = DohResolver.client;
+        OkHttpClient sharedClient = DohResolver.client;
         DohResolver.cachedAddresses = L4.l_2.H(distinctUrls);
         return distinctUrls;
     }

@@ -3,7 +3,7 @@ package app.doh;
 import kotlin.collections.CollectionsKt;
 
 import okhttp3.Dns;
-import A5.x_2;
+import okhttp3.OkHttpClient;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -23,7 +23,7 @@ public final class BootstrapDohDns implements Dns {
     @Override
     public List lookup(String hostname) {
         try {
-            x_2 client = DohResolver.client;
+            OkHttpClient client = DohResolver.client;
             List upstreamUrls = DohResolver.cachedAddresses;
             List resolvedAddresses = DohResolver.resolve(hostname,
                     L4.l_2.p(L4.l_2.A(CollectionsKt.listOf("https://doh.example:8443/resolve"), upstreamUrls)));

@@ -6,6 +6,7 @@ import app.probe.ProbeSupport;
 import app.proxy.ProxyProfile;
 import app.ui.subscription.CloseHelper;
 import kotlin.collections.CollectionsKt;
+import okhttp3.OkHttpClient;
 
 import L4.k_2;
 import L4.l_2;
@@ -104,7 +105,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
             if (compile.matcher(trimmedHost).matches()) {
                 addresses = CollectionsKt.listOf(trimmedHost);
             } else {
-                A5.x_2 client = DohResolver.client;
+                OkHttpClient client = DohResolver.client;
                 List dohUrls = new ApiFailoverManager(this.$appContext).loadDohUrls();
                 // Names are resolved over DoH with a fixed endpoint together with the URLs loaded
                 // by ApiFailoverManager.

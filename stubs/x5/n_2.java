@@ -1,4 +1,4 @@
-// Adapter: hands R8's JsonElementKt calls (a = JsonPrimitive, c/d/e = boolean/content/intOrNull, f = jsonPrimitive, b = the type error) on to kotlinx.serialization.json.JsonElementKt.
+// Adapter: hands R8's JsonElementKt calls (a = JsonPrimitive, d = contentOrNull, f = jsonPrimitive) on to kotlinx.serialization.json.JsonElementKt; only jsonmodel.JsonElements still calls it (the app's own uses call JsonElementKt directly).
 package x5;
 
 import kotlinx.serialization.json.JsonElement;
@@ -10,25 +10,8 @@ public class n_2 {
         return JsonElementKt.JsonPrimitive(value);
     }
 
-    // The library's "Element ... is not a JsonObject/JsonArray" error, thrown by its own accessors.
-    public static void b(String expected, JsonElement element) {
-        if (expected.equals("JsonArray")) {
-            JsonElementKt.getJsonArray(element);
-        } else {
-            JsonElementKt.getJsonObject(element);
-        }
-    }
-
-    public static Boolean c(JsonPrimitive primitive) {
-        return JsonElementKt.getBooleanOrNull(primitive);
-    }
-
     public static String d(JsonPrimitive primitive) {
         return JsonElementKt.getContentOrNull(primitive);
-    }
-
-    public static Integer e(JsonPrimitive primitive) {
-        return JsonElementKt.getIntOrNull(primitive);
     }
 
     public static JsonPrimitive f(JsonElement element) {

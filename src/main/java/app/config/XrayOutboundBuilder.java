@@ -113,7 +113,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                                     // Each value is cast to String, so
                                                     // XrayConfigs.addKeyValue must only store string
                                                     // values in headerValues.
-                                                    headers.put((String) headerEntry.getKey(), x5.n_2.a((String) headerEntry.getValue()));
+                                                    headers.put((String) headerEntry.getKey(), JsonElementKt.JsonPrimitive((String) headerEntry.getValue()));
                                                 }
                                                 wsElement = new JsonObject(headers);
                                             }
@@ -145,7 +145,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 }
                                 // put on an existing "tag" key replaces the value but keeps its
                                 // position in the LinkedHashMap; a missing one is appended last.
-                                patchedOutbound.put("tag", x5.n_2.a("proxy"));
+                                patchedOutbound.put("tag", JsonElementKt.JsonPrimitive("proxy"));
                                 outbound = new JsonObject(patchedOutbound);
                             }
                             JsonElement protocolElement = (JsonElement) outbound.get("protocol");
@@ -154,7 +154,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                             // Lower-casing with Locale.ROOT keeps the match independent of the
                             // device language. A missing or non-text protocol becomes "" and falls
                             // through to the default case, leaving the settings untouched.
-                            if (protocolElement != null && (protocolName = x5.n_2.d(x5.n_2.f(protocolElement))) != null) {
+                            if (protocolElement != null && (protocolName = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(protocolElement))) != null) {
                                 protocol = protocolName.toLowerCase(Locale.ROOT);
                             } else {
                                 protocol = null;
@@ -197,7 +197,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 // The endpoint is host and port joined by a colon, e.g. host
                                 // "example.org" with port 443 gives "example.org:443". Any
                                 // existing endpoint of that peer is overwritten in place.
-                                peerMap.put("endpoint", x5.n_2.a(host + ":" + port));
+                                peerMap.put("endpoint", JsonElementKt.JsonPrimitive(host + ":" + port));
                                 JsonObject patchedPeer = new JsonObject(peerMap);
                                 ArrayList peerList = new ArrayList<>();
                                 peerList.add(patchedPeer);
@@ -232,7 +232,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 }
                                 // Setting the tag last also covers the case where streamSettings
                                 // was absent and the earlier patch did not run.
-                                newOutboundMap.put("tag", x5.n_2.a("proxy"));
+                                newOutboundMap.put("tag", JsonElementKt.JsonPrimitive("proxy"));
                                 outbound = new JsonObject(newOutboundMap);
                                 break resolved;
                             }
@@ -307,7 +307,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 }
                                 newOutboundMap.put(outboundKey, outboundElement);
                             }
-                            newOutboundMap.put("tag", x5.n_2.a("proxy"));
+                            newOutboundMap.put("tag", JsonElementKt.JsonPrimitive("proxy"));
                             outbound = new JsonObject(newOutboundMap);
                             break resolved;
                         }
@@ -430,21 +430,21 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                             case "httpupgrade": {
                                 Map upgradeSettings = new LinkedHashMap<>();
                                 // A missing path defaults to "/", the same as for ws and xhttp.
-                                upgradeSettings.put("path", x5.n_2.a(path == null ? "/" : path));
+                                upgradeSettings.put("path", JsonElementKt.JsonPrimitive(path == null ? "/" : path));
                                 if (hostHeader != null) {
-                                    upgradeSettings.put("host", x5.n_2.a(hostHeader));
+                                    upgradeSettings.put("host", JsonElementKt.JsonPrimitive(hostHeader));
                                 }
                                 streamBuilder.c("httpupgradeSettings", new JsonObject(upgradeSettings));
                                 break;
                             }
                             case "ws": {
                                 Map wsSettings = new LinkedHashMap<>();
-                                wsSettings.put("path", x5.n_2.a(path == null ? "/" : path));
+                                wsSettings.put("path", JsonElementKt.JsonPrimitive(path == null ? "/" : path));
                                 // Unlike the patched JSON branch, headers are left out entirely
                                 // when no host header is set.
                                 if (hostHeader != null) {
                                     Map headers = new LinkedHashMap<>();
-                                    headers.put("Host", x5.n_2.a(hostHeader));
+                                    headers.put("Host", JsonElementKt.JsonPrimitive(hostHeader));
                                     wsSettings.put("headers", new JsonObject(headers));
                                 }
                                 streamBuilder.c("wsSettings", new JsonObject(wsSettings));
@@ -462,7 +462,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 } else {
                                     path = serviceName;
                                 }
-                                grpcSettings.put("serviceName", x5.n_2.a(path));
+                                grpcSettings.put("serviceName", JsonElementKt.JsonPrimitive(path));
                                 grpcSettings.put("multiMode", JsonElementKt.JsonPrimitive(Boolean.FALSE));
                                 streamBuilder.c("grpcSettings", new JsonObject(grpcSettings));
                                 break;
@@ -544,7 +544,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                         JsonElement fragmentElement = (JsonElement) XrayConfigs.json.decodeFromString(x5.o_2.a, fragmentJson);
                                         JsonObject fragmentConfig = fragmentElement instanceof JsonObject ? (JsonObject) fragmentElement : null;
                                         if (fragmentConfig == null) {
-                                            x5.n_2.b("JsonObject", fragmentElement);
+                                            JsonElementKt.getJsonObject(fragmentElement);
                                             // throw null raises a NullPointerException, which the
                                             // catch below turns into "no fragment".
                                             throw null;
@@ -555,7 +555,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                         }
                                         JsonArray tcpArray = tcpElement instanceof JsonArray ? (JsonArray) tcpElement : null;
                                         if (tcpArray == null) {
-                                            x5.n_2.b("JsonArray", tcpElement);
+                                            JsonElementKt.getJsonArray(tcpElement);
                                             throw null;
                                         }
                                         ArrayList tcpObjects = new ArrayList<>();
@@ -640,12 +640,12 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                 // "block" are what routing rules refer to.
                 outbounds.a(outbound);
                 Map direct = new LinkedHashMap<>();
-                direct.put("tag", x5.n_2.a("direct"));
-                direct.put("protocol", x5.n_2.a("freedom"));
+                direct.put("tag", JsonElementKt.JsonPrimitive("direct"));
+                direct.put("protocol", JsonElementKt.JsonPrimitive("freedom"));
                 outbounds.a(new JsonObject(direct));
                 Map block = new LinkedHashMap<>();
-                block.put("tag", x5.n_2.a("block"));
-                block.put("protocol", x5.n_2.a("blackhole"));
+                block.put("tag", JsonElementKt.JsonPrimitive("block"));
+                block.put("protocol", JsonElementKt.JsonPrimitive("blackhole"));
                 outbounds.a(new JsonObject(block));
                 return unit;
             }
@@ -682,8 +682,8 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                 if (userId == null) {
                     throw new IllegalArgumentException("UUID \u062f\u0631 \u06a9\u0627\u0646\u0641\u06cc\u06af VMess \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.");
                 }
-                user.put("id", x5.n_2.a(userId));
-                user.put("security", x5.n_2.a("auto"));
+                user.put("id", JsonElementKt.JsonPrimitive(userId));
+                user.put("security", JsonElementKt.JsonPrimitive("auto"));
                 users.a(new JsonObject(user));
                 return unit;
             }

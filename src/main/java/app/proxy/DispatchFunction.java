@@ -64,7 +64,7 @@ public final class DispatchFunction implements Function1 {
                 x5.f_2 allowedIps = new x5.f_2();
                 Iterator ipIterator = config.allowedIps.iterator();
                 while (ipIterator.hasNext()) {
-                    allowedIps.a(x5.n_2.a((String) ipIterator.next()));
+                    allowedIps.a(JsonElementKt.JsonPrimitive((String) ipIterator.next()));
                 }
                 // The emitted key is "allowedIPs", spelled differently from the field name.
                 peer.c("allowedIPs", allowedIps.build());

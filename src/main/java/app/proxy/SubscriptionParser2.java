@@ -32,7 +32,7 @@ import kotlin.sequences.SequencesKt;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import x5.n_2;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.Json;
 
 import z3.u7;
@@ -260,7 +260,7 @@ public final class SubscriptionParser2 {
         // A missing key yields null rather than an exception.
         JsonElement elem = (JsonElement) obj.get(key);
         if (elem != null) {
-            String content = n_2.f(elem).getContent();
+            String content = JsonElementKt.getJsonPrimitive(elem).getContent();
             if (content != null && !m_2.z(content)) {
                 return content;
             }

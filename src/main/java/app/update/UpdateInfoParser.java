@@ -36,7 +36,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import x5.n_2;
+import kotlinx.serialization.json.JsonElementKt;
 
 import z3.u7;
 
@@ -82,12 +82,12 @@ public final class UpdateInfoParser {
                     if (localizedNotes != null) {
                         Object languageElement = localizedNotes.get(language);
                         JsonPrimitive languagePrimitive = languageElement instanceof JsonPrimitive ? (JsonPrimitive) languageElement : null;
-                        String notes = languagePrimitive != null ? n_2.d(languagePrimitive) : null;
+                        String notes = languagePrimitive != null ? JsonElementKt.getContentOrNull(languagePrimitive) : null;
                         if (notes == null) {
                             Object englishElement = localizedNotes.get("en");
                             JsonPrimitive englishPrimitive = englishElement instanceof JsonPrimitive ? (JsonPrimitive) englishElement : null;
                             if (englishPrimitive != null) {
-                                notes = n_2.d(englishPrimitive);
+                                notes = JsonElementKt.getContentOrNull(englishPrimitive);
                             } else {
                                 // This fallback follows the object's own iteration order, so the
                                 // first text value found is taken.
@@ -96,7 +96,7 @@ public final class UpdateInfoParser {
                                     if (it.hasNext()) {
                                         Object next = it.next();
                                         if (next instanceof JsonPrimitive) {
-                                            notes = n_2.d((JsonPrimitive) next);
+                                            notes = JsonElementKt.getContentOrNull((JsonPrimitive) next);
                                             if (notes != null) {
                                                 break;
                                             }
@@ -121,7 +121,7 @@ public final class UpdateInfoParser {
                     JsonElement findValue = findValue(jsonObject, "message", "changes", "changelog", "change_log", "release_notes", "releaseNotes", "notes", "description");
                     if (findValue != null) {
                         if (findValue instanceof JsonPrimitive) {
-                            str = n_2.d((JsonPrimitive) findValue);
+                            str = JsonElementKt.getContentOrNull((JsonPrimitive) findValue);
                             if (str == null) {
                                 str = "";
                             }
@@ -133,7 +133,7 @@ public final class UpdateInfoParser {
                                 JsonElement item = (JsonElement) it2.next();
                                 String itemText;
                                 if (item instanceof JsonPrimitive) {
-                                    itemText = n_2.d((JsonPrimitive) item);
+                                    itemText = JsonElementKt.getContentOrNull((JsonPrimitive) item);
                                 } else if (item instanceof JsonObject) {
                                     // Object items contribute the first of text, title, message or
                                     // description; blank items are dropped.
@@ -186,13 +186,13 @@ public final class UpdateInfoParser {
                 String str2 = versionName;
                 JsonElement findValue2 = findValue(jsonObject, "force", "mandatory", "required", "is_forced");
                 JsonPrimitive forcePrimitive = findValue2 instanceof JsonPrimitive ? (JsonPrimitive) findValue2 : null;
-                Boolean forced = forcePrimitive != null ? n_2.c(forcePrimitive) : null;
+                Boolean forced = forcePrimitive != null ? JsonElementKt.getBooleanOrNull(forcePrimitive) : null;
                 // Non-boolean values are matched as lower-cased text: 1, yes, on, true force the
                 // update; 0, no, off, false do not; any other text counts as not forced.
                 if (forced == null) {
                     String forceText;
                     if (forcePrimitive != null) {
-                        forceText = n_2.d(forcePrimitive);
+                        forceText = JsonElementKt.getContentOrNull(forcePrimitive);
                     } else {
                         forceText = null;
                     }
@@ -291,11 +291,11 @@ public final class UpdateInfoParser {
         JsonElement findValue = findValue(jsonObject, (String[]) Arrays.copyOf(strArr, strArr.length));
         JsonPrimitive jsonPrimitive = findValue instanceof JsonPrimitive ? (JsonPrimitive) findValue : null;
         if (jsonPrimitive != null) {
-            Integer intValue = n_2.e(jsonPrimitive);
+            Integer intValue = JsonElementKt.getIntOrNull(jsonPrimitive);
             if (intValue != null) {
                 return intValue;
             }
-            String content = n_2.d(jsonPrimitive);
+            String content = JsonElementKt.getContentOrNull(jsonPrimitive);
             if (content != null) {
                 return t_2.m(content);
             }
@@ -311,7 +311,7 @@ public final class UpdateInfoParser {
         String str = null;
         JsonPrimitive jsonPrimitive = findValue instanceof JsonPrimitive ? (JsonPrimitive) findValue : null;
         if (jsonPrimitive != null) {
-            str = n_2.d(jsonPrimitive);
+            str = JsonElementKt.getContentOrNull(jsonPrimitive);
         }
         if (str == null) {
             return null;

@@ -68,6 +68,7 @@ import m5.N_2;
 
 import r1.y_2;
 
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -270,7 +271,7 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
                         kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonFormat.decodeFromString(x5.o_2.a, json);
                         JsonObject obj = element instanceof JsonObject ? (JsonObject) element : null;
                         if (obj == null) {
-                            x5.n_2.b("JsonObject", element);
+                            JsonElementKt.getJsonObject(element);
                             throw null;
                         }
                         String profileId = SubscriptionParser2.sha256Hex(raw);

@@ -1,6 +1,6 @@
 package com.lanralor.vpn.vpn
 
-import A5.w_2
+import okhttp3.OkHttpClient
 import A5.x_2
 import android.app.Notification
 import android.app.NotificationChannel
@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -306,10 +307,10 @@ class MehrVpnService : VpnService() {
             engine.tun = descriptor
             engine.dohUrls = dohPool
             engine.scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-            engine.httpClient = x_2(w_2().apply {
-                b(3L)
-                c(4L)
-                a(5L)
+            engine.httpClient = x_2(OkHttpClient.Builder().apply {
+                connectTimeout(3L, TimeUnit.SECONDS)
+                readTimeout(4L, TimeUnit.SECONDS)
+                callTimeout(5L, TimeUnit.SECONDS)
             })
             engine.output = FileOutputStream(descriptor.fileDescriptor)
             engine.lock = Any()

@@ -1,4 +1,4 @@
-// Adapter: hands OkHttpClient's R8 name (built from the A5.w_2 builder adapter) on to okhttp3.OkHttpClient.
+// Adapter: hands OkHttpClient's R8 name (built from the A5.w_2 builder adapter or a real OkHttpClient.Builder) on to okhttp3.OkHttpClient; kept for its RealCall newCall, which DohForwardJob's cast and the unchecked execute() calls rely on.
 package A5;
 
 import okhttp3.OkHttpClient;
@@ -10,7 +10,7 @@ public class x_2 extends OkHttpClient {
         super(builder.toBuilder());
     }
 
-    /** OkHttpClient(builder), for a builder from newBuilder(). */
+    /** OkHttpClient(builder), for a real OkHttpClient.Builder (fresh or from newBuilder()). */
     public x_2(OkHttpClient.Builder builder) {
         super(builder);
     }

@@ -1,4 +1,5 @@
-// Adapter: hands g5.t_2 (R8-merged StringsKt__StringsJVMKt / StringNumberConversions) on to kotlin.text.StringsKt.
+// Adapter: hands g5.t_2 (R8-merged StringsKt__StringsJVMKt) equals/replace on to kotlin.text.StringsKt.
+// Kept for the purchase link, the paid check and the trial card, which stay untouched.
 package g5;
 
 import kotlin.text.StringsKt;
@@ -11,23 +12,7 @@ public final class t_2 {
         return StringsKt.equals(a, b, true);
     }
 
-    public static boolean g(int thisOffset, int otherOffset, int length, String thiz, String other, boolean ignoreCase) {
-        return StringsKt.regionMatches(thiz, thisOffset, other, otherOffset, length, ignoreCase);
-    }
-
-    public static String h(CharSequence s, int n) {
-        return StringsKt.repeat(s, n);
-    }
-
     public static String j(String s, String oldValue, String newValue) {
         return StringsKt.replace(s, oldValue, newValue, false);
-    }
-
-    public static boolean l(String s, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(s, prefix, ignoreCase);
-    }
-
-    public static Integer m(String s) {
-        return StringsKt.toIntOrNull(s);
     }
 }

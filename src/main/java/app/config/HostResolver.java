@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Turns one profile into candidate profiles, one per distinct resolved address of its host.
@@ -78,7 +79,7 @@ public final class HostResolver implements X4.c_2 {
                 // reality the server name stays null.
                 if (serverName == null) {
                     String security = proxyProfile.security;
-                    if (!g5.t_2.e(security, "tls") && !g5.t_2.e(security, "reality")) {
+                    if (!StringsKt.equals(security, "tls", true) && !StringsKt.equals(security, "reality", true)) {
                         serverName = null;
                     } else {
                         serverName = str;

@@ -15,7 +15,7 @@ import android.util.Log;
 import app.net.InterceptorLambda;
 import app.proxy.ConfigLambda;
 
-import g5.t_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public final class ApiFailoverManager {
                 }
                 ArrayList httpsOnly = new ArrayList();
                 for (Object item : normalized) {
-                    if (t_2.l((String) item, "https://", true)) {
+                    if (StringsKt.startsWith((String) item, "https://", true)) {
                         httpsOnly.add(item);
                     }
                 }
@@ -110,7 +110,7 @@ public final class ApiFailoverManager {
         }
         if (query == null && url.fragment() == null && url.port() == 443 && url.encodedPath().equals("/v2/ac/")) {
             okhttp3.HttpUrl.Builder rebuilt = url.newBuilder();
-            if (!t_2.l("/v2/ac/", "/", false)) {
+            if (!StringsKt.startsWith("/v2/ac/", "/", false)) {
                 throw new IllegalArgumentException(("unexpected encodedPath: " + "/v2/ac/").toString());
             }
             rebuilt.encodedPath("/v2/ac/");
@@ -184,7 +184,7 @@ public final class ApiFailoverManager {
         }
         ArrayList httpsUrls = new ArrayList();
         for (Object item : trimmedUrls) {
-            if (t_2.l((String) item, "https://", true)) {
+            if (StringsKt.startsWith((String) item, "https://", true)) {
                 httpsUrls.add(item);
             }
         }
@@ -221,7 +221,7 @@ public final class ApiFailoverManager {
         }
         ArrayList httpsOnly = new ArrayList();
         for (Object item : nonBlank) {
-            if (t_2.l((String) item, "https://", true)) {
+            if (StringsKt.startsWith((String) item, "https://", true)) {
                 httpsOnly.add(item);
             }
         }

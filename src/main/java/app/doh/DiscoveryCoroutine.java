@@ -12,7 +12,7 @@ import L4.u_2;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import g5.t_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -111,7 +111,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                                 }
                                 ArrayList httpsOnly = new ArrayList();
                                 for (Object item : normalized) {
-                                    if (t_2.l((String) item, "https://", true)) {
+                                    if (StringsKt.startsWith((String) item, "https://", true)) {
                                         httpsOnly.add(item);
                                     }
                                 }

@@ -11,6 +11,7 @@ import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
 
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import g5.Charsets;
 
@@ -174,7 +175,7 @@ public abstract class DohResolver {
             providers = L4.l_2.A(preferredFirst, others);
         }
         for (String provider : providers) {
-            if (!g5.t_2.l(provider, "https://", true)) {
+            if (!StringsKt.startsWith(provider, "https://", true)) {
                 Log.w(TAG, "DOH_SKIP invalid_scheme");
             } else if (g5.m_2.o(provider, "ordns.he.net", true)) {
                 Log.w(TAG, "DOH_SKIP provider=ordns.he.net reason=HTTP2_required_or_incompatible");
@@ -345,7 +346,7 @@ public abstract class DohResolver {
                 }
                 String mediaTypePart = g5.m_2.P(responseType, ';', responseType);
                 String mimeType = g5.m_2.S(mediaTypePart).toString();
-                if (g5.t_2.e(mimeType, "application/dns-message")) {
+                if (StringsKt.equals(mimeType, "application/dns-message", true)) {
                     ResponseBody rawBody = response.body();
                     if (rawBody != null) {
                         byte[] raw = rawBody.bytes();

@@ -2,6 +2,7 @@ package app.doh;
 
 import kotlin.io.CloseableKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
@@ -84,7 +85,7 @@ public class Mg02ApiInterceptor implements Interceptor {
             String method = request.method().toUpperCase(Locale.ROOT);
             HttpUrl url = request.url();
             String pathQuery = url.encodedPath();
-            if (!g5.t_2.l(pathQuery, "/v2/ac/", false)
+            if (!StringsKt.startsWith(pathQuery, "/v2/ac/", false)
                     || !Intrinsics.areEqual(url.scheme(), "https")
                     || url.port() != 443) {
                 // Anything other than https on port 443 with a path passing the /v2/ac/ check is

@@ -18,7 +18,6 @@ import android.util.Base64;
 
 import g5.Charsets;
 import g5.m_2;
-import g5.t_2;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -210,12 +209,12 @@ public final class SubscriptionParser2 {
 
     public static String base64UrlDecode(String input) {
         String clean = m_2.S(input).toString();
-        clean = t_2.j(clean, "-", "+");
-        clean = t_2.j(clean, "_", "/");
+        clean = StringsKt.replace(clean, "-", "+", false);
+        clean = StringsKt.replace(clean, "_", "/", false);
         // Pads to a multiple of 4. Length 10 gives (4-2)%4 = 2; length 12 gives (4-0)%4 = 0, where
         // the outer %4 avoids adding four '='.
         int padding = (4 - (clean.length() % 4)) % 4;
-        clean = clean + t_2.h("=", padding);
+        clean = clean + StringsKt.repeat("=", padding);
         // Throws IllegalArgumentException on bad input; parseSubscription catches it.
         byte[] bytes = Base64.decode(clean, Base64.DEFAULT);
         return new String(bytes, Charsets.a);

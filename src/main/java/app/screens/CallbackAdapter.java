@@ -7,6 +7,7 @@ import app.ui.subscription.ProfileNavigator;
 import android.content.Context;
 
 import com.lanralor.vpn.vpn.MehrVpnService;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects the behavior, and arg1 and arg2 are cast to different types in each case. A
@@ -71,8 +72,8 @@ public final class CallbackAdapter implements X4.c_2 {
 
                 r0.U_2 state = (r0.U_2) arg2;
                 state.setValue(g5.m_2.R(sb.toString(), 4));
-                Integer num = g5.t_2.m((String) state.getValue());
-                // arg1 is not called when g5.t_2.m returns null, yet the state still keeps the
+                Integer num = StringsKt.toIntOrNull((String) state.getValue());
+                // arg1 is not called when StringsKt.toIntOrNull returns null, yet the state still keeps the
                 // filtered text.
                 if (num != null) {
                     Integer intC = a.a_2.c(num, 1200, 1500);

@@ -10,6 +10,7 @@ import app.theme.ThemeComposables;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.text.StringsKt;
 
 /**
  * One class with two roles. Modes 0 to 5 draw a composable from source. Mode 6 and above find the
@@ -138,7 +139,7 @@ public final class DelimitedRangeSearch implements X4.e_2 {
                         String match = null;
                         while (iterator.hasNext()) {
                             String candidate = (String) iterator.next();
-                            if (g5.t_2.g(0, index, candidate.length(), candidate, (String) text, false)) {
+                            if (StringsKt.regionMatches(candidate, 0, (String) text, index, candidate.length(), false)) {
                                 match = candidate;
                                 break;
                             }

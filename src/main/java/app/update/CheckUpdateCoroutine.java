@@ -10,7 +10,7 @@ import okhttp3.Request;
 import Q4.j_2;
 
 import g5.m_2;
-import g5.t_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -47,7 +47,7 @@ public final class CheckUpdateCoroutine extends j_2 implements X4.e_2 {
     public final Object l(Object obj) {
         K4.a_2.e(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        if (t_2.l("https://updates.example/v2/ac/client/update/android/", "https://", true)) {
+        if (StringsKt.startsWith("https://updates.example/v2/ac/client/update/android/", "https://", true)) {
             Request.Builder httpRequestBuilder = new Request.Builder();
             httpRequestBuilder.url("https://updates.example/v2/ac/client/update/android/");
             httpRequestBuilder.header("Accept", "application/json");

@@ -19,7 +19,7 @@ import f5.h;
 
 import g5.k_2;
 import g5.m_2;
-import g5.t_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,7 +67,7 @@ public final class UpdateInfoParser {
             }
             if (m_2.z(downloadUrl)) {
                 throw new IllegalStateException("Update response does not contain a download URL.");
-            } else if (t_2.l(downloadUrl, "https://", true)) {
+            } else if (StringsKt.startsWith(downloadUrl, "https://", true)) {
                 String language = ((Language) Translations.currentLanguage.getValue()).code;
                 String[] strArr = {"release_notes", "releaseNotes", "notes_i18n", "changelog_i18n"};
                 String str = null;
@@ -297,7 +297,7 @@ public final class UpdateInfoParser {
             }
             String content = JsonElementKt.getContentOrNull(jsonPrimitive);
             if (content != null) {
-                return t_2.m(content);
+                return StringsKt.toIntOrNull(content);
             }
         }
         return null;

@@ -15,7 +15,7 @@ import L4.u_2;
 import android.content.Context;
 
 import g5.m_2;
-import g5.t_2;
+import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
@@ -230,7 +230,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
                         String webSocketKey = Base64.getEncoder().encodeToString(keyBytes);
                         StringBuilder sb = new StringBuilder("GET ");
                         // A leading slash is added when missing, so "ws" becomes "/ws".
-                        if (!t_2.l(path, "/", false)) {
+                        if (!StringsKt.startsWith(path, "/", false)) {
                             path = "/".concat(path);
                         }
                         String request = sb.append(path)

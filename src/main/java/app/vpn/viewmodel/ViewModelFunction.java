@@ -1,6 +1,7 @@
 package app.vpn.viewmodel;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import app.screens.AppUiState;
 import app.screens.ConnectIfReady;
@@ -173,11 +174,11 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
                 // returns null. VLESS and Trojan go to parseProxyUri, while Shadowsocks and VMess
                 // are parsed in place.
                 String raw = (String) input;
-                if (g5.t_2.l(raw, "vless://", true)) {
+                if (StringsKt.startsWith(raw, "vless://", true)) {
                     built = SubscriptionParser2.parseProxyUri(raw, "VLESS");
-                } else if (g5.t_2.l(raw, "trojan://", true)) {
+                } else if (StringsKt.startsWith(raw, "trojan://", true)) {
                     built = SubscriptionParser2.parseProxyUri(raw, "TROJAN");
-                } else if (g5.t_2.l(raw, "ss://", true)) {
+                } else if (StringsKt.startsWith(raw, "ss://", true)) {
                     Object parsed;
                     try {
                         String beforeFrag = g5.m_2.P(raw, '#', raw);
@@ -222,7 +223,7 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
                         // as [2001:db8::1].
                         String serverAddr = g5.m_2.G(g5.m_2.F(hostPort, "["), "]");
                         String portStr = g5.m_2.O(host, ':', host);
-                        Integer serverPort = g5.t_2.m(portStr);
+                        Integer serverPort = StringsKt.toIntOrNull(portStr);
                         String encMethod = g5.m_2.P(userInfo, ':', userInfo);
                         String password = g5.m_2.M(userInfo, ':', "");
                         // The id hashes the whole raw string, fragment included. The same link
@@ -261,7 +262,7 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
                         }
                     }
                     built = parsed;
-                } else if (g5.t_2.l(raw, "vmess://", true)) {
+                } else if (StringsKt.startsWith(raw, "vmess://", true)) {
                     Object parsed;
                     try {
                         // The VMess payload is base64 JSON. A value that parses but is not a JSON
@@ -279,7 +280,7 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
                         String name = str == null ? "VMess Server" : str;
                         String addressStr = SubscriptionParser2.getJsonString(obj, "add");
                         String portRaw = SubscriptionParser2.getJsonString(obj, "port");
-                        Integer port = portRaw != null ? g5.t_2.m(portRaw) : null;
+                        Integer port = portRaw != null ? StringsKt.toIntOrNull(portRaw) : null;
                         String id = SubscriptionParser2.getJsonString(obj, "id");
                         String str2 = SubscriptionParser2.getJsonString(obj, "tls");
                         // A missing tls field means "none".

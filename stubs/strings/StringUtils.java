@@ -1,7 +1,14 @@
-// Adapter: hands strings.StringUtils on to kotlin.text.StringsKt (members live in text.StringUtils).
+// Adapter: hands strings.StringUtils.trim on to kotlin.text.StringsKt.trim.
+// Kept for SubscriptionStateSync's subscription status check, which stays untouched.
 package strings;
 
-public final class StringUtils extends text.StringUtils {
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
     private StringUtils() {
+    }
+
+    public static CharSequence trim(CharSequence s) {
+        return StringsKt.trim(s);
     }
 }

@@ -31,7 +31,7 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 import shapes.ClipShape;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import text.TextStyleColors;
 import vectors.ImageVector;
 
@@ -122,7 +122,7 @@ public final class CardContent implements ComposableSlot {
         composer.startReplaceGroup(35328529);
         String str = this.subtitle;
         // A null or blank subtitle is omitted entirely, leaving the title alone in the column.
-        if (!StringUtils.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             long subtitleSize = DimensionsHelper.sp(12);
             long subtitleColor = ColorUtils.fromArgb(4290302174L);
             TextCompose.text(str, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), subtitleColor, subtitleSize, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3504, 3120, 120816);

@@ -12,7 +12,7 @@ import intrinsics.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import json.JsonElementMarker;
 import platform.FocusableView;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * A two-argument function reference; variant picks the receiver type and the action. 0 saves
@@ -40,8 +40,8 @@ public final class DnsSettingsRef extends FunctionReferenceImpl implements Funct
                 SettingsStore settingsStore = ((VpnViewModel) obj3).accountRepository;
                 // Both addresses are trimmed before saving. apply() writes to disk later, but the
                 // in-memory preferences change at once, so load() below sees the new values.
-                settingsStore.prefs.edit().putString("custom_dns_1", StringUtils.trim(p0).toString())
-                        .putString("custom_dns_2", StringUtils.trim(p1).toString()).apply();
+                settingsStore.prefs.edit().putString("custom_dns_1", StringsKt.trim(p0).toString())
+                        .putString("custom_dns_2", StringsKt.trim(p1).toString()).apply();
                 StateFlowImpl settingsFlow = SettingsStore.settingsFlow;
                 AppSettings appSettings = settingsStore.load();
                 // The reloaded settings are pushed to the shared flow so that observers receive

@@ -44,7 +44,7 @@ import runtime.StateHolder;
 import shape.PercentCorner;
 import shape.RoundedShape;
 import shape.RoundedShapes;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import vector.ImageVector;
 
 /**
@@ -128,7 +128,7 @@ public final class UpdateScreenRenderer implements Function2 {
                     composer.startReplaceGroup(-333328746);
                     // Blank or whitespace-only notes are not shown, and no spacer is added for
                     // them.
-                    if (!StringUtils.isBlank(appUpdateInfo.message)) {
+                    if (!StringsKt.isBlank(appUpdateInfo.message)) {
                         SpacerComposable.spacer(c_2.d(companion, 10), composer);
                         TextCompose.text(appUpdateInfo.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }

@@ -10,7 +10,7 @@ import okhttp3.ResponseBody;
 
 import suspendlambda.ContinuationBase;
 import kotlin.ResultKt;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,8 +38,8 @@ public final class SecurityPolicyFetcher extends ContinuationBase implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SecurityPolicyFetcher fetcher = (SecurityPolicyFetcher) create((Continuation) obj2, (CoroutineScope) obj);
-        fetcher.invokeSuspend(Unit.UnitValue);
-        return Unit.UnitValue;
+        fetcher.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class SecurityPolicyFetcher extends ContinuationBase implements Fun
                         throw th;
                     }
                     response.close();
-                    return Unit.UnitValue;
+                    return Unit.INSTANCE;
                 }
                 response.close();
             } catch (Exception e) {
@@ -116,6 +116,6 @@ public final class SecurityPolicyFetcher extends ContinuationBase implements Fun
             }
         }
         // If every endpoint fails, the values saved earlier stay as they were.
-        return Unit.UnitValue;
+        return Unit.INSTANCE;
     }
 }

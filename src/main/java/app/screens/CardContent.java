@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.ComposableSlot;
 import graphics.ColorUtils;
 import lambdas.ComposableLambdaFactory;
-import lang.Unit;
+import kotlin.Unit;
 import layouts.Arrangements;
 import layouts.ColumnPolicies;
 import layouts.DefaultModifierBox;

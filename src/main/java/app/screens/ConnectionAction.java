@@ -6,7 +6,7 @@ import app.dispatch.ConnectionHistory;
 import app.update.AppUpdateInfo;
 import functions.BooleanAction;
 import functions.Callback;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import app.settings.DnsMode;
 import app.localization.Language;

@@ -2,7 +2,7 @@ package app.screens;
 
 import app.ui.subscription.SubscriptionComposables;
 import kotlin.jvm.functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
 

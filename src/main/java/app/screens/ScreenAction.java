@@ -3,7 +3,7 @@ package app.screens;
 import android.content.Context;
 
 import functions.Callback;
-import lang.Unit;
+import kotlin.Unit;
 import c.e_2;
 import runtime.MutableState;
 

@@ -4,7 +4,7 @@ import app.data.model.SubscriptionInfo;
 import kotlin.coroutines.Continuation;
 import flow.MutableFlowState;
 import flow.WorkRequestData;
-import lang.Unit;
+import kotlin.Unit;
 import app.settings.AppSettings;
 
 /**

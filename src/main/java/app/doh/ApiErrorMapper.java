@@ -16,7 +16,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 
-import Y4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.StringsKt;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import Y4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import F2.ElementFactory;
 

@@ -13,7 +13,7 @@ import okhttp3.Interceptor;
 import okhttp3.HttpUrl;
 import okhttp3.internal.Util;
 
-import Y4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.Charsets;
 

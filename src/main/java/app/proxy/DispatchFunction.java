@@ -8,7 +8,7 @@ import builders.JsonBuilder;
 
 import kotlin.jvm.functions.Function1;
 
-import Y4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.m_2;
 
@@ -50,7 +50,7 @@ public final class DispatchFunction implements Function1 {
             case 0 -> {
                 // Builds one WireGuard peer object and appends it to the enclosing array.
                 x5.f_2 peers = (x5.f_2) obj;
-                Intrinsics.e(peers, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(peers, "$this$putJsonArray");
                 JsonBuilder peer = new JsonBuilder(6);
                 WireGuardConfig config = (WireGuardConfig) payload;
                 s7.d(peer, "endpoint", config.endpoint);
@@ -86,7 +86,7 @@ public final class DispatchFunction implements Function1 {
             case 1 -> { j1.i_2 semantics = (j1.i_2) obj; q_2.d(semantics, (String) payload); q_2.e(semantics, 5); yield Unit.INSTANCE; }
             case 2 -> {
                 x5.f_2 arr = (x5.f_2) obj;
-                Intrinsics.e(arr, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(arr, "$this$putJsonArray");
                 ArrayList<Object> nonBlank = new ArrayList<>();
                 Iterator<?> source = ((List<?>) payload).iterator();
                 while (source.hasNext()) {
@@ -104,15 +104,15 @@ public final class DispatchFunction implements Function1 {
             // toString.
             case 4 -> { yield obj == (Collection<?>) payload ? "(this Collection)" : String.valueOf(obj); }
             // Same self-reference guard for maps, applied to both key and value.
-            case 5 -> { Map.Entry<?, ?> it2 = (Map.Entry<?, ?>) obj; Intrinsics.e(it2, "it"); yield new StringBuilder().append(it2.getKey() == (Map<?, ?>) payload ? "(this Map)" : String.valueOf(it2.getKey())).append('=').append(it2.getValue() != (Map<?, ?>) payload ? String.valueOf(it2.getValue()) : "(this Map)").toString(); }
+            case 5 -> { Map.Entry<?, ?> it2 = (Map.Entry<?, ?>) obj; Intrinsics.checkNotNullParameter(it2, "it"); yield new StringBuilder().append(it2.getKey() == (Map<?, ?>) payload ? "(this Map)" : String.valueOf(it2.getKey())).append('=').append(it2.getValue() != (Map<?, ?>) payload ? String.valueOf(it2.getValue()) : "(this Map)").toString(); }
             // Descriptor for a kotlinx.serialization polymorphic value, with a "type" element and
             // a "value" element.
-            case 6 -> { u5.a_2 builder = (u5.a_2) obj; Intrinsics.e(builder, "$this$buildSerialDescriptor"); u5.a_2.a(builder, "type", g0_2.b); u5.a_2.a(builder, "value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) payload).getBaseClass().getSimpleName() + ">", u5.i_2.b, new u5.g_2[0], descriptorBuilder -> Unit.INSTANCE)); yield Unit.INSTANCE; }
+            case 6 -> { u5.a_2 builder = (u5.a_2) obj; Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor"); u5.a_2.a(builder, "type", g0_2.b); u5.a_2.a(builder, "value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) payload).getBaseClass().getSimpleName() + ">", u5.i_2.b, new u5.g_2[0], descriptorBuilder -> Unit.INSTANCE)); yield Unit.INSTANCE; }
             // index must lie within the descriptor's element arrays.
             case 7 -> { int index = (Integer) obj; kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) payload; yield descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName(); }
-            case 8 -> { u5.a_2 builder = (u5.a_2) obj; Intrinsics.e(builder, "$this$buildSerialDescriptor"); yield Unit.INSTANCE; }
+            case 8 -> { u5.a_2 builder = (u5.a_2) obj; Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor"); yield Unit.INSTANCE; }
             case 9 -> { int index = (Integer) obj; V_2 descriptor = (V_2) payload; yield descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName(); }
-            default -> { u5.a_2 builder = (u5.a_2) obj; Intrinsics.e(builder, "$this$buildClassSerialDescriptor"); h0_2 serializer = (h0_2) payload; u5.a_2.a(builder, "first", serializer.a.getDescriptor()); u5.a_2.a(builder, "second", serializer.b.getDescriptor()); u5.a_2.a(builder, "third", serializer.c.getDescriptor()); yield Unit.INSTANCE; }
+            default -> { u5.a_2 builder = (u5.a_2) obj; Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor"); h0_2 serializer = (h0_2) payload; u5.a_2.a(builder, "first", serializer.a.getDescriptor()); u5.a_2.a(builder, "second", serializer.b.getDescriptor()); u5.a_2.a(builder, "third", serializer.c.getDescriptor()); yield Unit.INSTANCE; }
         };
     }
 }

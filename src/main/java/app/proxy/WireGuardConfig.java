@@ -4,7 +4,7 @@ import app.ui.subscription.ComposerHelpers;
 
 import d1.PathBuilder;
 
-import Y4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class WireGuardConfig {
         }
         if (obj instanceof WireGuardConfig) {
             WireGuardConfig wireGuardConfig = (WireGuardConfig) obj;
-            if (this.privateKey.equals(wireGuardConfig.privateKey) && this.addresses.equals(wireGuardConfig.addresses) && this.publicKey.equals(wireGuardConfig.publicKey) && Intrinsics.a(this.preSharedKey, wireGuardConfig.preSharedKey) && this.endpoint.equals(wireGuardConfig.endpoint) && this.allowedIps.equals(wireGuardConfig.allowedIps) && this.keepAlive == wireGuardConfig.keepAlive && this.mtu == wireGuardConfig.mtu && this.reserved.equals(wireGuardConfig.reserved)) {
+            if (this.privateKey.equals(wireGuardConfig.privateKey) && this.addresses.equals(wireGuardConfig.addresses) && this.publicKey.equals(wireGuardConfig.publicKey) && Intrinsics.areEqual(this.preSharedKey, wireGuardConfig.preSharedKey) && this.endpoint.equals(wireGuardConfig.endpoint) && this.allowedIps.equals(wireGuardConfig.allowedIps) && this.keepAlive == wireGuardConfig.keepAlive && this.mtu == wireGuardConfig.mtu && this.reserved.equals(wireGuardConfig.reserved)) {
                 return true;
             }
         }

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import Y4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import app.ui.subscription.ComposerHelpers;
 

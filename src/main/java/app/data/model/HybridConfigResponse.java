@@ -2,7 +2,7 @@ package app.data.model;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import Y4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response envelope. success is required; message, data, error and meta are null whenever they are

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import z3.R6;
 import kotlinx.serialization.UnknownFieldException;
-import Y4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes HybridConfigResponse. Element index i maps to bit 1<<i in the seen mask passed

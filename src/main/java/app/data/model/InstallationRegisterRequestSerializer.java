@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import w5.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import Y4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes InstallationRegisterRequest, which has eight string elements. All are required

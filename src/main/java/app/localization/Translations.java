@@ -2,7 +2,7 @@ package app.localization;
 
 import K4.a_2;
 
-import L4.A_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Locale;
 
@@ -32,8 +32,8 @@ public abstract class Translations {
     public static final b0_2 currentLanguage = d_2.J(Language.ENGLISH);
 
     // UI strings per language, keyed by string id
-    public static final Object bundles = A_2.c(
-        a_2.f(Language.PERSIAN, A_2.c(
+    public static final Object bundles = MapsKt.mapOf(
+        a_2.f(Language.PERSIAN, MapsKt.mapOf(
             a_2.f("err_servers_updating", "در حال به‌روزرسانی سرورها؛ لطفاً منتظر بمانید."),
             a_2.f("err_split_selection_required", "برای حالت فقط برنامه‌های انتخابی، حداقل یک برنامه انتخاب کنید."),
             a_2.f("trial_reclaim_email_hint", "برای ورود مجدد به اشتراک آزمایشی فعال، همان ایمیل قبلی را وارد و تأیید کنید."),
@@ -257,7 +257,7 @@ public abstract class Translations {
             a_2.f("connection_health_sub", "تست تونل پس از اتصال در پس‌زمینه انجام شود"),
             a_2.f("other", "سایر")
         )),
-        a_2.f(Language.ENGLISH, A_2.c(
+        a_2.f(Language.ENGLISH, MapsKt.mapOf(
             a_2.f("err_servers_updating", "Updating the server list. Please wait."),
             a_2.f("err_split_selection_required", "Select at least one app for selected-apps-only mode."),
             a_2.f("trial_reclaim_email_hint", "To access your active trial again, enter and verify the same email address."),
@@ -481,7 +481,7 @@ public abstract class Translations {
             a_2.f("connection_health_sub", "Test the tunnel in the background after connecting"),
             a_2.f("other", "Other")
         )),
-        a_2.f(Language.RUSSIAN, A_2.c(
+        a_2.f(Language.RUSSIAN, MapsKt.mapOf(
             a_2.f("err_servers_updating", "Список серверов обновляется. Пожалуйста, подождите."),
             a_2.f("err_split_selection_required", "Выберите хотя бы одно приложение для режима выбранных приложений."),
             a_2.f("trial_reclaim_email_hint", "Чтобы снова войти в активную пробную подписку, введите и подтвердите прежний адрес электронной почты."),
@@ -692,7 +692,7 @@ public abstract class Translations {
             a_2.f("connection_health_sub", "Проверять туннель в фоне после подключения"),
             a_2.f("other", "Другое")
         )),
-        a_2.f(Language.CHINESE, A_2.c(
+        a_2.f(Language.CHINESE, MapsKt.mapOf(
             a_2.f("err_servers_updating", "正在更新服务器列表，请稍候。"),
             a_2.f("err_split_selection_required", "仅限所选应用模式下，请至少选择一个应用。"),
             a_2.f("trial_reclaim_email_hint", "要重新使用当前试用订阅，请输入并验证之前使用的电子邮箱地址。"),

@@ -7,7 +7,6 @@ import kotlin.Pair;
 import K4.Result;
 import kotlin.ResultKt;
 
-import L4.A_2;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import L4.k_2;
@@ -237,7 +236,7 @@ public final class SubscriptionParser2 {
                     pairs.add(pair);
                 }
             }
-            return A_2.e(pairs);
+            return MapsKt.toMap((Iterable) pairs);
         }
         return MapsKt.emptyMap();
     }

@@ -120,7 +120,7 @@ public final class DispatchTask implements X4.a_2 {
                                 // names element 2 and then element 0. A name repeated within one
                                 // element also throws.
                                 if (linkedHashMap.containsKey(str3)) {
-                                    String str5 = "The suggested name '" + str3 + "' for " + str4 + " " + kClassDescriptor.a(i2) + " is already one of the names for " + str4 + " " + kClassDescriptor.a(((Number) L4.A_2.a(str3, linkedHashMap)).intValue()) + " in " + kClassDescriptor;
+                                    String str5 = "The suggested name '" + str3 + "' for " + str4 + " " + kClassDescriptor.a(i2) + " is already one of the names for " + str4 + " " + kClassDescriptor.a(((Number) MapsKt.getValue(linkedHashMap, str3)).intValue()) + " in " + kClassDescriptor;
                                     Y4.j_2.e(str5, "message");
                                     throw new kotlinx.serialization.UnknownFieldException(str5);
                                 }

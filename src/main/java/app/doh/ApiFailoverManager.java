@@ -34,7 +34,7 @@ public final class ApiFailoverManager {
      * Seeds always end the candidate list, so buildCandidates has fallbacks even when nothing is
      * cached.
      */
-    public static final List seedUrls = L4.m_2.f(new String[]{"https://api-primary.example/v2/ac/", "https://api-backup.example/v2/ac/"});
+    public static final List seedUrls = CollectionsKt.listOf(new String[]{"https://api-primary.example/v2/ac/", "https://api-backup.example/v2/ac/"});
     public final x_2 client;
     public final Json json;
     public volatile List endpoints;

@@ -12,6 +12,7 @@ import okhttp3.internal.Util;
 
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import g5.Charsets;
 
@@ -67,7 +68,7 @@ public abstract class DohResolver {
 
         // HTTP_1_1 is present, so the checks below pass. Adding H2_PRIOR_KNOWLEDGE would require
         // it to be the only entry.
-        List<Protocol> newProtocols = L4.l_2.I(L4.m_2.f(
+        List<Protocol> newProtocols = L4.l_2.I(CollectionsKt.listOf(
             new Protocol[]{Protocol.HTTP_2, Protocol.HTTP_1_1}));
 
         Protocol h2Prior = Protocol.H2_PRIOR_KNOWLEDGE;

@@ -2,6 +2,8 @@ package app.screens;
 
 import app.resources.StringResources;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Content of the premium banner card: on a horizontal gradient from gradientStart to gradientEnd,
  * the premium title and subtitle, and a buy button running onClick.
@@ -25,7 +27,7 @@ public final class PremiumBannerContent implements X4.f_2 {
             return K4.A_2.a;
         }
         // 9187343239835811840L is Offset(Float.POSITIVE_INFINITY, 0f): the gradient runs across the whole width.
-        K0.H_2 gradient = new K0.H_2(L4.m_2.f(new K0.w_2[]{new K0.w_2(this.gradientStart), new K0.w_2(this.gradientEnd)}), 0L,
+        K0.H_2 gradient = new K0.H_2(CollectionsKt.listOf(new K0.w_2[]{new K0.w_2(this.gradientStart), new K0.w_2(this.gradientEnd)}), 0L,
                 9187343239835811840L);
         D0.p_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(D0.m_2.a, 1.0F), gradient, null, 4);
         ScreenLayout.row(composer, androidx.compose.foundation.layout.a_2.g(background, 18));

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Body of the trial card. Some field names do not match how f uses them: resendCooldown is a
  * color, onCodeChange is the code text, onSubmitCode receives code edits, and onResendCode submits
@@ -119,7 +121,7 @@ public final class TrialCard implements X4.f_2 {
             r0.L0_2 localColors = n0.Z_2.a;
             long secondColor = ((n0.X_2) composer.k(localColors)).j;
             colors[1] = new K0.w_2(secondColor);
-            List list = L4.m_2.f(colors);
+            List list = CollectionsKt.listOf(colors);
             D0.p_2 modifierH = androidx.compose.foundation.a_2.a(modifierO, new K0.H_2(list, 0L, 9187343241974906880L), null, 6);
             a1.I_2 measurePolicyE = Z.q_2.e(D0.b_2.O, false);
             int i4 = composer.P;

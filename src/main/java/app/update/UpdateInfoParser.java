@@ -30,6 +30,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
@@ -252,11 +253,11 @@ public final class UpdateInfoParser {
      * key; otherwise the object itself. A wrapper without one of these keys is skipped.
      */
     public static final JsonObject unwrapPayload(JsonObject jsonObject) {
-        for (String key : (List<String>) L4.m_2.f(new String[]{"data", "update", "result", "release", "android"})) {
+        for (String key : (List<String>) CollectionsKt.listOf(new String[]{"data", "update", "result", "release", "android"})) {
             Object element = jsonObject.get(key);
             if (element instanceof JsonObject) {
                 JsonObject jsonObject2 = (JsonObject) element;
-                List f = L4.m_2.f(new String[]{"versionCode", "version_code", "build", "build_number", "versionName", "version_name", "version", "latest_version"});
+                List f = CollectionsKt.listOf(new String[]{"versionCode", "version_code", "build", "build_number", "versionName", "version_name", "version", "latest_version"});
                 if (f.isEmpty()) {
                     continue;
                 }

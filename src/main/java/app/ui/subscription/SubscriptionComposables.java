@@ -87,6 +87,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen and card functions share one pattern. Each parameter owns a 3-bit slot in the change
@@ -630,7 +631,7 @@ public abstract class SubscriptionComposables {
             X4.e_2 loadEffect = (X4.e_2) rememberedLoad;
             composer.p(false);
             r0.d_2.d(loadEffect, loadKeys, composer);
-            AppCampaign current = (AppCampaign) campaigns.get(a.a_2.c(currentIndex.g(), 0, L4.m_2.e(campaigns)));
+            AppCampaign current = (AppCampaign) campaigns.get(a.a_2.c(currentIndex.g(), 0, CollectionsKt.getLastIndex(campaigns)));
             String imageUrl = current.imageUrl;
             D0.m_2 modifierCompanion = D0.m_2.a;
             // The placeholder shows only while the current URL is non-null, fails g5.m_2.z, and
@@ -799,7 +800,7 @@ public abstract class SubscriptionComposables {
             colors[1] = new K0.w_2(bright);
             long fadedEnd = K0.w_2.b(0.22F, primary);
             colors[2] = new K0.w_2(fadedEnd);
-            List colorList = L4.m_2.f(colors);
+            List colorList = CollectionsKt.listOf(colors);
             // For phase p, the band starts at x = 1300p − 450, y 0 and ends at x = 1300p + 120, y
             // 240. At p = 0.5 that is 200 to 770. The faded stops (0.22 alpha) at both ends and
             // the 0.95 middle make the bright part travel with p.
@@ -1931,7 +1932,7 @@ public abstract class SubscriptionComposables {
             // edge.
             long outerColor = K0.w_2.b(0.0F, accentColor);
             glowColors[1] = new K0.w_2(outerColor);
-            List colorList = L4.m_2.f(glowColors);
+            List colorList = CollectionsKt.listOf(glowColors);
             K0.O_2 brush = new K0.O_2(colorList);
             e0.d_2 circle = e0.e_2.a;
             Z.q_2.a(androidx.compose.foundation.a_2.a(blurred, brush, circle, 4), composer, 0);

@@ -1,4 +1,5 @@
-// Adapter: hands a.a_2 (R8-merged RangesKt) on to kotlin.ranges.RangesKt.
+// Adapter: hands a.a_2 (R8-merged RangesKt) on to kotlin.ranges.RangesKt. Only step (f) and until (g) are left:
+// they hand back d5.b_2/d5.d_2, whose K/L/M fields (first, last, step) the code reads. coerceIn is called by its own name.
 package a;
 
 import d5.b_2;
@@ -9,14 +10,6 @@ import kotlin.ranges.RangesKt;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    public static int c(int value, int minimumValue, int maximumValue) {
-        return RangesKt.coerceIn(value, minimumValue, maximumValue);
-    }
-
-    public static long d(long value, long minimumValue, long maximumValue) {
-        return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
     public static b_2 f(b_2 progression, int step) {

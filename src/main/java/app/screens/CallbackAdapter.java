@@ -9,6 +9,8 @@ import android.content.Context;
 import com.lanralor.vpn.vpn.MehrVpnService;
 import kotlin.text.StringsKt;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * kind selects the behavior, and arg1 and arg2 are cast to different types in each case. A
  * mismatched pair fails with ClassCastException inside i.
@@ -76,7 +78,7 @@ public final class CallbackAdapter implements X4.c_2 {
                 // arg1 is not called when StringsKt.toIntOrNull returns null, yet the state still keeps the
                 // filtered text.
                 if (num != null) {
-                    Integer intC = a.a_2.c(num, 1200, 1500);
+                    Integer intC = RangesKt.coerceIn(num.intValue(), 1200, 1500);
                     ((X4.c_2) arg1).i(intC);
                 }
                 return unit;

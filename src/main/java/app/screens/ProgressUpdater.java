@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Coroutine block that writes the download progress into the view model's UI state.
  */
@@ -39,7 +41,7 @@ public final class ProgressUpdater extends Q4.j_2 implements X4.e_2 {
         AppUiState value = (AppUiState) mutableState.getValue();
         Long l = this.totalBytes;
         // Download percentage, capped at 99 until the download completes
-        int percent = l != null ? (int) a.a_2.d(this.downloadedBytes * 100 / l.longValue(), 0L, 99L) : 0;
+        int percent = l != null ? (int) RangesKt.coerceIn(this.downloadedBytes * 100 / l.longValue(), 0L, 99L) : 0;
         // The bitmask picks which copy arguments apply. The byte counts and the percent are the
         // values set here.
         AppUiState updated = AppUiState.copy(value, false, false, false, false, null, null, null, null, null, null, false, null, null,

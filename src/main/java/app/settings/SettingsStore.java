@@ -10,7 +10,7 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a.a_2;
+import kotlin.ranges.RangesKt;
 
 import app.localization.Language;
 
@@ -234,7 +234,7 @@ public class SettingsStore {
         boolean tunEnabled = sharedPreferences8.getBoolean("tun_enabled", true);
 
         SharedPreferences sharedPreferences9 = this.preferences;
-        int mtu = a_2.c(sharedPreferences9.getInt("mtu", 1380), 1200, 1500);
+        int mtu = RangesKt.coerceIn(sharedPreferences9.getInt("mtu", 1380), 1200, 1500);
 
         SharedPreferences sharedPreferences10 = this.preferences;
         String customDns1Str = sharedPreferences10.getString("custom_dns_1", "1.1.1.1");
@@ -250,10 +250,10 @@ public class SettingsStore {
         boolean connectionHealthCheck = sharedPreferences13.getBoolean("connection_health_check", true);
 
         SharedPreferences sharedPreferences14 = this.preferences;
-        int socksPort = a_2.c(sharedPreferences14.getInt("socks_port", 10808), 1024, 65535);
+        int socksPort = RangesKt.coerceIn(sharedPreferences14.getInt("socks_port", 10808), 1024, 65535);
 
         SharedPreferences sharedPreferences15 = this.preferences;
-        int httpPort = a_2.c(sharedPreferences15.getInt("http_port", 10809), 1024, 65535);
+        int httpPort = RangesKt.coerceIn(sharedPreferences15.getInt("http_port", 10809), 1024, 65535);
 
         SharedPreferences sharedPreferences16 = this.preferences;
         boolean allowLan = sharedPreferences16.getBoolean("allow_lan", false);

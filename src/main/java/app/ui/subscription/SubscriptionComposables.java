@@ -88,6 +88,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Screen and card functions share one pattern. Each parameter owns a 3-bit slot in the change
@@ -631,7 +632,7 @@ public abstract class SubscriptionComposables {
             X4.e_2 loadEffect = (X4.e_2) rememberedLoad;
             composer.p(false);
             r0.d_2.d(loadEffect, loadKeys, composer);
-            AppCampaign current = (AppCampaign) campaigns.get(a.a_2.c(currentIndex.g(), 0, CollectionsKt.getLastIndex(campaigns)));
+            AppCampaign current = (AppCampaign) campaigns.get(RangesKt.coerceIn(currentIndex.g(), 0, CollectionsKt.getLastIndex(campaigns)));
             String imageUrl = current.imageUrl;
             D0.m_2 modifierCompanion = D0.m_2.a;
             // The placeholder shows only while the current URL is non-null, fails g5.m_2.z, and

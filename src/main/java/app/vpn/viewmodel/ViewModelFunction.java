@@ -2,6 +2,7 @@ package app.vpn.viewmodel;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 import app.screens.AppUiState;
 import app.screens.ConnectIfReady;
@@ -486,7 +487,7 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
             case 14: {
                 int raw = ((Number) input).intValue();
                 SettingsStore repo = ((VpnViewModel) owner).accountRepository;
-                ((SharedPreferences) repo.preferences).edit().putInt("mtu", a.a_2.c(raw, 1200, 1500)).apply();
+                ((SharedPreferences) repo.preferences).edit().putInt("mtu", RangesKt.coerceIn(raw, 1200, 1500)).apply();
                 AppSettings loaded = repo.readSettings();
                 SettingsStore.defaultSettings.j(null, loaded);
                 return handled;
@@ -521,7 +522,7 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
                 // The bounds passed with the port are 1024, the first unprivileged port, and
                 // 65535, the largest port number. The HTTP port setter uses the same pair.
                 SettingsStore repo = ((VpnViewModel) owner).accountRepository;
-                ((SharedPreferences) repo.preferences).edit().putInt("socks_port", a.a_2.c(portRaw, 1024, 65535)).apply();
+                ((SharedPreferences) repo.preferences).edit().putInt("socks_port", RangesKt.coerceIn(portRaw, 1024, 65535)).apply();
                 AppSettings loaded = repo.readSettings();
                 SettingsStore.defaultSettings.j(null, loaded);
                 return handled;
@@ -529,7 +530,7 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
             case 19: {
                 int portRaw = ((Number) input).intValue();
                 SettingsStore repo = ((VpnViewModel) owner).accountRepository;
-                ((SharedPreferences) repo.preferences).edit().putInt("http_port", a.a_2.c(portRaw, 1024, 65535)).apply();
+                ((SharedPreferences) repo.preferences).edit().putInt("http_port", RangesKt.coerceIn(portRaw, 1024, 65535)).apply();
                 AppSettings loaded = repo.readSettings();
                 SettingsStore.defaultSettings.j(null, loaded);
                 return handled;

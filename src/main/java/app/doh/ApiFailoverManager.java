@@ -6,7 +6,6 @@ import A5.w_2;
 import A5.x_2;
 import okhttp3.OkHttpClient;
 
-import L4.u_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -58,7 +57,7 @@ public final class ApiFailoverManager {
         // Cached endpoints go through the same normalize and https filter as fresh discovery
         // results. If decoding fails, the default list is kept.
         String string = this.prefs.getString("discovered_api_list_mg02", null);
-        List list = u_2.K;
+        List list = CollectionsKt.emptyList();
         if (string != null) {
             Object result;
             try {
@@ -126,7 +125,7 @@ public final class ApiFailoverManager {
     public final List loadDohUrls() {
         String string = this.prefs.getString("doh_url", null);
         String text = string != null ? g5.m_2.S(string).toString() : "";
-        List list = u_2.K;
+        List list = CollectionsKt.emptyList();
         // Because blank text returns early, text below has at least one character, so end starts
         // at 0 or more.
         if (g5.m_2.z(text)) {
@@ -207,7 +206,7 @@ public final class ApiFailoverManager {
         String string = this.prefs.getString("last_good_api_mg02", null);
         // The priority order is the last good API first, then discovered endpoints, then seeds.
         // Every entry is normalized, so stale or malformed stored values simply vanish.
-        List<String> combined = L4.l_2.A(L4.l_2.A(string != null ? CollectionsKt.listOf(string) : u_2.K, this.endpoints), seedUrls);
+        List<String> combined = L4.l_2.A(L4.l_2.A(string != null ? CollectionsKt.listOf(string) : CollectionsKt.emptyList(), this.endpoints), seedUrls);
         ArrayList normalized = new ArrayList(L4.n_2.j(combined, 10));
         for (String candidate : combined) {
             normalized.add(normalizeEndpoint(candidate));

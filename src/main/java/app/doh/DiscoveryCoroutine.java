@@ -7,7 +7,6 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.Request;
 
-import L4.u_2;
 
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -140,7 +139,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                                     } else if (jsonElement instanceof JsonPrimitive) {
                                         dohRaw = CollectionsKt.listOf(((JsonPrimitive) jsonElement).getContent());
                                     } else {
-                                        dohRaw = u_2.K;
+                                        dohRaw = CollectionsKt.emptyList();
                                     }
                                     ArrayList trimmedDoh = new ArrayList(L4.n_2.j(dohRaw, 10));
                                     Iterator iterator = dohRaw.iterator();

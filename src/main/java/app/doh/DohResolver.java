@@ -60,7 +60,7 @@ public abstract class DohResolver {
     private static final int MAX_CACHE_ENTRIES = 128;
     public static final A5.x_2 client;
     public static final MediaType dnsMediaType = MediaType.get(ACCEPT_DOH);
-    public static volatile List<String> cachedAddresses = L4.u_2.K;
+    public static volatile List<String> cachedAddresses = CollectionsKt.emptyList();
 
     static {
         final A5.w_2 builder = new A5.w_2();
@@ -103,7 +103,7 @@ public abstract class DohResolver {
     public static List resolve(String host, List configuredResolvers) {
         if (configuredResolvers.isEmpty() || g5.m_2.z(host)) {
             Log.d(TAG, "DOH_SKIPPED configured=" + configuredResolvers.size() + " hostPresent=" + (!g5.m_2.z(host)));
-            return L4.u_2.K;
+            return CollectionsKt.emptyList();
         }
         // IP literals are resolved locally without DoH.
         if (g5.m_2.p(host, ':') || Pattern.compile("[0-9.]+").matcher(host).matches()) {
@@ -113,7 +113,7 @@ public abstract class DohResolver {
             } catch (Throwable throwable) {
                 literalAddresses = ResultKt.createFailure(throwable);
             }
-            return (List) (literalAddresses instanceof kotlin.Result.Failure ? L4.u_2.K : literalAddresses);
+            return (List) (literalAddresses instanceof kotlin.Result.Failure ? CollectionsKt.emptyList() : literalAddresses);
         }
         String normalizedHost = g5.m_2.T(host.toLowerCase(Locale.ROOT), '.');
         String joinedResolvers = L4.l_2.w(configuredResolvers, "|", null, null, null, 62);
@@ -213,7 +213,7 @@ public abstract class DohResolver {
                     Log.w(TAG, logMessage);
                 }
                 if (ipv4Result instanceof kotlin.Result.Failure) {
-                    ipv4Result = L4.u_2.K;
+                    ipv4Result = CollectionsKt.emptyList();
                 }
                 List ipv4Answers = (List) ipv4Result;
                 Object ipv6Result;
@@ -234,7 +234,7 @@ public abstract class DohResolver {
                     Log.w(TAG, logMessage2);
                 }
                 if (ipv6Result instanceof kotlin.Result.Failure) {
-                    ipv6Result = L4.u_2.K;
+                    ipv6Result = CollectionsKt.emptyList();
                 }
                 // A answers come before AAAA answers, so IPv4 addresses are listed first.
                 ArrayList answers = L4.l_2.A(ipv4Answers, (List) ipv6Result);
@@ -279,7 +279,7 @@ public abstract class DohResolver {
                 }
             }
         }
-        return L4.u_2.K;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -293,19 +293,19 @@ public abstract class DohResolver {
         List labels = g5.m_2.K(g5.m_2.T(host, new char[]{'.'}), new char[]{'.'}, 6);
         // 253 is checked against the host as given, trailing dot included.
         if (labels.isEmpty() || host.length() > MAX_QUERY_NAME_TOTAL_LENGTH) {
-            return L4.u_2.K;
+            return CollectionsKt.emptyList();
         }
         Iterator it = labels.iterator(); // check each label non-empty & <=63 bytes
         while (it.hasNext()) {
             String lbl = (String) it.next();
             if (lbl.length() == 0) {
-                return L4.u_2.K;
+                return CollectionsKt.emptyList();
             }
             byte[] bytes = lbl.getBytes(Charsets.UTF_8);
             // Lengths are checked in UTF-8 bytes, so a non-ASCII label reaches 63 with fewer
             // characters. The single length byte written below depends on this limit.
             if (bytes.length > 63) {
-                return L4.u_2.K;
+                return CollectionsKt.emptyList();
             }
         }
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
@@ -333,7 +333,7 @@ public abstract class DohResolver {
         reqBuilder.method("POST", RequestBody.create(payload, dnsMediaType, 0, length));
         okhttp3.Request okReq = reqBuilder.build();
         okhttp3.Response response = client.newCall(okReq).execute();
-        List result = L4.u_2.K;
+        List result = CollectionsKt.emptyList();
         try {
             int code = response.code();
             Protocol protocolUsed = response.protocol();

@@ -3,6 +3,7 @@ package app.doh;
 import kotlin.io.CloseableKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
@@ -253,7 +254,7 @@ public class Mg02ApiInterceptor implements Interceptor {
             for (String name : (Set<String>) queryNames) {
                 List values;
                 if (queryNamesAndValues == null) {
-                    values = L4.u_2.K;
+                    values = CollectionsKt.emptyList();
                 } else {
                     ArrayList valueList = new ArrayList<>();
                     d5.b_2 progression = a.a_2.f(a.a_2.g(0, queryNamesAndValues.size()), 2);

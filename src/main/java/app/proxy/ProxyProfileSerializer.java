@@ -1,6 +1,6 @@
 package app.proxy;
 
-import L4.u_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -416,11 +416,11 @@ public final class ProxyProfileSerializer implements y_2 {
         if (output.w(serialDescriptor) || proxyProfile.otherOperators) {
             output.c(serialDescriptor, 27, proxyProfile.otherOperators);
         }
-        // The list is compared with u_2.K through j_2.a. Only a list unequal to it is written.
-        if (output.w(serialDescriptor) || !j_2.a(proxyProfile.operatorIds, u_2.K)) {
+        // The list is compared with CollectionsKt.emptyList() through j_2.a. Only a list unequal to it is written.
+        if (output.w(serialDescriptor) || !j_2.a(proxyProfile.operatorIds, CollectionsKt.emptyList())) {
             output.q(serialDescriptor, 28, ProxyProfile.childSerializers[28], proxyProfile.operatorIds);
         }
-        if (output.w(serialDescriptor) || !j_2.a(proxyProfile.operatorKeys, u_2.K)) {
+        if (output.w(serialDescriptor) || !j_2.a(proxyProfile.operatorKeys, CollectionsKt.emptyList())) {
             output.q(serialDescriptor, 29, ProxyProfile.childSerializers[29], proxyProfile.operatorKeys);
         }
         if (output.w(serialDescriptor) || proxyProfile.detectedOperatorId != null) {

@@ -10,7 +10,6 @@ import okhttp3.OkHttpClient;
 
 import L4.k_2;
 import L4.l_2;
-import L4.u_2;
 
 import android.content.Context;
 
@@ -120,9 +119,9 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
                     } catch (Throwable th) {
                         lookup = K4.a_2.b(th);
                     }
-                    // A thrown lookup is replaced by u_2.K so that resolved stays a List.
+                    // A thrown lookup is replaced by CollectionsKt.emptyList() so that resolved stays a List.
                     if (lookup instanceof kotlin.Result.Failure) {
-                        lookup = u_2.K;
+                        lookup = CollectionsKt.emptyList();
                     }
                     resolved = (List) lookup;
                 }

@@ -2,6 +2,8 @@ package app.data.model;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Campaign payload. premiumEnabled and checkoutUrl stay null when absent, so null means the field
  * was not sent, not false.
@@ -21,9 +23,9 @@ public final class CampaignsData {
     public CampaignsData(int i, Boolean premiumEnabled, String checkoutUrl, List campaigns) {
         this.premiumEnabled = (i & 1) == 0 ? null : premiumEnabled;
         this.checkoutUrl = (i & 2) == 0 ? null : checkoutUrl;
-        // An absent list becomes L4.u_2.K instead of null, which hashCode relies on by calling
+        // An absent list becomes CollectionsKt.emptyList() instead of null, which hashCode relies on by calling
         // campaigns.hashCode() unchecked.
-        this.campaigns = (i & 4) == 0 ? L4.u_2.K : campaigns;
+        this.campaigns = (i & 4) == 0 ? CollectionsKt.emptyList() : campaigns;
     }
 
     public final boolean equals(Object obj) {

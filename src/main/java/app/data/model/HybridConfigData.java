@@ -2,6 +2,8 @@ package app.data.model;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 @kotlinx.serialization.Serializable
 public final class HybridConfigData {
     public static final HybridConfigDataCompanion Companion = new HybridConfigDataCompanion();
@@ -26,12 +28,12 @@ public final class HybridConfigData {
         } else {
             this.detectedOperator = detectedOperator;
         }
-        // Absent lists share L4.u_2.K, the value the encoder compares against to decide whether to
+        // Absent lists share CollectionsKt.emptyList(), the value the encoder compares against to decide whether to
         // omit them.
-        this.configs = (mask & 4) == 0 ? L4.u_2.K : configs;
-        this.subscriptionUrls = (mask & 8) == 0 ? L4.u_2.K : subscriptionUrls;
+        this.configs = (mask & 4) == 0 ? CollectionsKt.emptyList() : configs;
+        this.subscriptionUrls = (mask & 8) == 0 ? CollectionsKt.emptyList() : subscriptionUrls;
         if ((mask & 16) == 0) {
-            this.subscriptionLinks = L4.u_2.K;
+            this.subscriptionLinks = CollectionsKt.emptyList();
         } else {
             this.subscriptionLinks = subscriptionLinks;
         }

@@ -4,6 +4,8 @@ import java.util.List;
 
 import z3.R6;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Reads and writes HybridConfigData as five elements, all optional; the index order set below is
  * shared by decoding, encoding and c().
@@ -82,13 +84,13 @@ public final class HybridConfigDataSerializer implements w5.y_2 {
         if (output.w(desc) || hybridConfigData.detectedOperator != null) {
             output.p(desc, 1, DetectedOperatorInfoSerializer.INSTANCE, hybridConfigData.detectedOperator);
         }
-        if (output.w(desc) || !Y4.j_2.a(hybridConfigData.configs, L4.u_2.K)) {
+        if (output.w(desc) || !Y4.j_2.a(hybridConfigData.configs, CollectionsKt.emptyList())) {
             output.q(desc, 2, HybridConfigData.childSerializers[2], hybridConfigData.configs);
         }
-        if (output.w(desc) || !Y4.j_2.a(hybridConfigData.subscriptionUrls, L4.u_2.K)) {
+        if (output.w(desc) || !Y4.j_2.a(hybridConfigData.subscriptionUrls, CollectionsKt.emptyList())) {
             output.q(desc, 3, HybridConfigData.childSerializers[3], hybridConfigData.subscriptionUrls);
         }
-        if (output.w(desc) || !Y4.j_2.a(hybridConfigData.subscriptionLinks, L4.u_2.K)) {
+        if (output.w(desc) || !Y4.j_2.a(hybridConfigData.subscriptionLinks, CollectionsKt.emptyList())) {
             output.q(desc, 4, HybridConfigData.childSerializers[4], hybridConfigData.subscriptionLinks);
         }
         output.v(desc);

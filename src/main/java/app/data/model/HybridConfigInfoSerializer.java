@@ -4,6 +4,8 @@ import java.util.List;
 
 import z3.R6;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Reads and writes HybridConfigInfo as 15 elements; only id and name are registered with false,
  * and both are always written.
@@ -172,10 +174,10 @@ public final class HybridConfigInfoSerializer implements w5.y_2 {
         if (output.w(desc) || hybridConfigInfo.otherOperators) {
             output.c(desc, 8, hybridConfigInfo.otherOperators);
         }
-        if (output.w(desc) || !Y4.j_2.a(hybridConfigInfo.operatorIds, L4.u_2.K)) {
+        if (output.w(desc) || !Y4.j_2.a(hybridConfigInfo.operatorIds, CollectionsKt.emptyList())) {
             output.q(desc, 9, HybridConfigInfo.typeSerializers[9], hybridConfigInfo.operatorIds);
         }
-        if (output.w(desc) || !Y4.j_2.a(hybridConfigInfo.operatorKeys, L4.u_2.K)) {
+        if (output.w(desc) || !Y4.j_2.a(hybridConfigInfo.operatorKeys, CollectionsKt.emptyList())) {
             output.q(desc, 10, HybridConfigInfo.typeSerializers[10], hybridConfigInfo.operatorKeys);
         }
         // configVersion is left out when it is 1.

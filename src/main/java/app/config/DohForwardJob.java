@@ -21,6 +21,7 @@ import java.util.regex.Pattern;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends one DNS query over DNS-over-HTTPS as a POST of application/dns-message. It writes the
@@ -131,15 +132,15 @@ public final class DohForwardJob extends Q4.j_2 implements X4.e_2 {
             packet[9] = 17;
             // The query's destination becomes the reply's source (offset 12), and its source
             // becomes the destination (offset 16).
-            L4.k_2.j(dnsQuery.dstAddr, packet, 12, 0, 0, 12);
-            L4.k_2.j(dnsQuery.srcAddr, packet, 16, 0, 0, 12);
+            ArraysKt.copyInto(dnsQuery.dstAddr, packet, 12, 0, dnsQuery.dstAddr.length);
+            ArraysKt.copyInto(dnsQuery.srcAddr, packet, 16, 0, dnsQuery.srcAddr.length);
             TunnelState.writeU16(packet, 20, dnsQuery.dstPort);
             TunnelState.writeU16(packet, 22, dnsQuery.srcPort);
             // The UDP length includes its own 8-byte header. A UDP checksum of 0 means none is
             // sent, which IPv4 permits.
             TunnelState.writeU16(packet, 24, answer.length + 8);
             TunnelState.writeU16(packet, 26, 0);
-            L4.k_2.j(answer, packet, 28, 0, 0, 12);
+            ArraysKt.copyInto(answer, packet, 28, 0, answer.length);
             // IPv4 header checksum over the first 20 bytes.
             long j = 0;
             int i3 = 0;

@@ -1,6 +1,7 @@
 package app.doh;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import okhttp3.Dns;
 import okhttp3.OkHttpClient;
@@ -30,7 +31,7 @@ public final class BootstrapDohDns implements Dns {
             if (resolvedAddresses.isEmpty()) {
                 try {
                     InetAddress[] allByName = InetAddress.getAllByName(hostname);
-                    resolvedAddresses = L4.k_2.x(allByName);
+                    resolvedAddresses = ArraysKt.toList(allByName);
                 } catch (NullPointerException e) {
                     Throwable cause = new UnknownHostException("Broken system behaviour for dns lookup of " + hostname);
                     cause.initCause(e);

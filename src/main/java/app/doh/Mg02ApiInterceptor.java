@@ -4,6 +4,7 @@ import kotlin.io.CloseableKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
@@ -71,7 +72,7 @@ public class Mg02ApiInterceptor implements Interceptor {
         mac.init(new SecretKeySpec("MG02".getBytes(Charsets.US_ASCII), "HmacSHA256"));
         byte[] salt = mac.doFinal(key);
         mac.init(new SecretKeySpec(salt, "HmacSHA256"));
-        return mac.doFinal(L4.k_2.u(context.getBytes(Charsets.UTF_8), new byte[]{1}));
+        return mac.doFinal(ArraysKt.plus(context.getBytes(Charsets.UTF_8), new byte[]{1}));
     }
 
     /**
@@ -294,7 +295,7 @@ public class Mg02ApiInterceptor implements Interceptor {
             byte[] requestNonce = new byte[16];
             this.rng.nextBytes(requestNonce);
             JSONObject inner = header
-                .put("nonce", L4.k_2.t(requestNonce, new ByteFormatter(0)))
+                .put("nonce", ArraysKt.joinToString(requestNonce, "", "", "", -1, "...", new ByteFormatter(0)))
                 .put("path", pathQuery)
                 .put("method", method)
                 .put("query", queryJson)
@@ -320,7 +321,7 @@ public class Mg02ApiInterceptor implements Interceptor {
             int tagLen = 16;
             // The cipher appends the 16-byte tag. It is moved in front of the ciphertext, so the
             // envelope is 4+32+12+16+n bytes; a 100-byte payload gives 164.
-            byte[] encReordered = L4.k_2.u(L4.k_2.l(enc, enc.length - tagLen, enc.length), L4.k_2.l(enc, 0, enc.length - tagLen));
+            byte[] encReordered = ArraysKt.plus(L4.k_2.l(enc, enc.length - tagLen, enc.length), L4.k_2.l(enc, 0, enc.length - tagLen));
             // Envelope: magic | ephemeral public key | nonce | tag | ciphertext
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             baos.write("MG02".getBytes(Charsets.US_ASCII));
@@ -412,12 +413,12 @@ public class Mg02ApiInterceptor implements Interceptor {
                     byte[] responseNonce = L4.k_2.l(responseBytes, 4, 16);
                     // Bytes 16..32 hold the tag and are moved behind the ciphertext, where the
                     // decrypting cipher expects it.
-                    byte[] cipherAndTag = L4.k_2.u(L4.k_2.l(responseBytes, 32, responseBytes.length), L4.k_2.l(responseBytes, 16, 32));
+                    byte[] cipherAndTag = ArraysKt.plus(L4.k_2.l(responseBytes, 32, responseBytes.length), L4.k_2.l(responseBytes, 16, 32));
                     // The response AAD binds method, path, HTTP status and this request's GCM
                     // nonce. A response replayed from another request or status fails the tag
                     // check.
                     byte[] responseAad = ("MG02|RESP|" + method + "|" + pathQuery + "|" + code + "|"
-                            + L4.k_2.t(nonce, new ByteFormatter(1))).getBytes(Charsets.UTF_8);
+                            + ArraysKt.joinToString(nonce, "", "", "", -1, "...", new ByteFormatter(1))).getBytes(Charsets.UTF_8);
                     Cipher responseCipher = Cipher.getInstance("AES/GCM/NoPadding");
                     responseCipher.init(2, new SecretKeySpec(hmacSha256("MG02 response", sharedSecret), "AES"), new GCMParameterSpec(128, responseNonce));
                     responseCipher.updateAAD(responseAad);

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
-import L4.k_2;
+import kotlin.collections.ArraysKt;
 import L4.l_2;
 import kotlin.text.StringsKt;
 
@@ -247,7 +247,7 @@ public final class SubscriptionParser2 {
             // be passed on.
             java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-256");
             byte[] hash = digest.digest(input.getBytes(Charsets.a));
-            return l_2.w(k_2.w(hash), "", null, null, new ConfigLambda(5), 30);
+            return l_2.w(ArraysKt.toList(hash), "", null, null, new ConfigLambda(5), 30);
         } catch (Throwable th) {
             // Rethrows the original throwable unwrapped; sneakyThrow never returns normally.
             throw sneakyThrow(th);

@@ -8,7 +8,7 @@ import app.ui.subscription.CloseHelper;
 import kotlin.collections.CollectionsKt;
 import okhttp3.OkHttpClient;
 
-import L4.k_2;
+import kotlin.collections.ArraysKt;
 import L4.l_2;
 
 import android.content.Context;
@@ -115,7 +115,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
                     try {
                         InetAddress[] allByName = InetAddress.getAllByName(trimmedHost);
                         Y4.j_2.d(allByName, "getAllByName(...)");
-                        lookup = k_2.x(allByName);
+                        lookup = ArraysKt.toList(allByName);
                     } catch (Throwable th) {
                         lookup = K4.a_2.b(th);
                     }

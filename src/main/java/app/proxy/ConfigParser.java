@@ -1,7 +1,7 @@
 package app.proxy;
 
 import kotlin.collections.ArraysKt;
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.ListUtil;
 import kotlin.collections.MapsKt;
@@ -320,7 +320,7 @@ public abstract class ConfigParser {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = value.getBytes(Charsets.UTF_8);
             byte[] digest = messageDigest.digest(bytes);
-            return CollectionUtil.joinToString(ArraysKt.toList(digest), "", null, null, new ConfigLambda(7), 30);
+            return CollectionsKt.joinToString(ArraysKt.toList(digest), "", "", "", -1, "...", new ConfigLambda(7));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -3,7 +3,6 @@ package app.proxy;
 import builders.JsonBuilder;
 
 import kotlin.collections.ArraysKt;
-import collections.CollectionUtil;
 import kotlin.collections.CollectionsKt;
 import collections.ListUtil;
 
@@ -68,7 +67,7 @@ public abstract class SubscriptionParser {
     public static JsonObject asObject(JsonElement element) {
         JsonArray array = element instanceof JsonArray ? (JsonArray) element : null;
         if (array != null) {
-            Object first = CollectionUtil.firstOrNull(array);
+            Object first = CollectionsKt.firstOrNull(array);
             if (first instanceof JsonObject) return (JsonObject) first;
         }
         return null;
@@ -229,7 +228,7 @@ public abstract class SubscriptionParser {
                     // rest are ignored. If nothing parses, profile stays null and the outbound
                     // JSON below is tried.
                     List parsed = SubscriptionParser2.INSTANCE.parseSubscription(content);
-                    ProxyProfile firstOrNull = (ProxyProfile) CollectionUtil.firstOrNull(parsed);
+                    ProxyProfile firstOrNull = (ProxyProfile) CollectionsKt.firstOrNull(parsed);
                     if (firstOrNull != null) {
                         // The id combines the config id with the first 12 characters of the
                         // content hash, so two entries with identical content still get different
@@ -415,7 +414,7 @@ public abstract class SubscriptionParser {
 
                         if (headerHost != null) destination.add(headerHost);
                     }
-                    hostname = (String) CollectionUtil.firstOrNull(destination);
+                    hostname = (String) CollectionsKt.firstOrNull(destination);
                 }
 
 

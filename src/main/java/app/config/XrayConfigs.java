@@ -18,6 +18,8 @@ import builders.JsonBuilder;
 import z3.s7;
 import z3.u7;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Builds the Xray JSON configuration for one profile and flattens JSON values into plain strings.
  */
@@ -95,7 +97,7 @@ public abstract class XrayConfigs {
                 arrayList.add(contentOrNull);
             }
         }
-        String joinToString = L4.l_2.w(arrayList, ",", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
         if (g5.m_2.z(joinToString)) {
             return null;
         }

@@ -14,6 +14,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -183,7 +184,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 if (peers == null) {
                                     break resolved;
                                 }
-                                Object firstPeerValue = L4.l_2.t(peers);
+                                Object firstPeerValue = CollectionsKt.firstOrNull(peers);
                                 JsonObject firstPeer = firstPeerValue instanceof JsonObject ? (JsonObject) firstPeerValue : null;
                                 if (firstPeer == null) {
                                     break resolved;
@@ -203,7 +204,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                                 peerList.add(patchedPeer);
                                 // The remaining peers follow in their original order, unchanged;
                                 // only the patched peer is placed first.
-                                for (Object otherPeer : (List) L4.l_2.q(1, peers)) {
+                                for (Object otherPeer : (List) CollectionsKt.drop(peers, 1)) {
                                     peerList.add((JsonElement) otherPeer);
                                 }
                                 JsonArray patchedPeers = new JsonArray(peerList);
@@ -257,7 +258,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                             if (servers == null) {
                                 break resolved;
                             }
-                            Object firstServerValue = L4.l_2.t(servers);
+                            Object firstServerValue = CollectionsKt.firstOrNull(servers);
                             JsonObject firstServer = firstServerValue instanceof JsonObject ? (JsonObject) firstServerValue : null;
                             if (firstServer == null) {
                                 break resolved;
@@ -280,7 +281,7 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                             JsonObject patchedServer = serverBuilder.b();
                             ArrayList serverList = new ArrayList<>();
                             serverList.add(patchedServer);
-                            for (Object otherServer : (List) L4.l_2.q(1, servers)) {
+                            for (Object otherServer : (List) CollectionsKt.drop(servers, 1)) {
                                 serverList.add((JsonElement) otherServer);
                             }
                             JsonArray patchedServers = new JsonArray(serverList);

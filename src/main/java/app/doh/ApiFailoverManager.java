@@ -62,7 +62,7 @@ public final class ApiFailoverManager {
             Object result;
             try {
                 ApiDiscoveryResponse apiDiscoveryResponse = (ApiDiscoveryResponse) this.json.decodeFromString(ApiDiscoveryResponse.Companion.serializer(), string);
-                List<String> combined = L4.l_2.A(L4.l_2.A(apiDiscoveryResponse.servers, apiDiscoveryResponse.apis), apiDiscoveryResponse.apiServers);
+                List<String> combined = CollectionsKt.plus(CollectionsKt.plus(apiDiscoveryResponse.servers, apiDiscoveryResponse.apis), apiDiscoveryResponse.apiServers);
                 ArrayList normalized = new ArrayList(L4.n_2.j(combined, 10));
                 for (String endpoint : combined) {
                     normalized.add(normalizeEndpoint(endpoint));
@@ -73,7 +73,7 @@ public final class ApiFailoverManager {
                         httpsOnly.add(item);
                     }
                 }
-                result = L4.l_2.p(httpsOnly);
+                result = CollectionsKt.distinct(httpsOnly);
             } catch (Throwable th) {
                 result = K4.a_2.b(th);
             }
@@ -187,9 +187,9 @@ public final class ApiFailoverManager {
                 httpsUrls.add(item);
             }
         }
-        List distinctUrls = L4.l_2.p(httpsUrls);
+        List distinctUrls = CollectionsKt.distinct(httpsUrls);
         OkHttpClient sharedClient = DohResolver.client;
-        DohResolver.cachedAddresses = L4.l_2.H(distinctUrls);
+        DohResolver.cachedAddresses = CollectionsKt.toList(distinctUrls);
         return distinctUrls;
     }
 
@@ -206,7 +206,7 @@ public final class ApiFailoverManager {
         String string = this.prefs.getString("last_good_api_mg02", null);
         // The priority order is the last good API first, then discovered endpoints, then seeds.
         // Every entry is normalized, so stale or malformed stored values simply vanish.
-        List<String> combined = L4.l_2.A(L4.l_2.A(string != null ? CollectionsKt.listOf(string) : CollectionsKt.emptyList(), this.endpoints), seedUrls);
+        List<String> combined = CollectionsKt.plus(CollectionsKt.plus(string != null ? CollectionsKt.listOf(string) : CollectionsKt.emptyList(), this.endpoints), seedUrls);
         ArrayList normalized = new ArrayList(L4.n_2.j(combined, 10));
         for (String candidate : combined) {
             normalized.add(normalizeEndpoint(candidate));
@@ -224,6 +224,6 @@ public final class ApiFailoverManager {
                 httpsOnly.add(item);
             }
         }
-        return L4.l_2.p(httpsOnly);
+        return CollectionsKt.distinct(httpsOnly);
     }
 }

@@ -27,7 +27,7 @@ public final class BootstrapDohDns implements Dns {
             OkHttpClient client = DohResolver.client;
             List upstreamUrls = DohResolver.cachedAddresses;
             List resolvedAddresses = DohResolver.resolve(hostname,
-                    L4.l_2.p(L4.l_2.A(CollectionsKt.listOf("https://doh.example:8443/resolve"), upstreamUrls)));
+                    CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.listOf("https://doh.example:8443/resolve"), upstreamUrls)));
             if (resolvedAddresses.isEmpty()) {
                 try {
                     InetAddress[] allByName = InetAddress.getAllByName(hostname);

@@ -103,7 +103,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                                 ApiDiscoveryResponse decoded = (ApiDiscoveryResponse) apiFailoverManager.json.decodeFromString(ApiDiscoveryResponse.Companion.serializer(), body);
                                 // The servers, apis and apiServers lists are joined in that order
                                 // before filtering.
-                                List<String> combined = L4.l_2.A(L4.l_2.A(decoded.servers, decoded.apis), decoded.apiServers);
+                                List<String> combined = CollectionsKt.plus(CollectionsKt.plus(decoded.servers, decoded.apis), decoded.apiServers);
                                 ArrayList normalized = new ArrayList(L4.n_2.j(combined, 10));
                                 for (String endpoint : combined) {
                                     normalized.add(ApiFailoverManager.normalizeEndpoint(endpoint));
@@ -117,7 +117,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                                 // A successful response replaces the endpoint list even when
                                 // nothing survives filtering, so the cached endpoints can become
                                 // empty.
-                                apiFailoverManager.endpoints = L4.l_2.p(httpsOnly);
+                                apiFailoverManager.endpoints = CollectionsKt.distinct(httpsOnly);
                                 JsonElement jsonElement = decoded.dohUrl;
                                 Collection dohUrls = null;
                                 // If the response has no dohUrl, dohUrls stays null and the stored
@@ -161,7 +161,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                                             httpsDoh.add(item);
                                         }
                                     }
-                                    dohUrls = L4.l_2.p(httpsDoh);
+                                    dohUrls = CollectionsKt.distinct(httpsDoh);
                                 }
                                 SharedPreferences.Editor edit = apiFailoverManager.prefs.edit();
                                 // An empty or absent DoH list never overwrites a previously stored

@@ -68,7 +68,7 @@ public abstract class DohResolver {
 
         // HTTP_1_1 is present, so the checks below pass. Adding H2_PRIOR_KNOWLEDGE would require
         // it to be the only entry.
-        List<Protocol> newProtocols = L4.l_2.I(CollectionsKt.listOf(
+        List<Protocol> newProtocols = CollectionsKt.toMutableList(CollectionsKt.listOf(
             new Protocol[]{Protocol.HTTP_2, Protocol.HTTP_1_1}));
 
         Protocol h2Prior = Protocol.H2_PRIOR_KNOWLEDGE;
@@ -116,7 +116,7 @@ public abstract class DohResolver {
             return (List) (literalAddresses instanceof kotlin.Result.Failure ? CollectionsKt.emptyList() : literalAddresses);
         }
         String normalizedHost = g5.m_2.T(host.toLowerCase(Locale.ROOT), '.');
-        String joinedResolvers = L4.l_2.w(configuredResolvers, "|", null, null, null, 62);
+        String joinedResolvers = CollectionsKt.joinToString(configuredResolvers, "|", "", "", -1, "...", null);
         // The resolver list is joined in the given order, so the same resolvers in another order
         // get a separate cache entry.
         String cacheKey = normalizedHost + "|" + joinedResolvers;
@@ -155,7 +155,7 @@ public abstract class DohResolver {
                 httpsResolvers.add(server);
             }
         }
-        List<String> providers = L4.l_2.p(httpsResolvers);
+        List<String> providers = CollectionsKt.distinct(httpsResolvers);
         String preferred;
         // Matching is exact after trimming, so a variant of the built-in URL is not moved to the
         // front.
@@ -173,7 +173,7 @@ public abstract class DohResolver {
                     others.add(provider);
                 }
             }
-            providers = L4.l_2.A(preferredFirst, others);
+            providers = CollectionsKt.plus(preferredFirst, others);
         }
         for (String provider : providers) {
             if (!StringsKt.startsWith(provider, "https://", true)) {
@@ -237,7 +237,7 @@ public abstract class DohResolver {
                     ipv6Result = CollectionsKt.emptyList();
                 }
                 // A answers come before AAAA answers, so IPv4 addresses are listed first.
-                ArrayList answers = L4.l_2.A(ipv4Answers, (List) ipv6Result);
+                ArrayList answers = (ArrayList) CollectionsKt.plus(ipv4Answers, (List) ipv6Result);
                 HashSet seenAddresses = new HashSet();
                 ArrayList deduplicated = new ArrayList();
                 for (Object next : answers) {
@@ -268,7 +268,7 @@ public abstract class DohResolver {
                         // is added.
                         if (responseCache.size() >= MAX_CACHE_ENTRIES) {
                             Set<String> keys = responseCache.keySet();
-                            Object oldestKey = L4.l_2.r((Iterable) keys);
+                            Object oldestKey = CollectionsKt.first((Iterable) keys);
                             responseCache.remove(oldestKey);
                         }
                         // The lifetime is a fixed 60 s whatever the record TTLs say. An entry

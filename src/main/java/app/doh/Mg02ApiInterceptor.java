@@ -282,7 +282,7 @@ public class Mg02ApiInterceptor implements Interceptor {
                 if (values.size() != 1) {
                     throw new IOException("MG02 does not support repeated query parameters");
                 }
-                queryJson.put(name, L4.l_2.s(values));
+                queryJson.put(name, CollectionsKt.first(values));
             }
             String auth = request.headers().get("Authorization");
             // A blank Authorization counts as absent. A present one moves into the encrypted

@@ -2,7 +2,7 @@ package app.proxy;
 
 import kotlin.Unit;
 
-import L4.l_2;
+import kotlin.collections.CollectionsKt;
 
 import builders.JsonBuilder;
 
@@ -95,7 +95,7 @@ public final class DispatchFunction implements Function1 {
                         nonBlank.add(item);
                     }
                 }
-                Iterator<Object> it = l_2.p(nonBlank).iterator();
+                Iterator<Object> it = CollectionsKt.distinct(nonBlank).iterator();
                 while (it.hasNext()) { s7.a(arr, (String) it.next()); }
                 yield Unit.INSTANCE;
             }

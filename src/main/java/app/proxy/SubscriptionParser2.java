@@ -10,7 +10,6 @@ import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
-import L4.l_2;
 import kotlin.text.StringsKt;
 
 import android.util.Base64;
@@ -247,7 +246,7 @@ public final class SubscriptionParser2 {
             // be passed on.
             java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-256");
             byte[] hash = digest.digest(input.getBytes(Charsets.a));
-            return l_2.w(ArraysKt.toList(hash), "", null, null, new ConfigLambda(5), 30);
+            return CollectionsKt.joinToString(ArraysKt.toList(hash), "", "", "", -1, "...", new ConfigLambda(5));
         } catch (Throwable th) {
             // Rethrows the original throwable unwrapped; sneakyThrow never returns normally.
             throw sneakyThrow(th);

@@ -5,8 +5,6 @@ import A5.x_2;
 
 import D4.I0_2;
 
-import L4.l_2;
-
 import Y4.j_2;
 
 import app.doh.ApiInterceptor;
@@ -152,7 +150,7 @@ public final class UpdateInfoParser {
                             } else {
                                 str = "";
                             }
-                            str = l_2.w(arrayList, "\n• ", str, null, null, 60);
+                            str = CollectionsKt.joinToString(arrayList, "\n• ", str, "", -1, "...", null);
                         } else {
                             str = "";
                         }

@@ -9,7 +9,6 @@ import kotlin.collections.CollectionsKt;
 import okhttp3.OkHttpClient;
 
 import kotlin.collections.ArraysKt;
-import L4.l_2;
 
 import android.content.Context;
 
@@ -108,7 +107,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
                 List dohUrls = new ApiFailoverManager(this.$appContext).loadDohUrls();
                 // Names are resolved over DoH with a fixed endpoint together with the URLs loaded
                 // by ApiFailoverManager.
-                List resolved = DohResolver.resolve(trimmedHost, l_2.p(l_2.A(CollectionsKt.listOf("https://resolver.example:8443/dns-query"), dohUrls)));
+                List resolved = DohResolver.resolve(trimmedHost, CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.listOf("https://resolver.example:8443/dns-query"), dohUrls)));
                 // The system resolver is tried only when DoH returns nothing.
                 if (resolved.isEmpty()) {
                     Object lookup;
@@ -144,7 +143,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
             return null;
         }
         // Only the first address is probed, even when several resolve.
-        String address = (String) l_2.s(addresses);
+        String address = (String) CollectionsKt.first(addresses);
         List latencies = new ArrayList();
         int attempt = 0;
         // Two attempts; a failed attempt adds nothing, so the result may hold zero, one or two
@@ -278,6 +277,6 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
             }
             attempt++;
         }
-        return l_2.z(latencies);
+        return CollectionsKt.minOrNull((Iterable<Long>) latencies);
     }
 }

@@ -304,7 +304,7 @@ public abstract class SubscriptionComposables {
                         Y4.j_2.d(chars, "toChars(...)");
                         list.add(new String(chars));
                     }
-                    return L4.l_2.w(list, "", null, null, null, 62);
+                    return CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
                 }
             }
         }

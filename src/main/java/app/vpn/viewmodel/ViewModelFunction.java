@@ -556,7 +556,7 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
                 Set packages = (Set) input;
                 VpnViewModel vm = (VpnViewModel) owner;
                 SettingsStore repo = vm.accountRepository;
-                ((SharedPreferences) repo.preferences).edit().putStringSet("split_tunnel_packages", L4.l_2.K((Iterable) packages)).apply();
+                ((SharedPreferences) repo.preferences).edit().putStringSet("split_tunnel_packages", CollectionsKt.toSet((Iterable) packages)).apply();
                 AppSettings loaded = repo.readSettings();
                 SettingsStore.defaultSettings.j(null, loaded);
                 return handled;

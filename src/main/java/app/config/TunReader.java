@@ -9,6 +9,10 @@ import java.util.Arrays;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reads packets from the TUN while the scope is active and launches one forwarding job per DNS
@@ -49,7 +53,7 @@ public final class TunReader extends Q4.j_2 implements X4.e_2 {
         // The buffer is reused across reads, so each packet is copied before a concurrently
         // running job can see it.
         byte[] buffer = new byte[32767];
-        while (j5.C_2.t(coroutineScope)) {
+        while (CoroutineScopeKt.isActive(coroutineScope)) {
             int read;
             try {
                 read = fileInputStream.read(buffer);
@@ -85,7 +89,7 @@ public final class TunReader extends Q4.j_2 implements X4.e_2 {
                 }
                 if (dnsQuery != null) {
                     // The job is not awaited, so replies can arrive out of order.
-                    j5.C_2.u(coroutineScope, null, null, new DohForwardJob(tunnelState, dnsQuery, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DohForwardJob(tunnelState, dnsQuery, null));
                 }
             }
         }

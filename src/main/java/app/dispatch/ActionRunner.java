@@ -40,6 +40,10 @@ import capture.ContentCaptureHolder;
 
 import coroutines.BuildersKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import flow.MutableState;
 
 import vector.NodeList;
@@ -117,14 +121,14 @@ public class ActionRunner extends AbstractAction implements Callback {
                 // No new run starts while the model is busy or a ping test is already in progress,
                 // so runs do not overlap.
                 if (!VpnViewModel.isBusy() && !((AppUiState) vpnViewModel5.uiState.getValue()).testingPings) {
-                    BuildersKt.u(ViewModelKt.getViewModelScope(vpnViewModel5), null, null, new ConnectionGuard(vpnViewModel5), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vpnViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionGuard(vpnViewModel5));
                 }
                 return Unit.INSTANCE;
             case 9:
                 VpnViewModel vpnViewModel6 = (VpnViewModel) this.receiver;
                 // Skips launching while an update check is already running.
                 if (!((AppUiState) vpnViewModel6.uiState.getValue()).updateChecking) {
-                    BuildersKt.u(ViewModelKt.getViewModelScope(vpnViewModel6), null, null, new UpdateCheckJob(vpnViewModel6), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vpnViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckJob(vpnViewModel6));
                 }
                 return Unit.INSTANCE;
             case 10:

@@ -2,9 +2,13 @@ package work.constraints;
 
 import app.workspec.WorkSpec;
 
-import j5.C_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
 public abstract class WorkConstraintsTrackers {
     /**
@@ -25,8 +29,8 @@ public abstract class WorkConstraintsTrackers {
         Y4.j_2.e(constraintListener, "listener");
         // The returned job is part of the launch context, so cancelling it stops the tracking
         // block.
-        CompletableJob job = C_2.b();
-        C_2.u(C_2.a(dispatcher.plus(job)), null, null, new ConstraintTrackingBlock(pathNodeBuilder, workSpec, constraintListener, null), 3);
+        CompletableJob job = JobKt.Job(null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConstraintTrackingBlock(pathNodeBuilder, workSpec, constraintListener, null));
         return job;
     }
 }

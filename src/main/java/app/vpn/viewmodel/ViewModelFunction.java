@@ -59,6 +59,11 @@ import j0.I_2;
 import j5.C_2;
 import j5.e0_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Locale;
@@ -339,7 +344,7 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
             case 4: {
                 X4.a_2 onReady = (X4.a_2) input;
                 VpnViewModel vm = (VpnViewModel) owner;
-                C_2.u(Q_2.g(vm), null, null, new ConnectIfReady(vm, onReady), 3);
+                BuildersKt.launch(Q_2.g(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectIfReady(vm, onReady));
                 return handled;
             }
             case 5: {
@@ -376,7 +381,7 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
                 // Only enabling smart location starts a SessionRefresh. Disabling just stores the
                 // flag.
                 if (enabled) {
-                    C_2.u(Q_2.g(vm), null, null, new SessionRefresh(vm), 3);
+                    BuildersKt.launch(Q_2.g(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRefresh(vm));
                 }
                 return handled;
             }

@@ -1,4 +1,4 @@
-// Adapter: hands R8's name on to kotlinx.serialization.internal.PluginExceptionsKt.
+// Adapter: hands R8's name on to kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException; kept for the account, activation, trial (email OTP) and traffic-report models.
 package w5;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

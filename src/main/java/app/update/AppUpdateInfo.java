@@ -6,7 +6,7 @@ import Y4.j_2;
 
 import d1.I_2;
 
-import w5.T_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Update description. The mask constructor is used by the serializer; the other one sets every
@@ -32,7 +32,7 @@ public final class AppUpdateInfo {
     public AppUpdateInfo(int i, int i2, String str, boolean z, String str2, String str3, String str4, String str5, String str6, String str7, long j) {
         // versionCode, versionName and downloadUrl are required
         if (35 != (i & 35)) {
-            T_2.f(i, 35, AppUpdateInfoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 35, AppUpdateInfoSerializer.INSTANCE.d());
             throw null;
         }
         this.versionCode = i2;

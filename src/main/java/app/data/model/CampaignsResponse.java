@@ -1,5 +1,7 @@
 package app.data.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Reply to a campaigns request. success is always set, while data and message may be null.
  */
@@ -16,7 +18,7 @@ public final class CampaignsResponse {
      */
     public CampaignsResponse(int i, boolean success, CampaignsData campaignsData, String message) {
         if (1 != (i & 1)) {
-            w5.T_2.f(i, 1, CampaignsResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, CampaignsResponseSerializer.INSTANCE.d());
             throw null;
         }
         this.success = success;

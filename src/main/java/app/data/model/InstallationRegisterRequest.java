@@ -2,6 +2,8 @@ package app.data.model;
 
 import java.util.Objects;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @kotlinx.serialization.Serializable
 public final class InstallationRegisterRequest {
     public static final InstallationRegisterRequestCompanion Companion = new InstallationRegisterRequestCompanion();
@@ -133,7 +135,7 @@ public final class InstallationRegisterRequest {
         if (251 != (seenFields & 251)) {
             // 251 is 255 minus 4, meaning every bit except platform's. A seenFields of 251 passes.
             // Without deviceKey it is 249, and 249 & 251 = 249 ≠ 251, so this call runs.
-            w5.T_2.f(seenFields, 251, InstallationRegisterRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 251, InstallationRegisterRequestSerializer.INSTANCE.getDescriptor());
 
             // Reached only if the call above returns. Throwing null raises a NullPointerException.
             throw null;

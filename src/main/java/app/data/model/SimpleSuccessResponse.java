@@ -1,5 +1,7 @@
 package app.data.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @kotlinx.serialization.Serializable
 public final class SimpleSuccessResponse {
     public static final SimpleSuccessResponseCompanion Companion = new SimpleSuccessResponseCompanion();
@@ -12,7 +14,7 @@ public final class SimpleSuccessResponse {
 
         // "success" is required; fail when it was not read.
         if (1 != (seenFields & 1)) {
-            w5.T_2.f(seenFields, 1, SimpleSuccessResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, SimpleSuccessResponseSerializer.INSTANCE.d());
 
             // Reached only if the call above returns. Throwing null raises a NullPointerException,
             // so no instance exists without success.

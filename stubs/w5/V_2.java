@@ -1,4 +1,4 @@
-// Adapter: hands PluginGeneratedSerialDescriptor on under R8's name (m = addElement).
+// Adapter: hands PluginGeneratedSerialDescriptor on under R8's name as a u5.g_2 (the descriptor fields' type); m = addElement is kept for the account, activation, email-OTP and traffic-report serializers.
 package w5;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;

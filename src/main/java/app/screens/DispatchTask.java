@@ -14,6 +14,8 @@ import app.ui.subscription.SubscriptionComposables;
 
 import kotlin.collections.MapsKt;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Runs one of six unrelated tasks, chosen by caseIndex. The types of both Object fields depend on
  * the index, so a mismatched constructor argument only fails with ClassCastException when a()
@@ -87,9 +89,9 @@ public final class DispatchTask implements X4.a_2 {
                 String str2 = (String) obj2;
                 // The builder is sized to the number of enum constants and then given every
                 // constant's name().
-                w5.V_2 namesBuilderImpl = new w5.t_2(str2, length);
+                PluginGeneratedSerialDescriptor namesBuilderImpl = new w5.t_2(str2, length);
                 for (Enum enumValue : enumArr) {
-                    namesBuilderImpl.m(enumValue.name(), false);
+                    namesBuilderImpl.addElement(enumValue.name(), false);
                 }
                 return namesBuilderImpl;
             default:

@@ -27,16 +27,16 @@ public final class AppUpdateInfoSerializer implements y_2 {
         // The second argument is true for the optional fields; versionCode, versionName and
         // downloadUrl are marked false, which matches mask 35 in AppUpdateInfo.
         V_2 v_2 = new V_2("com.lanralor.vpn.update.AppUpdateInfo", INSTANCE, 10);
-        v_2.m("versionCode", false);
-        v_2.m("versionName", false);
-        v_2.m("force", true);
-        v_2.m("title", true);
-        v_2.m("message", true);
-        v_2.m("downloadUrl", false);
-        v_2.m("publishedAt", true);
-        v_2.m("minimumVersionName", true);
-        v_2.m("sha256", true);
-        v_2.m("sizeBytes", true);
+        v_2.addElement("versionCode", false);
+        v_2.addElement("versionName", false);
+        v_2.addElement("force", true);
+        v_2.addElement("title", true);
+        v_2.addElement("message", true);
+        v_2.addElement("downloadUrl", false);
+        v_2.addElement("publishedAt", true);
+        v_2.addElement("minimumVersionName", true);
+        v_2.addElement("sha256", true);
+        v_2.addElement("sizeBytes", true);
         descriptor = v_2;
     }
 

@@ -10,9 +10,9 @@ public final class ApiErrorSerializer implements w5.y_2 {
 
     static {
         w5.V_2 serialDescriptor = new w5.V_2("com.lanralor.vpn.data.model.ApiError", INSTANCE, 2);
-        serialDescriptor.m("code", true);
+        serialDescriptor.addElement("code", true);
         // The serialized name is request_id, while the field is requestId.
-        serialDescriptor.m("request_id", true);
+        serialDescriptor.addElement("request_id", true);
         descriptor = serialDescriptor;
     }
 

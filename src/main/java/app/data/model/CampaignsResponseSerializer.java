@@ -14,9 +14,9 @@ public final class CampaignsResponseSerializer implements w5.y_2 {
         CampaignsResponseSerializer campaignsResponseSerializer = new CampaignsResponseSerializer();
         INSTANCE = campaignsResponseSerializer;
         w5.V_2 generatedDescriptor = new w5.V_2("com.lanralor.vpn.data.model.CampaignsResponse", campaignsResponseSerializer, 3);
-        generatedDescriptor.m("success", false);
-        generatedDescriptor.m("data", true);
-        generatedDescriptor.m("message", true);
+        generatedDescriptor.addElement("success", false);
+        generatedDescriptor.addElement("data", true);
+        generatedDescriptor.addElement("message", true);
         descriptor = generatedDescriptor;
     }
 

@@ -12,14 +12,14 @@ public final class ConnectionTelemetryRequestSerializer implements w5.y_2 {
         ConnectionTelemetryRequestSerializer connectionTelemetryRequestSerializer = new ConnectionTelemetryRequestSerializer();
         INSTANCE = connectionTelemetryRequestSerializer;
         w5.V_2 generatedDescriptor = new w5.V_2("com.lanralor.vpn.data.model.ConnectionTelemetryRequest", connectionTelemetryRequestSerializer, 6);
-        generatedDescriptor.m("installation_id", false);
-        generatedDescriptor.m("event_id", false);
+        generatedDescriptor.addElement("installation_id", false);
+        generatedDescriptor.addElement("event_id", false);
         // platform is the only element registered with true; the other five are registered with
         // false.
-        generatedDescriptor.m("platform", true);
-        generatedDescriptor.m("app_version", false);
-        generatedDescriptor.m("server_id", false);
-        generatedDescriptor.m("protocol", false);
+        generatedDescriptor.addElement("platform", true);
+        generatedDescriptor.addElement("app_version", false);
+        generatedDescriptor.addElement("server_id", false);
+        generatedDescriptor.addElement("protocol", false);
         descriptor = generatedDescriptor;
     }
 

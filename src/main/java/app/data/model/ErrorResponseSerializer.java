@@ -12,9 +12,9 @@ public final class ErrorResponseSerializer implements w5.y_2 {
         // No field is registered with false, matching ErrorResponse, which requires none. An empty
         // object decodes to success false with a null message and a null error.
         w5.V_2 v = new w5.V_2("com.lanralor.vpn.data.model.ErrorResponse", errorResponseSerializer, 3);
-        v.m("success", true);
-        v.m("message", true);
-        v.m("error", true);
+        v.addElement("success", true);
+        v.addElement("message", true);
+        v.addElement("error", true);
         descriptor = v;
     }
 

@@ -18,11 +18,11 @@ public final class HybridConfigDataSerializer implements w5.y_2 {
         // Element order fixes the indices: source 0, detected_operator 1, configs 2,
         // subscription_urls 3, subscription_links 4.
         w5.V_2 serialDescriptor = new w5.V_2("com.lanralor.vpn.data.model.HybridConfigData", INSTANCE, 5);
-        serialDescriptor.m("source", true);
-        serialDescriptor.m("detected_operator", true);
-        serialDescriptor.m("configs", true);
-        serialDescriptor.m("subscription_urls", true);
-        serialDescriptor.m("subscription_links", true);
+        serialDescriptor.addElement("source", true);
+        serialDescriptor.addElement("detected_operator", true);
+        serialDescriptor.addElement("configs", true);
+        serialDescriptor.addElement("subscription_urls", true);
+        serialDescriptor.addElement("subscription_links", true);
         descriptor = serialDescriptor;
     }
 

@@ -18,21 +18,21 @@ public final class HybridConfigInfoSerializer implements w5.y_2 {
         // These positions are the indices used by the switch, the encoder and c(); inserting a
         // field shifts every later index and mask bit.
         w5.V_2 serialDescriptor = new w5.V_2("com.lanralor.vpn.data.model.HybridConfigInfo", INSTANCE, 15);
-        serialDescriptor.m("id", false);
-        serialDescriptor.m("group_id", true);
-        serialDescriptor.m("group_name", true);
-        serialDescriptor.m("name", false);
-        serialDescriptor.m("country_code", true);
-        serialDescriptor.m("flag", true);
-        serialDescriptor.m("priority", true);
-        serialDescriptor.m("all_operators", true);
-        serialDescriptor.m("other_operators", true);
-        serialDescriptor.m("operator_ids", true);
-        serialDescriptor.m("operator_keys", true);
-        serialDescriptor.m("config_version", true);
-        serialDescriptor.m("raw_config", true);
-        serialDescriptor.m("raw_config_type", true);
-        serialDescriptor.m("outbound", true);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("group_id", true);
+        serialDescriptor.addElement("group_name", true);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("country_code", true);
+        serialDescriptor.addElement("flag", true);
+        serialDescriptor.addElement("priority", true);
+        serialDescriptor.addElement("all_operators", true);
+        serialDescriptor.addElement("other_operators", true);
+        serialDescriptor.addElement("operator_ids", true);
+        serialDescriptor.addElement("operator_keys", true);
+        serialDescriptor.addElement("config_version", true);
+        serialDescriptor.addElement("raw_config", true);
+        serialDescriptor.addElement("raw_config_type", true);
+        serialDescriptor.addElement("outbound", true);
         descriptor = serialDescriptor;
     }
 

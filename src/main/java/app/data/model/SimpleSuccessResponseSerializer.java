@@ -12,10 +12,10 @@ public final class SimpleSuccessResponseSerializer implements w5.y_2 {
         w5.V_2 serialDescriptor = new w5.V_2("com.lanralor.vpn.data.model.SimpleSuccessResponse", INSTANCE, 4);
         // success is the only element registered with false, and it is the one
         // SimpleSuccessResponse requires.
-        serialDescriptor.m("success", false);
-        serialDescriptor.m("message", true);
-        serialDescriptor.m("error", true);
-        serialDescriptor.m("meta", true);
+        serialDescriptor.addElement("success", false);
+        serialDescriptor.addElement("message", true);
+        serialDescriptor.addElement("error", true);
+        serialDescriptor.addElement("meta", true);
         descriptor = serialDescriptor;
     }
 

@@ -9,7 +9,7 @@ import okhttp3.internal.Util;
 
 import app.notify.ServiceNotifier;
 import app.tunnel.TunnelState;
-import app.ui.subscription.CloseHelper;
+import kotlin.io.CloseableKt;
 
 import com.lanralor.vpn.vpn.MehrVpnService;
 
@@ -100,7 +100,7 @@ public final class DohForwardJob extends Q4.j_2 implements X4.e_2 {
                         outcome = null;
                     }
                 } catch (Throwable th) {
-                    CloseHelper.closeFinally(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th;
                 }
                 response.close();

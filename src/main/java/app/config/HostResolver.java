@@ -70,7 +70,7 @@ public final class HostResolver implements X4.c_2 {
                 }
             }
             // One profile copy per resolved address; TLS/REALITY keep the original host as server name.
-            ArrayList candidates = new ArrayList(L4.n_2.j(unique, 10));
+            ArrayList candidates = new ArrayList(CollectionsKt.collectionSizeOrDefault(unique, 10));
             Iterator it = unique.iterator();
             while (it.hasNext()) {
                 String hostAddress = ((InetAddress) it.next()).getHostAddress();

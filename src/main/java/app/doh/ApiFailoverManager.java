@@ -63,7 +63,7 @@ public final class ApiFailoverManager {
             try {
                 ApiDiscoveryResponse apiDiscoveryResponse = (ApiDiscoveryResponse) this.json.decodeFromString(ApiDiscoveryResponse.Companion.serializer(), string);
                 List<String> combined = CollectionsKt.plus(CollectionsKt.plus(apiDiscoveryResponse.servers, apiDiscoveryResponse.apis), apiDiscoveryResponse.apiServers);
-                ArrayList normalized = new ArrayList(L4.n_2.j(combined, 10));
+                ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(combined, 10));
                 for (String endpoint : combined) {
                     normalized.add(normalizeEndpoint(endpoint));
                 }
@@ -175,7 +175,7 @@ public final class ApiFailoverManager {
             parsed = CollectionsKt.listOf(text.subSequence(start, end + 1).toString());
         }
         List<String> urls = (List) parsed;
-        ArrayList trimmedUrls = new ArrayList(L4.n_2.j(urls, 10));
+        ArrayList trimmedUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(urls, 10));
         // Entries are trimmed before the prefix check, so surrounding whitespace does not cause a
         // valid URL to be dropped.
         for (String url : urls) {
@@ -207,7 +207,7 @@ public final class ApiFailoverManager {
         // The priority order is the last good API first, then discovered endpoints, then seeds.
         // Every entry is normalized, so stale or malformed stored values simply vanish.
         List<String> combined = CollectionsKt.plus(CollectionsKt.plus(string != null ? CollectionsKt.listOf(string) : CollectionsKt.emptyList(), this.endpoints), seedUrls);
-        ArrayList normalized = new ArrayList(L4.n_2.j(combined, 10));
+        ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(combined, 10));
         for (String candidate : combined) {
             normalized.add(normalizeEndpoint(candidate));
         }

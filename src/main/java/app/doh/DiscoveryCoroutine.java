@@ -104,7 +104,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                                 // The servers, apis and apiServers lists are joined in that order
                                 // before filtering.
                                 List<String> combined = CollectionsKt.plus(CollectionsKt.plus(decoded.servers, decoded.apis), decoded.apiServers);
-                                ArrayList normalized = new ArrayList(L4.n_2.j(combined, 10));
+                                ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(combined, 10));
                                 for (String endpoint : combined) {
                                     normalized.add(ApiFailoverManager.normalizeEndpoint(endpoint));
                                 }
@@ -141,7 +141,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                                     } else {
                                         dohRaw = CollectionsKt.emptyList();
                                     }
-                                    ArrayList trimmedDoh = new ArrayList(L4.n_2.j(dohRaw, 10));
+                                    ArrayList trimmedDoh = new ArrayList(CollectionsKt.collectionSizeOrDefault(dohRaw, 10));
                                     Iterator iterator = dohRaw.iterator();
                                     while (iterator.hasNext()) {
                                         trimmedDoh.add(g5.m_2.S((String) iterator.next()).toString());

@@ -136,7 +136,7 @@ public abstract class DohResolver {
             }
             responseCache.remove(cacheKey);
         }
-        List<String> trimmedResolvers = new ArrayList<>(L4.n_2.j(configuredResolvers, 10));
+        List<String> trimmedResolvers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(configuredResolvers, 10));
         for (Object rawServer : configuredResolvers) {
             trimmedResolvers.add(g5.m_2.S((String) rawServer).toString());
         }

@@ -1,6 +1,6 @@
 package app.doh;
 
-import app.ui.subscription.CloseHelper;
+import kotlin.io.CloseableKt;
 
 import http.HttpClient;
 import http.HttpClientBuilder;
@@ -103,7 +103,7 @@ public final class SecurityPolicyFetcher extends ContinuationBase implements Fun
                         edit.putLong("last_verified", System.currentTimeMillis());
                         edit.apply();
                     } catch (Throwable th) {
-                        CloseHelper.closeFinally(response, th);
+                        CloseableKt.closeFinally(response, th);
                         throw th;
                     }
                     response.close();

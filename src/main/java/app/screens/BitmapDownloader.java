@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import app.ui.subscription.CloseHelper;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
@@ -64,11 +64,11 @@ public final class BitmapDownloader extends SuspendLambda implements Function2<O
                 try {
                     throw th;
                 } finally {
-                    CloseHelper.closeFinally(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                 }
             }
             // On success the stream is closed with no pending error to attach.
-            CloseHelper.closeFinally(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
             result = bitmapDecodeStream;
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);

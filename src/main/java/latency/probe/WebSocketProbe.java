@@ -4,7 +4,7 @@ import app.doh.ApiFailoverManager;
 import app.doh.DohResolver;
 import app.probe.ProbeSupport;
 import app.proxy.ProxyProfile;
-import app.ui.subscription.CloseHelper;
+import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import okhttp3.OkHttpClient;
 
@@ -250,7 +250,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
                     } catch (Throwable th) {
                         // Closes the socket while keeping the original error, then rethrows it to
                         // the outer catch.
-                        CloseHelper.closeFinally(socket, th);
+                        CloseableKt.closeFinally(socket, th);
                         throw th;
                     }
                     socket.close();

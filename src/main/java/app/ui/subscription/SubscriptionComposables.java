@@ -548,7 +548,7 @@ public abstract class SubscriptionComposables {
                 }
                 return;
             }
-            ArrayList ids = new ArrayList<>(L4.n_2.j(campaigns, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(campaigns, 10));
             int size = campaigns.size();
             int idIndex = 0;
             while (idIndex < size) {
@@ -570,7 +570,7 @@ public abstract class SubscriptionComposables {
             composer.p(false);
             // Same contents as ids, built again as the key list that goes with the rotation
             // effect.
-            ArrayList rotationKeys = new ArrayList<>(L4.n_2.j(campaigns, 10));
+            ArrayList rotationKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(campaigns, 10));
             int rotationSize = campaigns.size();
             int rotationIndex = 0;
             while (rotationIndex < rotationSize) {
@@ -591,7 +591,7 @@ public abstract class SubscriptionComposables {
             composer.p(false);
             r0.d_2.d(rotationEffect, rotationKeys, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            ArrayList imageKeys = new ArrayList<>(L4.n_2.j(campaigns, 10));
+            ArrayList imageKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(campaigns, 10));
             int imageSize = campaigns.size();
             int imageIndex = 0;
             while (imageIndex < imageSize) {
@@ -612,7 +612,7 @@ public abstract class SubscriptionComposables {
             }
             r0.U_2 loadedImages = (r0.U_2) rememberedLoaded;
             composer.p(false);
-            ArrayList loadKeys = new ArrayList<>(L4.n_2.j(campaigns, 10));
+            ArrayList loadKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(campaigns, 10));
             int loadSize = campaigns.size();
             int loadIndex = 0;
             while (loadIndex < loadSize) {

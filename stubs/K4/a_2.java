@@ -14,7 +14,7 @@ public final class a_2 {
         ResultKt.throwOnFailure(result);
     }
 
-    // Not generic, like L4.A_2.c, so that javac checks Translations' table quickly.
+    // Not generic, so that javac checks Translations' table quickly.
     public static Pair f(Object first, Object second) {
         return TuplesKt.to(first, second);
     }

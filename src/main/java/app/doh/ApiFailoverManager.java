@@ -1,5 +1,6 @@
 package app.doh;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import A5.w_2;
@@ -195,7 +196,7 @@ public final class ApiFailoverManager {
 
     /** Runs discovery, which itself skips the fetch while the stored lists are fresh. */
     public final void refresh() {
-        new DiscoveryCoroutine(this, null).l(K4.A_2.a);
+        new DiscoveryCoroutine(this, null).l(Unit.INSTANCE);
     }
 
     public final List<String> urls() {

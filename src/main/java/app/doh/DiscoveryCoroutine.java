@@ -1,5 +1,6 @@
 package app.doh;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 
@@ -37,7 +38,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
     @Override
     public final Object g(Object obj, Object continuation) {
         DiscoveryCoroutine coroutine = (DiscoveryCoroutine) j((kotlin.coroutines.Continuation) continuation, obj);
-        kotlin.Unit unit = K4.A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -53,7 +54,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
     public final Object l(Object input) {
         K4.a_2.e(input);
         long checkedAt = this.manager.prefs.getLong("discovery_checked_at_mg02", 0L);
-        kotlin.Unit unit = K4.A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Discovery runs when nothing is cached, when no DoH URL is stored, or when the last
         // success was 24 hours ago or more (86400000 ms = 24 × 60 × 60 × 1000). A missing
         // timestamp reads as 0, so discovery always runs on first use. Each loadDohUrls call here

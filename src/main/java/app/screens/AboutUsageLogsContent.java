@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -33,7 +34,7 @@ public final class AboutUsageLogsContent implements X4.f_2 {
         r0.o_2 composer = (r0.o_2) composerObject;
         if ((((Number) changed).intValue() & 17) == 16 && composer.y()) {
             composer.M();
-            return K4.A_2.a;
+            return Unit.INSTANCE;
         }
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         D0.m_2 modifierCompanion = D0.m_2.a;
@@ -97,6 +98,6 @@ public final class AboutUsageLogsContent implements X4.f_2 {
             }
         }
         composer.p(true);
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.proxy.ProxyProfile;
 import app.ui.subscription.ActivationComposables;
 import app.ui.subscription.SubscriptionComposables;
@@ -30,15 +31,15 @@ public final class ActionDispatcher implements X4.e_2 {
             case 0:
                 ((Number) changed).intValue();
                 SubscriptionComposables.SubscriptionScreen((AppUiState) this.payload, this.target, (r0.o_2) composer, r0.d_2.T(1));
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Number) changed).intValue();
                 SubscriptionComposables.ServerCard((ProxyProfile) this.payload, this.target, (r0.o_2) composer, r0.d_2.T(1));
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) changed).intValue();
                 ActivationComposables.CodeEntry((X4.c_2) this.payload, this.target, (r0.o_2) composer, r0.d_2.T(49));
-                return K4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -17,7 +18,7 @@ public final class AppStartupTask extends Q4.j_2 implements X4.e_2 {
     public final Object g(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         AppStartupTask task = (AppStartupTask) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
-        kotlin.Unit unit = K4.A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         task.l(unit);
         return unit;
     }
@@ -32,6 +33,6 @@ public final class AppStartupTask extends Q4.j_2 implements X4.e_2 {
     public final Object l(Object obj) {
         K4.a_2.e(obj);
         w4.ServiceNotifier.instance.start(this.context);
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

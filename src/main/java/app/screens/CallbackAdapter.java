@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.proxy.ProxyProfile;
 import app.settings.AppSettings;
 import app.ui.subscription.ProfileNavigator;
@@ -28,7 +29,7 @@ public final class CallbackAdapter implements X4.c_2 {
 
     @Override
     public final Object i(Object it) {
-        kotlin.Unit unit = K4.A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Y4.j_2.e((r0.E_2) it, "$this$DisposableEffect");

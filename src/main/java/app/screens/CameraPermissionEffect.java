@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * Coroutine effect that asks for the camera permission through the launcher, but only while
  * cameraGranted reads false.
@@ -18,7 +20,7 @@ public final class CameraPermissionEffect extends Q4.j_2 implements X4.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((CameraPermissionEffect) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(K4.A_2.a);
+        return ((CameraPermissionEffect) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +36,6 @@ public final class CameraPermissionEffect extends Q4.j_2 implements X4.e_2 {
             this.permissionLauncher.d("android.permission.CAMERA");
         }
 
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

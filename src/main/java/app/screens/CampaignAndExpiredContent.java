@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -35,7 +36,7 @@ public final class CampaignAndExpiredContent implements X4.f_2 {
         r0.o_2 composer = (r0.o_2) composerObject;
         if ((((Number) changed).intValue() & 17) == 16 && composer.y()) {
             composer.M();
-            return K4.A_2.a;
+            return Unit.INSTANCE;
         }
         D0.m_2 modifierCompanion = D0.m_2.a;
         switch (this.kind) {
@@ -61,7 +62,7 @@ public final class CampaignAndExpiredContent implements X4.f_2 {
                     String buttonText = actionText != null && !g5.m_2.z(actionText) ? actionText : StringResources.get("continue");
                     X4.f_2 buttonLabel = (rowScope, labelComposer, labelChanged) -> {
                         ScreenLayout.text((r0.o_2) labelComposer, buttonText, 0L, 0L, null);
-                        return K4.A_2.a;
+                        return Unit.INSTANCE;
                     };
                     n0.j1_2.b(new DispatchTask(0, this.second, link), null, true, null, null, null, null, null, buttonLabel, composer, 0,
                             504);
@@ -81,14 +82,14 @@ public final class CampaignAndExpiredContent implements X4.f_2 {
                 Z.c_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 20), composer);
                 X4.f_2 refreshLabel = (rowScope, labelComposer, labelChanged) -> {
                     ScreenLayout.label((r0.o_2) labelComposer, "refresh_subscription");
-                    return K4.A_2.a;
+                    return Unit.INSTANCE;
                 };
                 n0.j1_2.b(this.second, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), true, null, null, null, null,
                         null, refreshLabel, composer, 0, 504);
                 if (state.premiumEnabled && state.checkoutUrl != null && !g5.m_2.z(state.checkoutUrl)) {
                     X4.f_2 buyLabel = (rowScope, labelComposer, labelChanged) -> {
                         ScreenLayout.label((r0.o_2) labelComposer, "premium_buy");
-                        return K4.A_2.a;
+                        return Unit.INSTANCE;
                     };
                     n0.j1_2.b(new DispatchTask(1, context, state), androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), true,
                             null, null, null, null, null, buyLabel, composer, 0, 504);
@@ -97,6 +98,6 @@ public final class CampaignAndExpiredContent implements X4.f_2 {
                 break;
             }
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * Navigation-icon content that captures a click handler: an icon button running onClick. Index 5
  * is the settings screen's back button (TypographyStyles.lambda27 is its arrow icon).
@@ -21,6 +23,6 @@ public final class ClickActionLambda implements X4.e_2 {
         } else {
             n0.j1_2.f(this.onClick, null, false, null, TypographyStyles.lambda27, composer, 196608, 30);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

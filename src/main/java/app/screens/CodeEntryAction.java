@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * Takes a code read by the QR scanner: puts it in the code field, closes the scanner and submits
  * it with onSubmit, as the submit button would.
@@ -22,6 +24,6 @@ public final class CodeEntryAction implements X4.c_2 {
         this.codeState.setValue(code);
         this.scannerVisible.setValue(Boolean.FALSE);
         this.onSubmit.i(code);
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

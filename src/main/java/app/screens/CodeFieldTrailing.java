@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * Trailing icon of the activation code field: a QR button that opens the scanner by setting
  * scannerVisible to true.
@@ -30,6 +32,6 @@ public final class CodeFieldTrailing implements X4.e_2 {
             composer.p(false);
             n0.j1_2.f(onOpen, null, false, null, ActivationScreenSlots.scanQrIcon, composer, 196608, 30);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.config.VpnState;
 import app.resources.StringResources;
 
@@ -33,7 +34,7 @@ public final class ConnectRingDisc implements X4.e_2 {
         r0.o_2 composer = (r0.o_2) composerObject;
         if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
             composer.M();
-            return K4.A_2.a;
+            return Unit.INSTANCE;
         }
         ScreenLayout.box(composer, androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b, true, null, this.onClick, 6));
         ScreenLayout.column(composer, D0.m_2.a, D0.b_2.X);
@@ -53,6 +54,6 @@ public final class ConnectRingDisc implements X4.e_2 {
         }
         composer.p(true);
         composer.p(true);
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

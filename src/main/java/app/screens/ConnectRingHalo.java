@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * The connect ring's halo, drawn while CONNECTED: a ring in accentColor that grows and fades with
  * haloPhase. It only draws; the stand-in Canvas has no DrawScope and does not run it.
@@ -15,6 +17,6 @@ public final class ConnectRingHalo implements X4.c_2 {
 
     @Override
     public final Object i(Object drawScope) {
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.config.VpnState;
 import app.ui.subscription.SubscriptionComposables;
 
@@ -32,6 +33,6 @@ public final class ConnectRingRestart implements X4.e_2 {
         ((Number) changed).intValue();
         SubscriptionComposables.ConnectRing(this.state, this.primaryValue, this.secondaryValue, this.accentColor,
                 this.label, this.onClick, (r0.o_2) composer, r0.d_2.T(this.changed | 1));
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * Holds the state and four callbacks for ScreenComposables.ContentBody. The final constructor int
  * is ignored.
@@ -28,6 +30,6 @@ public final class ContentBody implements X4.e_2 {
         X4.a_2 thirdAction = this.onThirdAction;
         X4.c_2 colorAction = this.colors;
         app.ui.subscription.SubscriptionComposables.ActivationSection(this.viewModel, this.onFirstAction, this.onSecondAction, thirdAction, colorAction, composer, i);
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.material.ProgressIndicator;
 
 /**
@@ -27,6 +28,6 @@ public final class ContentLambda implements X4.e_2 {
             Q0.f_2 icon = new Q0.e_2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
             n0.r0_2.a(icon, null, null, 0L, composer, 48, 12);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.material.ProgressIndicator;
 import app.ui.common.StringResources;
 
@@ -30,6 +31,6 @@ public final class CtaContent implements X4.f_2 {
             n0.E1_2.b(text, androidx.compose.foundation.layout.a_2.g(D0.m_2.a, 20), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             n0.j1_2.h(this.onRetry, null, false, null, null, null, z0.f_2.b(-1427915570, new SendIconContent(4, false), composer), composer, 805306368, 508);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.dispatch.ServerInfo;
 import app.settings.ThemeMode;
 import w4.AppNotice;
@@ -47,29 +48,29 @@ public final class DelimitedRangeSearch implements X4.e_2 {
             case 0:
                 ((Number) second).intValue();
                 SubscriptionComposables.LanguageScreen((X4.c_2) this.source, (r0.o_2) first, r0.d_2.T(1));
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Number) second).intValue();
                 SubscriptionComposables.ServerGroupUpdate((z0.a_2) this.source, (r0.o_2) first, r0.d_2.T(7));
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Number) second).intValue();
                 SubscriptionComposables.AnnouncementCard((ServerInfo) this.source, (r0.o_2) first, r0.d_2.T(1));
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Number) second).intValue();
                 SubscriptionComposables.SubscriptionInfoCard((SubscriptionInfo) this.source, (r0.o_2) first, r0.d_2.T(1));
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Number) second).intValue();
                 SubscriptionComposables.StatusMessageCard((AppNotice) this.source, (r0.o_2) first, r0.d_2.T(1));
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 5: {
                 ((Number) second).intValue();
                 int changed = r0.d_2.T(49);
                 z0.a_2 content = MainLambdas.content;
                 ThemeComposables.ThemeSelector((ThemeMode) this.source, (r0.o_2) first, changed);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CharSequence text = (CharSequence) first;

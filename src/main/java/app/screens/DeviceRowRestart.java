@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.data.model.AppCampaign;
 import app.ui.subscription.SubscriptionComposables;
 
@@ -20,6 +21,6 @@ public final class DeviceRowRestart implements X4.e_2 {
     public final Object g(Object composer, Object changed) {
         ((Number) changed).intValue();
         SubscriptionComposables.DeviceRow(this.campaign, (r0.o_2) composer, r0.d_2.T(this.changed | 1));
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -53,7 +54,7 @@ public final class DispatchTask implements X4.a_2 {
                 } catch (Throwable th) {
                     K4.a_2.b(th);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context2 = (Context) obj;
                 AppUiState appUiState = (AppUiState) obj2;
@@ -64,10 +65,10 @@ public final class DispatchTask implements X4.a_2 {
                 } catch (Throwable th2) {
                     K4.a_2.b(th2);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((r0.U_2) obj2).setValue((Language) obj);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 g5.k_2 regexPattern = (g5.k_2) obj;
                 String str = (String) obj2;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.ui.subscription.SubscriptionComposables;
 
 /**
@@ -19,6 +20,6 @@ public final class ElapsedTimeBadgeRestart implements X4.e_2 {
     public final Object g(Object composer, Object changed) {
         ((Number) changed).intValue();
         SubscriptionComposables.ElapsedTimeBadge(this.startedAt, (r0.o_2) composer, r0.d_2.T(this.changed | 1));
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import java.util.Locale;
 
 /** Content of the elapsed-time badge: hours, minutes and seconds as HH:MM:SS. */
@@ -24,6 +25,6 @@ public final class ElapsedTimeText implements X4.e_2 {
             n0.E1_2.b(time, androidx.compose.foundation.layout.a_2.h(D0.m_2.a, 10, 4), 0L, z3.m7.b(12), q1.t_2.Q, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131050);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * Content of the home screen's error card: the message, and a button that clears the locally set
  * error. HomeContentLambda passes kind 1, the only body this class has.
@@ -51,6 +53,6 @@ public final class ErrorCardContent implements X4.e_2 {
             n0.j1_2.f(dismiss, null, false, null, VpnScreenSingletons.errorDismissIcon, composer, 196608, 30);
             composer.p(true);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.config.VpnSnapshot;
 import app.config.VpnState;
 
@@ -21,7 +22,7 @@ public final class ErrorMessageForwarder extends Q4.j_2 implements X4.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((ErrorMessageForwarder) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(K4.A_2.a);
+        return ((ErrorMessageForwarder) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +49,6 @@ public final class ErrorMessageForwarder extends Q4.j_2 implements X4.e_2 {
             }
         }
 
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
@@ -18,6 +19,6 @@ public final class ExitAppAction implements X4.a_2 {
         if (this.context instanceof Activity) {
             ((Activity) this.context).finishAndRemoveTask();
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -409,6 +410,6 @@ public final class HomeContentLambda implements X4.f_2 {
         } else {
             composer.M();
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.localization.Language;
 import app.resources.StringResources;
 
@@ -21,7 +22,7 @@ public final class LanguageScreenContent implements X4.f_2 {
         r0.o_2 composer = (r0.o_2) composerObject;
         if ((((Number) changed).intValue() & 17) == 16 && composer.y()) {
             composer.M();
-            return K4.A_2.a;
+            return Unit.INSTANCE;
         }
         D0.m_2 modifierCompanion = D0.m_2.a;
         ScreenLayout.column(composer, androidx.compose.foundation.layout.a_2.g(
@@ -37,6 +38,6 @@ public final class LanguageScreenContent implements X4.f_2 {
             Z.c_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 10), composer);
         }
         composer.p(true);
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

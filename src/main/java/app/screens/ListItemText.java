@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * A list item's text slot: ids 0 and 2 are the headline, ids 1 and 3 the supporting line (12 sp in
  * the secondary text color).
@@ -23,6 +25,6 @@ public final class ListItemText implements X4.e_2 {
         } else {
             ScreenLayout.text(composer, this.text, 0L, 0L, null);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

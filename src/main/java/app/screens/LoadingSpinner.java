@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /** Composable lambda singleton of SubscriptionComposables.LoadingScreen: c is a spinner in the middle of the page. */
 public final class LoadingSpinner {
     public static final z0.a_2 c = new z0.a_2(-1541322911, (X4.f_2) (scope, composerObject, changed) -> {
@@ -11,7 +13,7 @@ public final class LoadingSpinner {
             app.material.ProgressIndicator.circular(androidx.compose.foundation.layout.c_2.j(D0.m_2.a, 36), 0L, 3, 0L, 0, composer, 390, 26);
             composer.p(true);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }, false);
 
     private LoadingSpinner() {

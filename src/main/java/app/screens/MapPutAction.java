@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * Writes the negation of invert under key. For example, invert=true stores false. Each call
  * overwrites any earlier value for that key.
@@ -20,6 +22,6 @@ public final class MapPutAction implements X4.a_2 {
         B0.z_2 map = this.settingsMap;
         Boolean value = !this.invert;
         map.put(this.key, value);
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

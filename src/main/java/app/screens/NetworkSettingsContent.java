@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.resources.StringResources;
 import app.settings.AppSettings;
 import app.settings.DnsMode;
@@ -44,7 +45,7 @@ public final class NetworkSettingsContent implements X4.f_2 {
         r0.o_2 composer = (r0.o_2) composerObject;
         if ((((Number) changed).intValue() & 17) == 16 && composer.y()) {
             composer.M();
-            return K4.A_2.a;
+            return Unit.INSTANCE;
         }
         AppSettings settings = this.settings;
         D0.m_2 modifierCompanion = D0.m_2.a;
@@ -81,7 +82,7 @@ public final class NetworkSettingsContent implements X4.f_2 {
                 n0.j1_2.h(new ConnectionAction(this.onDnsModeChange, mode, showDnsMenu, 2), null, true, null,
                         null, null, new ServerScreenContent(4, mode), menuComposer, 0, 58);
             }
-            return K4.A_2.a;
+            return Unit.INSTANCE;
         };
         n0.l_2.a((Boolean) showDnsMenu.getValue(), new StateSetterAction(showDnsMenu, 19), null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                 dnsModes, composer, 0, 0);
@@ -107,7 +108,7 @@ public final class NetworkSettingsContent implements X4.f_2 {
                 ScreenLayout.icon("Rounded.HealthAndSafety"), settings.connectionHealthCheck, this.onHealthCheckChange, composer, 0);
         composer.p(true);
         composer.p(true);
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A port field: keeps up to five digits in text and reports the number to onChange. */
@@ -121,7 +122,7 @@ public final class NetworkSettingsContent implements X4.f_2 {
             if (!digits.isEmpty()) {
                 onChange.i(Integer.parseInt(digits));
             }
-            return K4.A_2.a;
+            return Unit.INSTANCE;
         };
         n0.V0_2.a((String) text.getValue(), onValueChange, modifier, true, null, label, null, null, null, null, null, null, null, true, 0,
                 0, null, null, composer, 0, 0, 0);

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.ui.common.StringResources;
 
 /**
@@ -27,6 +28,6 @@ public final class OnboardingLambda implements X4.f_2 {
                     : StringResources.getString("trial_resend");
             n0.E1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

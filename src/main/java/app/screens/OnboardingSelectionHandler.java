@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.localization.Language;
 
 /**
@@ -26,7 +27,7 @@ public final class OnboardingSelectionHandler implements X4.c_2 {
                 Language language = (Language) value;
                 this.selectionState.setValue(Screen.ACTIVATION);
                 this.host.setLanguage(language);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SignInMethod selected = (SignInMethod) value;
@@ -36,7 +37,7 @@ public final class OnboardingSelectionHandler implements X4.c_2 {
                     this.host.refreshTrialStatus();
                 }
 
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.localization.Language;
 import app.settings.ThemeMode;
 
@@ -26,37 +27,37 @@ public final class OptionSelectAction implements X4.a_2 {
             case 0:
                 String str = (String) this.stateValue.getValue();
                 this.callback.i(str);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = (String) this.stateValue.getValue();
                 this.callback.i(str2);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str3 = (String) this.stateValue.getValue();
                 this.callback.i(str3);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Language language = (Language) this.stateValue.getValue();
                 this.callback.i(language);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ThemeMode themeMode = ThemeMode.SYSTEM;
                 this.callback.i(themeMode);
                 // The theme is sent before the state is cleared. Keep this order for all three
                 // theme cases.
                 SettingsScreen.setBooleanState(this.stateValue, false);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ThemeMode themeMode2 = ThemeMode.LIGHT;
                 this.callback.i(themeMode2);
                 SettingsScreen.setBooleanState(this.stateValue, false);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             // Any index other than 0-5 falls through to DARK, including negative values.
             default:
                 ThemeMode themeMode3 = ThemeMode.DARK;
                 this.callback.i(themeMode3);
                 SettingsScreen.setBooleanState(this.stateValue, false);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.dispatch.ActionRunner;
 import app.resources.StringResources;
 
@@ -44,10 +45,10 @@ public final class PageAndUpdateButtonContent implements X4.e_2 {
             String label = progress == null ? StringResources.get("download") : progress + "%";
             X4.f_2 content = (scope, contentComposer, contentChanged) -> {
                 ScreenLayout.text((r0.o_2) contentComposer, label, 0L, 0L, null);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             };
             n0.j1_2.h(download, null, progress == null, null, null, null, content, composer, 0, 56);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.settings.AppSettings;
 import app.ui.subscription.SubscriptionComposables;
 
@@ -49,6 +50,6 @@ public final class PanelComposable implements X4.e_2 {
         SubscriptionComposables.SettingsContent(this.primaryAction, this.state, this.subheader, this.footer, this.header,
                 this.content, this.trailing, this.leading, this.secondaryAction, this.tertiaryAction, this.extraAction,
                 this.onDismiss, (r0.o_2) composer, r0.d_2.T(1));
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

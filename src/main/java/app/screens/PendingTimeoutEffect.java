@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * Coroutine effect keyed on the pending-connect flag: ConnectionWatchdog waits 15 seconds and
  * clears the flag if the service still reports DISCONNECTED.
@@ -17,7 +19,7 @@ public final class PendingTimeoutEffect extends Q4.j_2 implements X4.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((PendingTimeoutEffect) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(K4.A_2.a);
+        return ((PendingTimeoutEffect) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class PendingTimeoutEffect extends Q4.j_2 implements X4.e_2 {
                 return done;
             }
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

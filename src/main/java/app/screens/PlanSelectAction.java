@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.settings.SplitTunnelMode;
 
 /**
@@ -21,32 +22,32 @@ public final class PlanSelectAction implements X4.a_2 {
             case 0:
                 SignInMethod signInMethod = SignInMethod.TRIAL;
                 this.callback.i(signInMethod);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 SignInMethod signInMethod2 = SignInMethod.CODE;
                 this.callback.i(signInMethod2);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 SignInMethod signInMethod3 = SignInMethod.TELEGRAM;
                 this.callback.i(signInMethod3);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 SignInMethod signInMethod4 = SignInMethod.PREMIUM;
                 this.callback.i(signInMethod4);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 SplitTunnelMode splitTunnelMode = SplitTunnelMode.ALL;
                 this.callback.i(splitTunnelMode);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 SplitTunnelMode splitTunnelMode2 = SplitTunnelMode.INCLUSIVE;
                 this.callback.i(splitTunnelMode2);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             // Any index of 6 or more, and any negative index, sends EXCLUSIVE.
             default:
                 SplitTunnelMode splitTunnelMode3 = SplitTunnelMode.EXCLUSIVE;
                 this.callback.i(splitTunnelMode3);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.resources.StringResources;
 
 import kotlin.collections.CollectionsKt;
@@ -24,7 +25,7 @@ public final class PremiumBannerContent implements X4.f_2 {
         r0.o_2 composer = (r0.o_2) composerObject;
         if ((((Number) changed).intValue() & 17) == 16 && composer.y()) {
             composer.M();
-            return K4.A_2.a;
+            return Unit.INSTANCE;
         }
         // 9187343239835811840L is Offset(Float.POSITIVE_INFINITY, 0f): the gradient runs across the whole width.
         K0.H_2 gradient = new K0.H_2(CollectionsKt.listOf(new K0.w_2[]{new K0.w_2(this.gradientStart), new K0.w_2(this.gradientEnd)}), 0L,
@@ -37,10 +38,10 @@ public final class PremiumBannerContent implements X4.f_2 {
         composer.p(true);
         X4.f_2 buyLabel = (rowScope, labelComposer, labelChanged) -> {
             ScreenLayout.label((r0.o_2) labelComposer, "premium_buy");
-            return K4.A_2.a;
+            return Unit.INSTANCE;
         };
         n0.j1_2.b(this.onClick, null, true, e0.e_2.a(14), null, null, null, null, buyLabel, composer, 0, 500);
         composer.p(true);
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

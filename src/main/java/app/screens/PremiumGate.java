@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -28,6 +29,6 @@ public final class PremiumGate implements X4.c_2 {
         } else {
             this.onConfirm.i(Boolean.valueOf(booleanValue));
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -22,7 +23,7 @@ public final class ProgressUpdater extends Q4.j_2 implements X4.e_2 {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Builds a fresh copy bound to the given continuation and runs it right away.
         ProgressUpdater updater = (ProgressUpdater) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
-        kotlin.Unit unit = K4.A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         updater.l(unit);
         return unit;
     }
@@ -48,6 +49,6 @@ public final class ProgressUpdater extends Q4.j_2 implements X4.e_2 {
                 new Integer(percent), this.downloadedBytes, this.totalBytes, null, false, null, false, false, null, 0, null, false, null, null, null,
                 268378111);
         mutableState.j(null, updated);
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.ui.subscription.SubscriptionComposables;
 
 /**
@@ -26,6 +27,6 @@ public final class RadioOptionRowRestart implements X4.e_2 {
         ((Number) changed).intValue();
         SubscriptionComposables.RadioOptionRow(this.title, this.subtitle, this.selected, this.onClick,
                 (r0.o_2) composer, r0.d_2.T(this.changed | 1));
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -31,6 +32,6 @@ public final class ScanResultHandler implements X4.c_2 {
                 break;
             }
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.resources.StringResources;
 import app.ui.subscription.ComposerHelpers;
 
@@ -47,7 +48,7 @@ final class ScreenLayout {
     static void topBar(r0.o_2 composer, Object title, X4.a_2 onBack, Object backIcon, Object actions) {
         X4.e_2 navigation = (navComposer, changed) -> {
             n0.j1_2.f(onBack, null, false, null, backIcon, navComposer, 196608, 30);
-            return K4.A_2.a;
+            return Unit.INSTANCE;
         };
         n0.t_2.b(title, null, navigation, actions, 0.0F, null, null, composer, 390, 186);
     }

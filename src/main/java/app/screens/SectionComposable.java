@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.ui.subscription.SubscriptionComposables;
 import java.util.List;
 import java.util.Set;
@@ -54,6 +55,6 @@ public final class SectionComposable implements X4.e_2 {
         SubscriptionComposables.ServerListScreen(this.items, this.title, this.enabled, this.subtitle, this.onClick,
                 this.onLongClick, this.onDismiss, this.highlighted, this.expanded, this.onToggle, this.visible,
                 this.selectedKeys, this.onSelect, this.onAction, (r0.o_2) composer, r0.d_2.T(1));
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

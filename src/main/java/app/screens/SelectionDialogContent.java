@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.localization.Language;
 
 /**
@@ -32,6 +33,6 @@ public final class SelectionDialogContent implements X4.f_2 {
             n0.j1_2.h(new OptionSelectAction(this.onSelected, this.showDialog, 5), null, true, null, null, null, TypographyStyles.lambda29, composer, 0, 58);
             n0.j1_2.h(new OptionSelectAction(this.onSelected, this.showDialog, 6), null, true, null, null, null, TypographyStyles.lambda30, composer, 0, 58);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.material.ProgressIndicator;
 import app.ui.common.StringResources;
 
@@ -44,6 +45,6 @@ public final class SendIconContent implements X4.f_2 {
             }
             n0.E1_2.b(StringResources.getString(key), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -57,7 +58,7 @@ public final class ServerListContent implements X4.f_2 {
         r0.o_2 composer = (r0.o_2) composerObject;
         if ((((Number) changed).intValue() & 17) == 16 && composer.y()) {
             composer.M();
-            return K4.A_2.a;
+            return Unit.INSTANCE;
         }
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         D0.m_2 modifierCompanion = D0.m_2.a;
@@ -76,7 +77,7 @@ public final class ServerListContent implements X4.f_2 {
         String text = (String) query.getValue();
         X4.c_2 onQueryChange = value -> {
             query.setValue(value);
-            return K4.A_2.a;
+            return Unit.INSTANCE;
         };
         n0.V0_2.a(text, onQueryChange, fullWidth, true, null, TypographyStyles.lambda24, null, TypographyStyles.lambda25, null, null,
                 null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
@@ -98,6 +99,6 @@ public final class ServerListContent implements X4.f_2 {
         }
         composer.p(true);
         composer.p(true);
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.proxy.ProxyProfile;
 import app.ui.subscription.SubscriptionComposables;
 
@@ -32,6 +33,6 @@ public final class ServerOptionCardRestart implements X4.e_2 {
         ((Number) changed).intValue();
         SubscriptionComposables.ServerOptionCard(this.server, this.selected, this.showDetails, this.favorite,
                 this.onFavoriteToggle, this.onClick, (r0.o_2) composer, r0.d_2.T(this.changed | 1));
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

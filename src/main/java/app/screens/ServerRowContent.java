@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.proxy.ProxyProfile;
 import app.resources.StringResources;
 import app.ui.subscription.SubscriptionComposables;
@@ -28,7 +29,7 @@ public final class ServerRowContent implements X4.e_2 {
         r0.o_2 composer = (r0.o_2) composerObject;
         if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
             composer.M();
-            return K4.A_2.a;
+            return Unit.INSTANCE;
         }
         ScreenLayout.row(composer, androidx.compose.foundation.layout.a_2.h(D0.m_2.a, 14, 10));
         ScreenLayout.text(composer, SubscriptionComposables.countryFlag(this.server.countryCode), 0L, z3.m7.b(24), null);
@@ -44,10 +45,10 @@ public final class ServerRowContent implements X4.e_2 {
         Q0.f_2 star = ScreenLayout.icon(this.favorite ? "Rounded.Star" : "Rounded.StarBorder");
         X4.e_2 starIcon = (iconComposer, iconChanged) -> {
             n0.r0_2.a(star, StringResources.get("favorite"), null, 0L, iconComposer, 48, 4);
-            return K4.A_2.a;
+            return Unit.INSTANCE;
         };
         n0.j1_2.f(this.onFavoriteToggle, null, true, null, starIcon, composer, 0, 0);
         composer.p(true);
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

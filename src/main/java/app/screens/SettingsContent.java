@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.resources.StringResources;
 import z3.D5_2;
 import z3.K4_2;
@@ -57,7 +58,7 @@ public final class SettingsContent implements X4.e_2 {
 
     /**
      * Every branch casts obj to r0.o_2 and obj2 to Number, so other argument types throw
-     * ClassCastException. The result is always K4.A_2.a; the real work is the calls made on the
+     * ClassCastException. The result is always Unit.INSTANCE; the real work is the calls made on the
      * composer.
      */
     @Override
@@ -76,7 +77,7 @@ public final class SettingsContent implements X4.e_2 {
                 } else {
                     n0.E1_2.b(StringResources.b("trial_reclaim_email_hint"), androidx.compose.foundation.layout.a_2.g(D0.m_2.a, 14), ((n0.X_2) composer.k(n0.Z_2.a)).s, 0L, q1.t_2.Q, 0L, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131032);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 r0.o_2 composer2 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
@@ -84,7 +85,7 @@ public final class SettingsContent implements X4.e_2 {
                 } else {
                     n0.E1_2.b(StringResources.b("trial_email_label"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 r0.o_2 composer3 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
@@ -140,7 +141,7 @@ public final class SettingsContent implements X4.e_2 {
                     }
                     n0.r0_2.a(imageVector, null, null, 0L, composer3, 48, 12);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 r0.o_2 composer4 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.y()) {
@@ -148,7 +149,7 @@ public final class SettingsContent implements X4.e_2 {
                 } else {
                     n0.E1_2.b(StringResources.b("trial_otp_label"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 r0.o_2 composer5 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.y()) {
@@ -280,7 +281,7 @@ public final class SettingsContent implements X4.e_2 {
                     }
                     n0.r0_2.a(imageVector2, null, null, 0L, composer5, 48, 12);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 r0.o_2 composer6 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.y()) {
@@ -288,7 +289,7 @@ public final class SettingsContent implements X4.e_2 {
                 } else {
                     n0.r0_2.a(D5_2.a(), null, androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.g(D0.m_2.a, 12), 30), K0.w_2.c, composer6, 3504, 0);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 r0.o_2 composer7 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.y()) {
@@ -355,7 +356,7 @@ public final class SettingsContent implements X4.e_2 {
                     }
                     n0.r0_2.a(imageVector3, null, null, 0L, composer7, 48, 12);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 r0.o_2 composer8 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.y()) {
@@ -365,13 +366,13 @@ public final class SettingsContent implements X4.e_2 {
                     // instead of null.
                     n0.r0_2.a(K4_2.a(), "Dismiss error", null, ((n0.X_2) composer8.k(n0.Z_2.a)).z, composer8, 48, 4);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 r0.o_2 composer9 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.y()) {
                     composer9.M();
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 r0.o_2 composer10 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.y()) {
@@ -381,7 +382,7 @@ public final class SettingsContent implements X4.e_2 {
                     // z3.x0_2.a() returns affects all four.
                     n0.r0_2.a(z3.x0_2.a(), null, null, 0L, composer10, 48, 12);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 10:
                 r0.o_2 composer11 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.y()) {
@@ -389,7 +390,7 @@ public final class SettingsContent implements X4.e_2 {
                 } else {
                     n0.E1_2.b(StringResources.b("search_servers"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 r0.o_2 composer12 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer12.y()) {
@@ -398,7 +399,7 @@ public final class SettingsContent implements X4.e_2 {
                     // Slot 20 makes the same call, so both slots always show the same icon.
                     n0.r0_2.a(f5_2.a(), null, null, 0L, composer12, 48, 12);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 12:
                 r0.o_2 composer13 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer13.y()) {
@@ -406,7 +407,7 @@ public final class SettingsContent implements X4.e_2 {
                 } else {
                     n0.E1_2.b(StringResources.b("settings"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 13:
                 r0.o_2 composer14 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer14.y()) {
@@ -414,7 +415,7 @@ public final class SettingsContent implements X4.e_2 {
                 } else {
                     n0.r0_2.a(z3.x0_2.a(), null, null, 0L, composer14, 48, 12);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 14:
                 r0.o_2 composer15 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer15.y()) {
@@ -422,7 +423,7 @@ public final class SettingsContent implements X4.e_2 {
                 } else {
                     n0.E1_2.b(StringResources.b("system_theme"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 15:
                 r0.o_2 composer16 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer16.y()) {
@@ -430,7 +431,7 @@ public final class SettingsContent implements X4.e_2 {
                 } else {
                     n0.E1_2.b(StringResources.b("light"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 16:
                 r0.o_2 composer17 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer17.y()) {
@@ -438,7 +439,7 @@ public final class SettingsContent implements X4.e_2 {
                 } else {
                     n0.E1_2.b(StringResources.b("dark"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 17:
                 r0.o_2 composer18 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer18.y()) {
@@ -446,7 +447,7 @@ public final class SettingsContent implements X4.e_2 {
                 } else {
                     n0.E1_2.b(StringResources.b("split_tunneling"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 18:
                 r0.o_2 composer19 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer19.y()) {
@@ -454,7 +455,7 @@ public final class SettingsContent implements X4.e_2 {
                 } else {
                     n0.r0_2.a(z3.x0_2.a(), null, null, 0L, composer19, 48, 12);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 19:
                 // The private helper receives arguments that are already cast, so a wrong argument
                 // type still fails here in g.
@@ -466,7 +467,7 @@ public final class SettingsContent implements X4.e_2 {
                 } else {
                     n0.r0_2.a(f5_2.a(), null, null, 0L, composer20, 48, 12);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 21:
                 return networkSettingsLabel((r0.o_2) obj, (Number) obj2);
             case 22:
@@ -492,13 +493,13 @@ public final class SettingsContent implements X4.e_2 {
                 } else {
                     n0.E1_2.b(StringResources.b("secondary_dns"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 }
-                return K4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * As in g, when the low two bits of number equal 2 and composer.y() is true, the method only
-     * calls M(). Otherwise it draws the text. The return value is always K4.A_2.a.
+     * calls M(). Otherwise it draws the text. The return value is always Unit.INSTANCE.
      */
     private Object mtuHint(r0.o_2 composer, Number number) {
         r0.o_2 composer2 = composer;
@@ -507,7 +508,7 @@ public final class SettingsContent implements X4.e_2 {
         } else {
             n0.E1_2.b(StringResources.b("mtu_hint"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object primaryDnsLabel(r0.o_2 composer, Number number) {
@@ -517,7 +518,7 @@ public final class SettingsContent implements X4.e_2 {
         } else {
             n0.E1_2.b(StringResources.b("primary_dns"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object searchAppsLabel(r0.o_2 composer, Number number) {
@@ -527,7 +528,7 @@ public final class SettingsContent implements X4.e_2 {
         } else {
             n0.E1_2.b(StringResources.b("search_apps"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -540,7 +541,7 @@ public final class SettingsContent implements X4.e_2 {
         } else {
             n0.r0_2.a(z3.x0_2.a(), null, null, 0L, composer2, 48, 12);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object networkSettingsLabel(r0.o_2 composer, Number number) {
@@ -550,7 +551,7 @@ public final class SettingsContent implements X4.e_2 {
         } else {
             n0.E1_2.b(StringResources.b("network_settings"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object socksPortLabel(r0.o_2 composer, Number number) {
@@ -560,7 +561,7 @@ public final class SettingsContent implements X4.e_2 {
         } else {
             n0.E1_2.b(StringResources.b("socks_port"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object httpPortLabel(r0.o_2 composer, Number number) {
@@ -570,7 +571,7 @@ public final class SettingsContent implements X4.e_2 {
         } else {
             n0.E1_2.b(StringResources.b("http_port"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object mtuLabel(r0.o_2 composer, Number number) {
@@ -582,7 +583,7 @@ public final class SettingsContent implements X4.e_2 {
             // passes 6 where the other text calls pass 0 in the same position.
             n0.E1_2.b("MTU", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object backIcon(r0.o_2 composer, Number number) {
@@ -625,6 +626,6 @@ public final class SettingsContent implements X4.e_2 {
             // others pass null or a fixed string.
             n0.r0_2.a(imageVector, StringResources.b("back"), null, 0L, composer2, 0, 12);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -73,6 +74,6 @@ public final class SettingsContent2 implements X4.e_2 {
                 this.count, this.hasError, this.isExpanded, this.summary, this.selectedIndex, this.items, this.isEnabled,
                 this.errorText, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onFirstAction,
                 this.onSecondAction, this.colors, thirdAction, fourthAction, composer, i);
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

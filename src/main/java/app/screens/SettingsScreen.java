@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.ui.subscription.BackgroundModifiers;
 import app.ui.subscription.ComposerHelpers;
 import app.ui.subscription.SubscriptionComposables;
@@ -639,6 +640,6 @@ public final class SettingsScreen implements X4.f_2 {
             // This closes the outer column node opened at the start of the branch.
             composer.p(true);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

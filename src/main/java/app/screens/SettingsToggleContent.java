@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * Content of one split-tunnelling app row: the package name and a switch showing whether it is
  * selected (the row itself handles the click). The captured list is not read here.
@@ -24,6 +26,6 @@ public final class SettingsToggleContent implements X4.e_2 {
             n0.E1_2.b(this.key, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             androidx.compose.material3.a_2.a(this.checked, null, null, false, null, composer, 0);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.common.StringResources;
@@ -158,9 +159,9 @@ public final class SmartLocationCard implements X4.e_2 {
             androidx.compose.material3.a_2.a(this.showPremiumBadge, (X4.c_2) objRememberedValue, null, false, null, composer, 0);
             // This closes the outer row that was opened at the top of the method.
             composer.p(true);
-            return K4.A_2.a;
+            return Unit.INSTANCE;
         }
         composer.M();
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
@@ -41,7 +42,7 @@ public final class SplitTunnelContent implements X4.f_2 {
         r0.o_2 composer = (r0.o_2) composerObject;
         if ((((Number) changed).intValue() & 17) == 16 && composer.y()) {
             composer.M();
-            return K4.A_2.a;
+            return Unit.INSTANCE;
         }
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         D0.m_2 modifierCompanion = D0.m_2.a;
@@ -65,7 +66,7 @@ public final class SplitTunnelContent implements X4.f_2 {
             if (!chosen.equals(this.settings.splitTunnelPackages)) {
                 this.onPackagesChange.i(chosen);
             }
-            return K4.A_2.a;
+            return Unit.INSTANCE;
         }, chosen, composer);
         ScreenLayout.column(composer, app.ui.subscription.ScrollModifiers.scroll(androidx.compose.foundation.layout.c_2.b,
                 app.ui.subscription.ScrollModifiers.rememberScroll(composer)), D0.b_2.W);
@@ -83,7 +84,7 @@ public final class SplitTunnelContent implements X4.f_2 {
             String text = (String) query.getValue();
             X4.c_2 onQueryChange = value -> {
                 query.setValue(value);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             };
             n0.V0_2.a(text, onQueryChange, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), true, null,
                     TypographyStyles.lambda33, null, TypographyStyles.lambda34, null, null, null, null, null, true, 0, 0, null, null,
@@ -98,7 +99,7 @@ public final class SplitTunnelContent implements X4.f_2 {
         }
         composer.p(true);
         composer.p(true);
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The package names of the installed apps other than this one, sorted. */

@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * Writes each value it gets into state: the text of a field on the activation screen (0 code,
  * 1 e-mail, 2 one-time code) or the camera permission result (3).
@@ -16,6 +18,6 @@ public final class StateValueSetter implements X4.c_2 {
     @Override
     public final Object i(Object value) {
         this.state.setValue(value);
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.common.StringResources;
 import app.dispatch.StatsSnapshot;
 import app.main.MainLambdas;
@@ -24,7 +25,7 @@ public final class StatsScreenContent implements X4.e_2 {
 
     @Override // X4.e_2
     public final Object g(Object obj, Object obj2) {
-        kotlin.Unit unit = K4.A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         r0.U_2 mutableState = this.statsState;
         switch (i) {

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import z3.DimensionsHelper;
 import z3.ErrorIcon;
 import z3.InfoIcon;
@@ -164,6 +165,6 @@ public final class StatusMessage implements X4.e_2 {
             // Closes the column.
             composer.p(true);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

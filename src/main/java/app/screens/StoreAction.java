@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import core.Store;
 import logging.EventLog;
 import w4.AppNotice;
@@ -25,6 +26,6 @@ public final class StoreAction implements X4.a_2 {
             }
         }
         this.clipboard.setText(text.toString());
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

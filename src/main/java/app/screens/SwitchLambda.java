@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.ui.subscription.SubscriptionComposables;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -22,7 +23,7 @@ public final class SwitchLambda implements X4.e_2 {
             case 0:
                 r0.o_2 composer = (r0.o_2) obj;
                 SubscriptionComposables.LoadingScreen(r0.d_2.T(1), composer);
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String acc = (String) obj;
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;

@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /** Trailing slot of a settings switch row: a Switch showing checked that reports to onCheckedChange. */
 public final class SwitchTrailing implements X4.e_2 {
     public final X4.c_2 onCheckedChange;
@@ -18,6 +20,6 @@ public final class SwitchTrailing implements X4.e_2 {
         } else {
             androidx.compose.material3.a_2.a(this.checked, this.onCheckedChange, null, false, null, composer, 0);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

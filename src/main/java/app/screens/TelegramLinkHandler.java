@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import logging.EventLog;
@@ -40,6 +41,6 @@ public class TelegramLinkHandler implements X4.a_2 {
         } else if (this.kind == 3) {
             EventLog.clear();
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

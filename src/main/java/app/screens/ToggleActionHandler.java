@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.ui.subscription.SubscriptionComposables;
 
 /**
@@ -22,19 +23,19 @@ public final class ToggleActionHandler implements X4.e_2 {
             case 0:
                 ((Number) changed).intValue();
                 SubscriptionComposables.ConfirmButton(this.target, (r0.o_2) composer, r0.d_2.T(7));
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Number) changed).intValue();
                 SubscriptionComposables.CancelScreen(this.target, (r0.o_2) composer, r0.d_2.T(7));
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Number) changed).intValue();
                 SubscriptionComposables.BackButton(this.target, (r0.o_2) composer, r0.d_2.T(7));
-                return K4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) changed).intValue();
                 SubscriptionComposables.PremiumBanner(this.target, (r0.o_2) composer, r0.d_2.T(1));
-                return K4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

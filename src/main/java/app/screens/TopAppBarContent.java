@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * Top bar slot body that emits two calls to n0.j1_2.f. Each call pairs one callback with a content
  * lambda built from one enabled flag.
@@ -30,9 +32,9 @@ public final class TopAppBarContent implements X4.f_2 {
             n0.j1_2.f(this.titleContent, null, false, null, composableLambda, composer, 196608, 30);
             z0.a_2 composableLambda2 = z0.f_2.b(-1316908406, new ContentLambda(2, this.secondEnabled), composer);
             n0.j1_2.f(this.actionContent, null, false, null, composableLambda2, composer, 196608, 30);
-            return K4.A_2.a;
+            return Unit.INSTANCE;
         }
         composer.M();
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.data.model.TrialStatusData;
 import app.ui.common.DimensionsHelper;
 import app.ui.common.StringResources;
@@ -249,6 +250,6 @@ public final class TrialCard implements X4.f_2 {
             composer.p(true);
         }
 
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

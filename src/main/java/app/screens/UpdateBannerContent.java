@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.resources.StringResources;
 
 /**
@@ -17,6 +18,6 @@ public final class UpdateBannerContent implements X4.f_2 {
         } else {
             n0.E1_2.b(StringResources.get("later"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

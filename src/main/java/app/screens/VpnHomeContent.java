@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.config.VpnState;
 import app.resources.DimensionsHelper;
 import app.resources.StringResources;
@@ -116,6 +117,6 @@ public final class VpnHomeContent implements X4.e_2 {
             composer.p(true);
         }
 
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import A3.LauncherComposables;
 import A3.VpnStarter;
 
@@ -248,6 +249,6 @@ public final class VpnScreen implements X4.f_2 {
                             connectError, connectPending), composer),
                     composer, 1769862);
         }
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

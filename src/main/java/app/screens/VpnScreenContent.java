@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of SubscriptionComposables.ActionPanel: holds the state and fifteen callbacks so
  * they can be passed to ActionPanel again when the framework calls g.
@@ -58,6 +60,6 @@ public final class VpnScreenContent implements X4.e_2 {
                 this.onRetryClick, this.onSearchClick, this.onCloseClick, this.onRefreshClick, this.onSortClick,
                 this.onFilterClick, this.onSettings, this.onMenuClick, this.onBack, this.onHelpClick, callback14,
                 callback15, composer, changed);
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

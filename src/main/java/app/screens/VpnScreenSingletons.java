@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda singletons of the VPN screen. topBarContent fills the indicator slot of the
  * home screen's pull-to-refresh box; it captures nothing and has no refresh state to show, so it
@@ -13,6 +15,6 @@ public final class VpnScreenSingletons implements X4.f_2 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import android.content.Context;
 import app.config.VpnSnapshot;
 import app.config.VpnState;
@@ -44,7 +45,7 @@ public final class VpnStartEffect extends Q4.j_2 implements X4.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((VpnStartEffect) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(K4.A_2.a);
+        return ((VpnStartEffect) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -70,6 +71,6 @@ public final class VpnStartEffect extends Q4.j_2 implements X4.e_2 {
                     (runtime.MutableState) this.gateState, (runtime.MutableState) this.vpnState, (runtime.MutableState) this.permissionLauncher, 1));
         }
 
-        return K4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.update;
 
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 import okhttp3.Response;
@@ -32,7 +33,7 @@ public final class CheckUpdateCoroutine extends j_2 implements X4.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((CheckUpdateCoroutine) j((kotlin.coroutines.Continuation) obj2, coroutineScope)).l(K4.A_2.a);
+        return ((CheckUpdateCoroutine) j((kotlin.coroutines.Continuation) obj2, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

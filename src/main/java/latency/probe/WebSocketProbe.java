@@ -1,5 +1,6 @@
 package latency.probe;
 
+import kotlin.Unit;
 import app.doh.ApiFailoverManager;
 import app.doh.DohResolver;
 import app.probe.ProbeSupport;
@@ -48,7 +49,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
     @Override
     public final Object g(Object receiver, Object completion) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) receiver;
-        return ((WebSocketProbe) j((kotlin.coroutines.Continuation) completion, coroutineScope)).l(K4.A_2.a);
+        return ((WebSocketProbe) j((kotlin.coroutines.Continuation) completion, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui.subscription;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -63,7 +64,7 @@ public final class ActivationComposables {
                 composer.b0(rememberedRequest);
             }
             composer.p(false);
-            r0.d_2.d((X4.e_2) rememberedRequest, K4.A_2.a, composer);
+            r0.d_2.d((X4.e_2) rememberedRequest, Unit.INSTANCE, composer);
             if ((Boolean) cameraGranted.getValue()) {
                 composer.R(-1589350127);
                 Object rememberedPaused = composer.H();

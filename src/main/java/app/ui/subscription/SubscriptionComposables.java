@@ -1,5 +1,6 @@
 package app.ui.subscription;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
@@ -1048,7 +1049,7 @@ public abstract class SubscriptionComposables {
             }
             r0.U_2 currentScreen = (r0.U_2) rememberedScreen;
             composer.p(false);
-            kotlin.Unit unit = K4.A_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.R(-1549509403);
             Object rememberedSplashEffect = composer.H();
             if (rememberedSplashEffect == empty) {

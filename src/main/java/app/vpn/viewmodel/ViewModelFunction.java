@@ -1,5 +1,6 @@
 package app.vpn.viewmodel;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
@@ -32,7 +33,6 @@ import app.strings.StringResources;
 
 import K0.P_2;
 
-import K4.A_2;
 
 import L4.w_2;
 
@@ -100,7 +100,7 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
         // case that produces no value of its own.
         boolean mutated = true;
         boolean consumed = false;
-        kotlin.Unit handled = A_2.a;
+        kotlin.Unit handled = Unit.INSTANCE;
         Rect focusRect = null;
         String fragment = null;
         Object built = null;

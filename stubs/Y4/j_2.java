@@ -1,4 +1,5 @@
-// Adapter: hands a/b/d/e/f on to kotlin.jvm.internal.Intrinsics.areEqual/checkNotNull/checkNotNullExpressionValue/checkNotNullParameter/compare.
+// Adapter: hands a/e on to kotlin.jvm.internal.Intrinsics.areEqual/checkNotNullParameter.
+// Kept for the account, activation, email-OTP, trial-status and traffic-report models and serializers, the trial card and the home banners' audience filter, which stay untouched.
 package Y4;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,19 +9,7 @@ public class j_2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static void b(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void d(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     public static void e(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static int f(int first, int second) {
-        return Intrinsics.compare(first, second);
     }
 }

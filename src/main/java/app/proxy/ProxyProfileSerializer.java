@@ -11,7 +11,7 @@ import w5.f_2;
 import w5.g0_2;
 import w5.y_2;
 
-import Y4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y5.p_2;
 
@@ -326,7 +326,7 @@ public final class ProxyProfileSerializer implements y_2 {
     @Override
     public final void b(p_2 encoder, Object value) {
         ProxyProfile proxyProfile = (ProxyProfile) value;
-        j_2.e(proxyProfile, "value");
+        Intrinsics.checkNotNullParameter(proxyProfile, "value");
         u5.g_2 serialDescriptor = descriptor;
         p_2 output = encoder.a(serialDescriptor);
         output.u(serialDescriptor, 0, proxyProfile.id);
@@ -389,7 +389,7 @@ public final class ProxyProfileSerializer implements y_2 {
         // This skips only the exact string "subscription". A skipped element is absent on reading,
         // so this literal must equal the value ProxyProfile gives a missing sourceType, or a round
         // trip changes it.
-        if (output.w(serialDescriptor) || !j_2.a(proxyProfile.sourceType, "subscription")) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(proxyProfile.sourceType, "subscription")) {
             output.u(serialDescriptor, 21, proxyProfile.sourceType);
         }
         // A priority of 100 is not written. As with sourceType, 100 has to match the value a
@@ -398,7 +398,7 @@ public final class ProxyProfileSerializer implements y_2 {
             output.l(22, proxyProfile.priority, serialDescriptor);
         }
         // An empty locationKey is not written. Any other string, including blanks, is written.
-        if (output.w(serialDescriptor) || !j_2.a(proxyProfile.locationKey, "")) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(proxyProfile.locationKey, "")) {
             output.u(serialDescriptor, 23, proxyProfile.locationKey);
         }
         if (output.w(serialDescriptor) || proxyProfile.groupName != null) {
@@ -416,11 +416,11 @@ public final class ProxyProfileSerializer implements y_2 {
         if (output.w(serialDescriptor) || proxyProfile.otherOperators) {
             output.c(serialDescriptor, 27, proxyProfile.otherOperators);
         }
-        // The list is compared with CollectionsKt.emptyList() through j_2.a. Only a list unequal to it is written.
-        if (output.w(serialDescriptor) || !j_2.a(proxyProfile.operatorIds, CollectionsKt.emptyList())) {
+        // The list is compared with CollectionsKt.emptyList() through Intrinsics.areEqual. Only a list unequal to it is written.
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(proxyProfile.operatorIds, CollectionsKt.emptyList())) {
             output.q(serialDescriptor, 28, ProxyProfile.childSerializers[28], proxyProfile.operatorIds);
         }
-        if (output.w(serialDescriptor) || !j_2.a(proxyProfile.operatorKeys, CollectionsKt.emptyList())) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(proxyProfile.operatorKeys, CollectionsKt.emptyList())) {
             output.q(serialDescriptor, 29, ProxyProfile.childSerializers[29], proxyProfile.operatorKeys);
         }
         if (output.w(serialDescriptor) || proxyProfile.detectedOperatorId != null) {

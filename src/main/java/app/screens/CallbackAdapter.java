@@ -11,6 +11,7 @@ import com.lanralor.vpn.vpn.MehrVpnService;
 import kotlin.text.StringsKt;
 
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behavior, and arg1 and arg2 are cast to different types in each case. A
@@ -32,7 +33,7 @@ public final class CallbackAdapter implements X4.c_2 {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                Y4.j_2.e((r0.E_2) it, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((r0.E_2) it, "$this$DisposableEffect");
                 // The returned LifecycleDisposable is constructed with the same owner and observer
                 // passed to owner.d().a.
                 ResumeObserver observer = new ResumeObserver(0, (VpnViewModel) arg2);
@@ -42,13 +43,13 @@ public final class CallbackAdapter implements X4.c_2 {
             }
             case 1: {
                 e.a_2 result = (e.a_2) it;
-                Y4.j_2.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 AppUiState uiState = (AppUiState) ((r0.U_2) arg2).getValue();
                 // Start the selected profile once the activity result is OK
                 if (result.K == -1 && uiState.getSelectedProfile() != null) {
                     int i = MehrVpnService.defaultFlags;
                     ProxyProfile selectedNetwork = uiState.getSelectedProfile();
-                    Y4.j_2.b(selectedNetwork);
+                    Intrinsics.checkNotNull(selectedNetwork);
                     // The profile id and the settings come from the same uiState snapshot read
                     // above.
                     AppSettings proxyConfig = uiState.settings;
@@ -58,7 +59,7 @@ public final class CallbackAdapter implements X4.c_2 {
             }
             case 2: {
                 String value = (String) it;
-                Y4.j_2.e(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Keep at most four digits and report the number clamped to 1200..1500
                 StringBuilder sb = new StringBuilder();
                 int length = value.length();

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with two roles. Modes 0 to 5 draw a composable from source. Mode 6 and above find the
@@ -77,7 +78,7 @@ public final class DelimitedRangeSearch implements X4.e_2 {
                 // Mode 6 takes source as a char array. A hit gives the range (index, 1) because
                 // each delimiter is one character, and null means no further match.
                 int startIndex = (Integer) second;
-                Y4.j_2.e(text, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
                 int index = g5.m_2.y(text, (char[]) this.source, startIndex, false);
                 if (index >= 0) {
                     result = new kotlin.Pair(index, 1);
@@ -88,7 +89,7 @@ public final class DelimitedRangeSearch implements X4.e_2 {
             default: {
                 CharSequence text = (CharSequence) first;
                 int startIndex = (Integer) second;
-                Y4.j_2.e(text, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
                 kotlin.Pair match = invoke(text, startIndex, (List) this.source);
                 if (match != null) {
                     // Other modes take source as a list of strings. The range length is the length

@@ -16,6 +16,7 @@ import app.ui.subscription.SubscriptionComposables;
 import kotlin.collections.MapsKt;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of six unrelated tasks, chosen by caseIndex. The types of both Object fields depend on
@@ -73,9 +74,9 @@ public final class DispatchTask implements X4.a_2 {
                 g5.k_2 regexPattern = (g5.k_2) obj;
                 String str = (String) obj2;
                 regexPattern.getClass();
-                Y4.j_2.e(str, "input");
+                Intrinsics.checkNotNullParameter(str, "input");
                 Matcher matcher = regexPattern.K.matcher(str);
-                Y4.j_2.d(matcher, "matcher(...)");
+                Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 // The search starts at index 0. When nothing matches, null is returned instead of
                 // a match object.
                 if (!matcher.find(0)) {
@@ -117,14 +118,14 @@ public final class DispatchTask implements X4.a_2 {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String str3 : names) {
-                                String str4 = Y4.j_2.a(kClassDescriptor.i(), u5.i_2.c) ? "enum value" : "property";
+                                String str4 = Intrinsics.areEqual(kClassDescriptor.i(), u5.i_2.c) ? "enum value" : "property";
                                 // Alternative names must be unique across all elements. For
                                 // example, if element 0 and element 2 both list "a", the error
                                 // names element 2 and then element 0. A name repeated within one
                                 // element also throws.
                                 if (linkedHashMap.containsKey(str3)) {
                                     String str5 = "The suggested name '" + str3 + "' for " + str4 + " " + kClassDescriptor.a(i2) + " is already one of the names for " + str4 + " " + kClassDescriptor.a(((Number) MapsKt.getValue(linkedHashMap, str3)).intValue()) + " in " + kClassDescriptor;
-                                    Y4.j_2.e(str5, "message");
+                                    Intrinsics.checkNotNullParameter(str5, "message");
                                     throw new kotlinx.serialization.UnknownFieldException(str5);
                                 }
                                 linkedHashMap.put(str3, Integer.valueOf(i2));

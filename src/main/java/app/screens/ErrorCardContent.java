@@ -1,6 +1,7 @@
 package app.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the home screen's error card: the message, and a button that clears the locally set
@@ -35,7 +36,7 @@ public final class ErrorCardContent implements X4.e_2 {
             }
             r0.d_2.Q(c1.j_2.f, rowPolicy, composer);
             r0.d_2.Q(c1.j_2.e, rowLocals, composer);
-            if (composer.O || !Y4.j_2.a(composer.H(), (Object) Integer.valueOf(rowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), (Object) Integer.valueOf(rowKeyHash))) {
                 A3.h.u(rowKeyHash, composer, rowKeyHash, c1.j_2.g);
             }
             r0.d_2.Q(c1.j_2.d, rowModifier, composer);

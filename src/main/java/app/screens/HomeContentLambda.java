@@ -17,6 +17,7 @@ import z3.Q4_2;
 import z3.b5_2;
 import z3.n5_2;
 import z3.y5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the home screen's pull-to-refresh box: status card, connect ring and label, error card,
@@ -67,7 +68,7 @@ public final class HomeContentLambda implements X4.f_2 {
         androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
         r0.o_2 composer = (r0.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        Y4.j_2.e(boxScope, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
         // Compose only when inputs changed or skipping is not possible
         if ((changed & 17) != 16 || !composer.y()) {
             D0.m_2 modifierCompanion = D0.m_2.a;
@@ -90,7 +91,7 @@ public final class HomeContentLambda implements X4.f_2 {
             r0.d_2.Q(c1.j_2.f, columnPolicy, composer);
             r0.d_2.Q(c1.j_2.e, currentLocals, composer);
             c1.h setKeyHash = c1.j_2.g;
-            if (composer.O || !Y4.j_2.a(composer.H(), (Object) Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), (Object) Integer.valueOf(keyHash))) {
                 A3.h.u(keyHash, composer, keyHash, setKeyHash);
             }
             r0.d_2.Q(c1.j_2.d, columnModifier, composer);
@@ -236,7 +237,7 @@ public final class HomeContentLambda implements X4.f_2 {
             r0.d_2.Q(c1.j_2.f, rowPolicy, composer);
             r0.d_2.Q(c1.j_2.e, rowLocals, composer);
             c1.h rowSetKeyHash = c1.j_2.g;
-            if (composer.O || !Y4.j_2.a(composer.H(), (Object) Integer.valueOf(rowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), (Object) Integer.valueOf(rowKeyHash))) {
                 A3.h.u(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
             r0.d_2.Q(c1.j_2.d, rowContentModifier, composer);
@@ -320,7 +321,7 @@ public final class HomeContentLambda implements X4.f_2 {
                 }
                 r0.d_2.Q(c1.j_2.f, sessionRowPolicy, composer);
                 r0.d_2.Q(c1.j_2.e, sessionLocals, composer);
-                if (composer.O || !Y4.j_2.a(composer.H(), (Object) Integer.valueOf(sessionKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), (Object) Integer.valueOf(sessionKeyHash))) {
                     A3.h.u(sessionKeyHash, composer, sessionKeyHash, rowSetKeyHash);
                 }
                 r0.d_2.Q(c1.j_2.d, sessionContentModifier, composer);

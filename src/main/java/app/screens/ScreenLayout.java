@@ -3,6 +3,7 @@ package app.screens;
 import kotlin.Unit;
 import app.resources.StringResources;
 import app.ui.subscription.ComposerHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What the content lambdas of SubscriptionComposables written in this package share: a layout node
@@ -38,7 +39,7 @@ final class ScreenLayout {
         }
         r0.d_2.Q(c1.j_2.f, measurePolicy, composer);
         r0.d_2.Q(c1.j_2.e, locals, composer);
-        if (composer.O || !Y4.j_2.a(composer.H(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
             ComposerHelpers.updateKeyHash(keyHash, composer, keyHash, c1.j_2.g);
         }
         r0.d_2.Q(c1.j_2.d, materialized, composer);

@@ -22,6 +22,7 @@ import z3.v5_2;
 import z3.w5_2;
 
 import app.settings.AppSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the settings screen. It holds the UI state and one callback per row or dialog, and f
@@ -75,7 +76,7 @@ public final class SettingsScreen implements X4.f_2 {
         androidx.compose.foundation.layout.b_2 appBackground = (androidx.compose.foundation.layout.b_2) o;
         r0.o_2 composer = (r0.o_2) o1;
         int changed = ((Number) o2).intValue();
-        Y4.j_2.e(appBackground, "$this$AppBackground");
+        Intrinsics.checkNotNullParameter(appBackground, "$this$AppBackground");
         // Bits 0x01 and 0x10 are tested together, so only 0x10 set with 0x01 clear gives 16. For
         // example, changed = 16 gives 16 & 17 = 16, and if composer.y() also holds, M() is called
         // and nothing below is emitted. changed = 17 or 0 always renders the full screen.
@@ -138,7 +139,7 @@ public final class SettingsScreen implements X4.f_2 {
             c1.h setKeyHash = c1.j_2.g;
             // The key hash is written only when composer.O is set or when the value read back
             // differs from columnKeyHash. Otherwise the call is skipped.
-            if (composer.O || !Y4.j_2.a(composer.H(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKeyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             c1.h setModifier = c1.j_2.d;
@@ -171,7 +172,7 @@ public final class SettingsScreen implements X4.f_2 {
             }
             r0.d_2.Q(setMeasurePolicy, languageBoxPolicy, composer);
             r0.d_2.Q(setLocals, languageLocals, composer);
-            if (composer.O || !Y4.j_2.a(composer.H(), languageKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), languageKeyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(languageKeyHash, composer, languageKeyHash, setKeyHash);
             }
             r0.d_2.Q(setModifier, languageMaterialized, composer);
@@ -228,7 +229,7 @@ public final class SettingsScreen implements X4.f_2 {
             }
             r0.d_2.Q(setMeasurePolicy, themeBoxPolicy, composer);
             r0.d_2.Q(setLocals, themeLocals, composer);
-            if (composer.O || !Y4.j_2.a(composer.H(), themeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), themeKeyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(themeKeyHash, composer, themeKeyHash, setKeyHash);
             }
             r0.d_2.Q(setModifier, themeMaterialized, composer);

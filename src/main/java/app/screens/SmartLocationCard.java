@@ -5,6 +5,7 @@ import android.content.Context;
 
 import app.common.StringResources;
 import app.ui.subscription.ComposerHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with an icon, a title and a hint column, and a toggle. Changes to the toggle pass through
@@ -52,7 +53,7 @@ public final class SmartLocationCard implements X4.e_2 {
             c1.h nodeSetter3 = c1.j_2.g;
             // The key hash is written only on insert or when the stored value differs from the
             // current hash i.
-            if (composer.O || !Y4.j_2.a(composer.H(), Integer.valueOf(i))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(i))) {
                 ComposerHelpers.setCompositeKeyHash(i, composer, i, nodeSetter3);
             }
             c1.h nodeSetter4 = c1.j_2.d;
@@ -129,7 +130,7 @@ public final class SmartLocationCard implements X4.e_2 {
             }
             r0.d_2.Q(nodeSetter, rowPolicyA, composer);
             r0.d_2.Q(nodeSetter2, compositionLocalMapCurrentCompositionLocalMap2, composer);
-            if (composer.O || !Y4.j_2.a(composer.H(), Integer.valueOf(i2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(i2))) {
                 ComposerHelpers.setCompositeKeyHash(i2, composer, i2, nodeSetter3);
             }
             r0.d_2.Q(nodeSetter4, modifierMaterialize2, composer);

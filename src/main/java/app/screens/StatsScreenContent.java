@@ -9,6 +9,7 @@ import app.settings.ThemeMode;
 import app.theme.ThemeComposables;
 import app.ui.subscription.ComposerHelpers;
 import app.ui.subscription.SubscriptionComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three bodies that share one state, chosen by caseIndex. The state holds a StatsSnapshot in case
@@ -76,7 +77,7 @@ public final class StatsScreenContent implements X4.e_2 {
                     c1.h nodeSetter2 = c1.j_2.e;
                     r0.d_2.Q(nodeSetter2, compositionLocalMapCurrentCompositionLocalMap, composer2);
                     c1.h nodeSetter3 = c1.j_2.g;
-                    if (composer2.O || !Y4.j_2.a(composer2.H(), Integer.valueOf(i2))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(i2))) {
                         ComposerHelpers.setCompositeKeyHash(i2, composer2, i2, nodeSetter3);
                     }
                     c1.h nodeSetter4 = c1.j_2.d;
@@ -103,7 +104,7 @@ public final class StatsScreenContent implements X4.e_2 {
                     }
                     r0.d_2.Q(nodeSetter, rowColumnMeasurePolicyA, composer2);
                     r0.d_2.Q(nodeSetter2, compositionLocalMapCurrentCompositionLocalMap2, composer2);
-                    if (composer2.O || !Y4.j_2.a(composer2.H(), Integer.valueOf(i3))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(i3))) {
                         ComposerHelpers.setCompositeKeyHash(i3, composer2, i3, nodeSetter3);
                     }
                     r0.d_2.Q(nodeSetter4, modifierMaterialize2, composer2);
@@ -119,7 +120,7 @@ public final class StatsScreenContent implements X4.e_2 {
                     }
                     r0.d_2.Q(nodeSetter, measurePolicyA2, composer2);
                     r0.d_2.Q(nodeSetter2, compositionLocalMapCurrentCompositionLocalMap3, composer2);
-                    if (composer2.O || !Y4.j_2.a(composer2.H(), Integer.valueOf(i4))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(i4))) {
                         ComposerHelpers.setCompositeKeyHash(i4, composer2, i4, nodeSetter3);
                     }
                     r0.d_2.Q(nodeSetter4, modifierMaterialize3, composer2);
@@ -141,7 +142,7 @@ public final class StatsScreenContent implements X4.e_2 {
                     }
                     r0.d_2.Q(nodeSetter, measurePolicyA3, composer2);
                     r0.d_2.Q(nodeSetter2, compositionLocalMapCurrentCompositionLocalMap4, composer2);
-                    if (composer2.O || !Y4.j_2.a(composer2.H(), Integer.valueOf(i5))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(i5))) {
                         ComposerHelpers.setCompositeKeyHash(i5, composer2, i5, nodeSetter3);
                     }
                     r0.d_2.Q(nodeSetter4, modifierMaterialize4, composer2);
@@ -161,7 +162,7 @@ public final class StatsScreenContent implements X4.e_2 {
                     }
                     r0.d_2.Q(nodeSetter, measurePolicyA4, composer2);
                     r0.d_2.Q(nodeSetter2, compositionLocalMapCurrentCompositionLocalMap5, composer2);
-                    if (composer2.O || !Y4.j_2.a(composer2.H(), Integer.valueOf(i6))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(i6))) {
                         ComposerHelpers.setCompositeKeyHash(i6, composer2, i6, nodeSetter3);
                     }
                     r0.d_2.Q(nodeSetter4, modifierMaterialize5, composer2);

@@ -6,6 +6,7 @@ import z3.ErrorIcon;
 import z3.InfoIcon;
 import z3.StringResources;
 import z3.WarningAmberIcon;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one notice as a padded column. A row holds the level icon and label, and the message sits
@@ -49,7 +50,7 @@ public final class StatusMessage implements X4.e_2 {
             c1.h setKeyHash = c1.j_2.g;
             // Write the key hash only when inserting or when the stored value differs from the
             // current one.
-            if (composer.O || !Y4.j_2.a(composer.H(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKeyHash)) {
                 A3.ComposerHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             c1.h setModifier = c1.j_2.d;
@@ -68,7 +69,7 @@ public final class StatusMessage implements X4.e_2 {
             }
             r0.d_2.Q(setMeasurePolicy, rowPolicy, composer);
             r0.d_2.Q(setLocals, rowLocals, composer);
-            if (composer.O || !Y4.j_2.a(composer.H(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                 A3.ComposerHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             r0.d_2.Q(setModifier, rowModifier, composer);

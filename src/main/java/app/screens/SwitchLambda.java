@@ -4,6 +4,7 @@ import kotlin.Unit;
 import app.ui.subscription.SubscriptionComposables;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What this does is fixed by kind: 0 draws a loading spinner, 1 joins text, and any other value
@@ -27,8 +28,8 @@ public final class SwitchLambda implements X4.e_2 {
             case 1:
                 String acc = (String) obj;
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
-                Y4.j_2.e(acc, "acc");
-                Y4.j_2.e(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // For example, acc "" with element X gives X's string, and acc "A" gives "A, X".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             default:
@@ -36,8 +37,8 @@ public final class SwitchLambda implements X4.e_2 {
                 kotlin.coroutines.CoroutineContext accContext = (kotlin.coroutines.CoroutineContext) obj;
                 kotlin.coroutines.CoroutineContext.Element added = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 kotlin.coroutines.CoroutineContext result = added;
-                Y4.j_2.e(accContext, "acc");
-                Y4.j_2.e(result, "element");
+                Intrinsics.checkNotNullParameter(accContext, "acc");
+                Intrinsics.checkNotNullParameter(result, "element");
                 kotlin.coroutines.CoroutineContext remaining = accContext.minusKey(added.getKey());
                 kotlin.coroutines.CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // An empty remaining gives added alone. Otherwise an interceptor found in

@@ -1,6 +1,7 @@
 package app.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top bar slot body that emits two calls to n0.j1_2.f. Each call pairs one callback with a content
@@ -24,7 +25,7 @@ public final class TopAppBarContent implements X4.f_2 {
         Z.S_2 defaultModifierBox = (Z.S_2) obj;
         r0.o_2 composer = (r0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Y4.j_2.e(defaultModifierBox, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(defaultModifierBox, "$this$TopAppBar");
         // The content is emitted unless the change bits equal 16 and the composer allows skipping.
         // In that case M() skips the whole group.
         if ((intValue & 17) != 16 || !composer.y()) {

@@ -5,6 +5,7 @@ import app.config.VpnState;
 import app.resources.DimensionsHelper;
 import app.resources.StringResources;
 import app.ui.subscription.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda for the home header row. It draws the title slot, then a centred column with
@@ -57,7 +58,7 @@ public final class VpnHomeContent implements X4.e_2 {
             c1.h setKeyHash = c1.j_2.g;
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged hash is not rewritten.
-            if (composer.O || !Y4.j_2.a(composer.H(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
 
@@ -81,7 +82,7 @@ public final class VpnHomeContent implements X4.e_2 {
 
             r0.d_2.Q(setMeasurePolicy, columnPolicy, composer);
             r0.d_2.Q(setLocals, columnLocals, composer);
-            if (composer.O || !Y4.j_2.a(composer.H(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 

@@ -2,7 +2,7 @@ package app.update;
 
 import A3.h;
 
-import Y4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import d1.I_2;
 
@@ -91,28 +91,28 @@ public final class AppUpdateInfo {
         if (this.versionCode != appUpdateInfo.versionCode) {
             return false;
         }
-        if (!j_2.a(this.versionName, appUpdateInfo.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, appUpdateInfo.versionName)) {
             return false;
         }
         if (this.force != appUpdateInfo.force) {
             return false;
         }
-        if (!j_2.a(this.title, appUpdateInfo.title)) {
+        if (!Intrinsics.areEqual(this.title, appUpdateInfo.title)) {
             return false;
         }
-        if (!j_2.a(this.message, appUpdateInfo.message)) {
+        if (!Intrinsics.areEqual(this.message, appUpdateInfo.message)) {
             return false;
         }
-        if (!j_2.a(this.downloadUrl, appUpdateInfo.downloadUrl)) {
+        if (!Intrinsics.areEqual(this.downloadUrl, appUpdateInfo.downloadUrl)) {
             return false;
         }
-        if (!j_2.a(this.publishedAt, appUpdateInfo.publishedAt)) {
+        if (!Intrinsics.areEqual(this.publishedAt, appUpdateInfo.publishedAt)) {
             return false;
         }
-        if (!j_2.a(this.minimumVersionName, appUpdateInfo.minimumVersionName)) {
+        if (!Intrinsics.areEqual(this.minimumVersionName, appUpdateInfo.minimumVersionName)) {
             return false;
         }
-        if (!j_2.a(this.sha256, appUpdateInfo.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, appUpdateInfo.sha256)) {
             return false;
         }
         if (this.sizeBytes == appUpdateInfo.sizeBytes) {
@@ -146,8 +146,8 @@ public final class AppUpdateInfo {
      * Direct constructor with no defaults; the parser always passes every field.
      */
     public AppUpdateInfo(int i, String str, boolean z, String str2, String str3, String str4, String str5, String str6, String str7, long j) {
-        j_2.e(str, "versionName");
-        j_2.e(str3, "message");
+        Intrinsics.checkNotNullParameter(str, "versionName");
+        Intrinsics.checkNotNullParameter(str3, "message");
         this.versionCode = i;
         this.versionName = str;
         this.force = z;

@@ -1,6 +1,6 @@
 package app.update;
 
-import Y4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u5.g_2;
 
@@ -131,12 +131,12 @@ public final class AppUpdateInfoSerializer implements y_2 {
         String title = appUpdateInfo.title;
         // This string must equal the default title in AppUpdateInfo, or a default title would be
         // written out, or a changed default would be lost on the next read.
-        if (writeTitle || !j_2.a(title, "\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f SampleApp")) {
+        if (writeTitle || !Intrinsics.areEqual(title, "\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f SampleApp")) {
             encoder.u(desc, 3, title);
         }
         boolean writeMessage = encoder.w(desc);
         String message = appUpdateInfo.message;
-        if (writeMessage || !j_2.a(message, "")) {
+        if (writeMessage || !Intrinsics.areEqual(message, "")) {
             encoder.u(desc, 4, message);
         }
         encoder.u(desc, 5, appUpdateInfo.downloadUrl);

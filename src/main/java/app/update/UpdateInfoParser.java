@@ -5,7 +5,7 @@ import A5.x_2;
 
 import D4.I0_2;
 
-import Y4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.doh.ApiInterceptor;
 import app.lambda.InterceptorLambda;
@@ -333,7 +333,7 @@ public final class UpdateInfoParser {
             if (intValue == intValue2) {
                 i++;
             } else {
-                return j_2.f(intValue, intValue2);
+                return Intrinsics.compare(intValue, intValue2);
             }
         }
         return 0;

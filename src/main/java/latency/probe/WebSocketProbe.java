@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine block that probes one proxy profile and collects up to two latency samples in
@@ -100,7 +101,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
         if (!m_2.p(trimmedHost, ':')) {
             // Dotted-quad hosts are used directly without a lookup.
             Pattern compile = Pattern.compile("^\\d{1,3}(?:\\.\\d{1,3}){3}$");
-            Y4.j_2.d(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             if (compile.matcher(trimmedHost).matches()) {
                 addresses = CollectionsKt.listOf(trimmedHost);
             } else {
@@ -114,7 +115,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
                     Object lookup;
                     try {
                         InetAddress[] allByName = InetAddress.getAllByName(trimmedHost);
-                        Y4.j_2.d(allByName, "getAllByName(...)");
+                        Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(...)");
                         lookup = ArraysKt.toList(allByName);
                     } catch (Throwable th) {
                         lookup = K4.a_2.b(th);
@@ -156,7 +157,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
                 // which matches no transport name.
                 Locale locale = Locale.ROOT;
                 String lowerCase = transport.toLowerCase(locale);
-                Y4.j_2.d(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 transport = lowerCase;
             }
             if (transport == null) {
@@ -166,7 +167,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
             if (security != null) {
                 Locale locale2 = Locale.ROOT;
                 String lowerCase2 = security.toLowerCase(locale2);
-                Y4.j_2.d(lowerCase2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 security = lowerCase2;
             }
             if (security == null) {
@@ -241,7 +242,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
                                 .toString();
                         OutputStream outputStream = socket.getOutputStream();
                         byte[] bytes = request.getBytes(Charsets.UTF_8);
-                        Y4.j_2.d(bytes, "getBytes(...)");
+                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         outputStream.write(bytes);
                         outputStream.flush();
                         // Only the status line is read; response headers are not checked.

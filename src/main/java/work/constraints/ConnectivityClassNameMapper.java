@@ -1,5 +1,7 @@
 package work.constraints;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectivityClassNameMapper extends kotlin.jvm.internal.Lambda implements X4.c_2 {
     /**
      * Shared arity-1 instance.
@@ -9,7 +11,7 @@ public final class ConnectivityClassNameMapper extends kotlin.jvm.internal.Lambd
     @Override
     public final Object i(Object obj) {
         y2.e_2 constraintController = (y2.e_2) obj;
-        Y4.j_2.e(constraintController, "it");
+        Intrinsics.checkNotNullParameter(constraintController, "it");
         return constraintController.getClass().getSimpleName();
     }
 

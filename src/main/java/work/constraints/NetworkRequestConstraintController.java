@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkRequestConstraintController implements y2.e_2 {
     public final ConnectivityManager connectivityManager;
@@ -20,7 +21,7 @@ public final class NetworkRequestConstraintController implements y2.e_2 {
 
     @Override
     public final Flow a(app.workmanager.WorkConstraints constraints) {
-        Y4.j_2.e(constraints, "constraints");
+        Intrinsics.checkNotNullParameter(constraints, "constraints");
         // The tracking block gets both the constraints and this controller.
         final NetworkTrackingBlock networkTrackingBlock = new NetworkTrackingBlock(constraints, this, null);
         return FlowKt.callbackFlow(networkTrackingBlock);
@@ -39,7 +40,7 @@ public final class NetworkRequestConstraintController implements y2.e_2 {
     // Applies only to work specs whose constraints carry a network request.
     @Override
     public final boolean c(WorkSpec workSpec) {
-        Y4.j_2.e(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         return workSpec.constraints.networkRequest.networkRequest != null;
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WorkConstraintsTrackers {
     /**
@@ -19,14 +20,14 @@ public abstract class WorkConstraintsTrackers {
 
     static {
         String tagWithPrefix = s2.v.f("WorkConstraintsTracker");
-        Y4.j_2.d(tagWithPrefix, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = tagWithPrefix;
     }
 
     public static final CompletableJob launchTracking(WorkConstraintsTracker pathNodeBuilder, WorkSpec workSpec, CoroutineDispatcher dispatcher, ConstraintListener constraintListener) {
-        Y4.j_2.e(pathNodeBuilder, "<this>");
-        Y4.j_2.e(dispatcher, "dispatcher");
-        Y4.j_2.e(constraintListener, "listener");
+        Intrinsics.checkNotNullParameter(pathNodeBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(constraintListener, "listener");
         // The returned job is part of the launch context, so cancelling it stops the tracking
         // block.
         CompletableJob job = JobKt.Job(null);

@@ -1,5 +1,7 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @kotlinx.serialization.Serializable
 public final class ApiError {
     public static final ApiErrorCompanion Companion = new ApiErrorCompanion();
@@ -42,12 +44,12 @@ public final class ApiError {
 
         ApiError apiError = (ApiError) obj;
 
-        if (!Y4.j_2.a(this.code, apiError.code)) {
+        if (!Intrinsics.areEqual(this.code, apiError.code)) {
 
             return false;
         }
 
-        if (!Y4.j_2.a(this.requestId, apiError.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, apiError.requestId)) {
 
             return false;
         }

@@ -1,5 +1,7 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for ApiError. Both elements are optional, so input with neither yields an ApiError
  * whose two fields are null.
@@ -64,7 +66,7 @@ public final class ApiErrorSerializer implements w5.y_2 {
     @Override
     public final void b(y5.p_2 encoder, Object obj) {
         ApiError value = (ApiError) obj;
-        Y4.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         u5.g_2 desc = descriptor;
 

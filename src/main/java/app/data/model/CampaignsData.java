@@ -3,6 +3,7 @@ package app.data.model;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Campaign payload. premiumEnabled and checkoutUrl stay null when absent, so null means the field
@@ -36,13 +37,13 @@ public final class CampaignsData {
             return false;
         }
         CampaignsData campaignsData = (CampaignsData) obj;
-        if (!Y4.j_2.a(this.premiumEnabled, campaignsData.premiumEnabled)) {
+        if (!Intrinsics.areEqual(this.premiumEnabled, campaignsData.premiumEnabled)) {
             return false;
         }
-        if (!Y4.j_2.a(this.checkoutUrl, campaignsData.checkoutUrl)) {
+        if (!Intrinsics.areEqual(this.checkoutUrl, campaignsData.checkoutUrl)) {
             return false;
         }
-        if (!Y4.j_2.a(this.campaigns, campaignsData.campaigns)) {
+        if (!Intrinsics.areEqual(this.campaigns, campaignsData.campaigns)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.data.model;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply to a campaigns request. success is always set, while data and message may be null.
@@ -45,10 +46,10 @@ public final class CampaignsResponse {
         if (this.success != campaignsResponse.success) {
             return false;
         }
-        if (!Y4.j_2.a(this.data, campaignsResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, campaignsResponse.data)) {
             return false;
         }
-        if (!Y4.j_2.a(this.message, campaignsResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, campaignsResponse.message)) {
             return false;
         }
         return true;

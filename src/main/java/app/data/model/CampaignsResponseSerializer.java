@@ -1,6 +1,7 @@
 package app.data.model;
 
 import z3.R6;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the success, data and message elements to CampaignsResponse. Only success, index 0, is
@@ -56,7 +57,7 @@ public final class CampaignsResponseSerializer implements w5.y_2 {
     @Override
     public final void b(y5.p_2 encoder, Object obj) {
         CampaignsResponse campaignsResponse = (CampaignsResponse) obj;
-        Y4.j_2.e(campaignsResponse, "value");
+        Intrinsics.checkNotNullParameter(campaignsResponse, "value");
         u5.g_2 serialDescriptor = descriptor;
         y5.p_2 beginStructure = encoder.a(serialDescriptor);
         beginStructure.c(serialDescriptor, 0, campaignsResponse.success);

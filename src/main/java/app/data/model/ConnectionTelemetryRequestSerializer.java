@@ -1,5 +1,7 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializes connection telemetry as six string elements. Indices 0-5 follow the registration
  * order in the static block.
@@ -82,7 +84,7 @@ public final class ConnectionTelemetryRequestSerializer implements w5.y_2 {
     @Override
     public final void b(y5.p_2 encoder, Object obj) {
         ConnectionTelemetryRequest connectionTelemetryRequest = (ConnectionTelemetryRequest) obj;
-        Y4.j_2.e(connectionTelemetryRequest, "value");
+        Intrinsics.checkNotNullParameter(connectionTelemetryRequest, "value");
         u5.g_2 serialDescriptor = descriptor;
         y5.p_2 beginStructure = encoder.a(serialDescriptor);
         beginStructure.u(serialDescriptor, 0, connectionTelemetryRequest.installationId);

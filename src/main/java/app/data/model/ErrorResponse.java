@@ -1,6 +1,6 @@
 package app.data.model;
 
-import Y4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic error reply. Every field is optional, so any object, even an empty one, decodes.
@@ -45,8 +45,8 @@ public final class ErrorResponse {
         boolean success = that.success;
         if (this.success != success) return false;
         
-        if (!j_2.a(message, that.message)) return false;
-        if (!j_2.a(error, that.error)) return false;
+        if (!Intrinsics.areEqual(message, that.message)) return false;
+        if (!Intrinsics.areEqual(error, that.error)) return false;
         return true;
     }
 

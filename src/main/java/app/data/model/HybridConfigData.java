@@ -3,6 +3,7 @@ package app.data.model;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class HybridConfigData {
@@ -60,7 +61,7 @@ public final class HybridConfigData {
             return false;
         }
         HybridConfigData hybridConfigData = (HybridConfigData) obj;
-        if (!Y4.j_2.a(this.source, hybridConfigData.source) || !Y4.j_2.a(this.detectedOperator, hybridConfigData.detectedOperator) || !Y4.j_2.a(this.configs, hybridConfigData.configs) || !Y4.j_2.a(this.subscriptionUrls, hybridConfigData.subscriptionUrls) || !Y4.j_2.a(this.subscriptionLinks, hybridConfigData.subscriptionLinks)) {
+        if (!Intrinsics.areEqual(this.source, hybridConfigData.source) || !Intrinsics.areEqual(this.detectedOperator, hybridConfigData.detectedOperator) || !Intrinsics.areEqual(this.configs, hybridConfigData.configs) || !Intrinsics.areEqual(this.subscriptionUrls, hybridConfigData.subscriptionUrls) || !Intrinsics.areEqual(this.subscriptionLinks, hybridConfigData.subscriptionLinks)) {
             return false;
         }
         return true;

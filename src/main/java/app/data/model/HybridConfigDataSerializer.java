@@ -5,6 +5,7 @@ import java.util.List;
 import z3.R6;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes HybridConfigData as five elements, all optional; the index order set below is
@@ -73,24 +74,24 @@ public final class HybridConfigDataSerializer implements w5.y_2 {
     @Override
     public final void b(y5.p_2 encoder, Object obj) {
         HybridConfigData hybridConfigData = (HybridConfigData) obj;
-        Y4.j_2.e(hybridConfigData, "value");
+        Intrinsics.checkNotNullParameter(hybridConfigData, "value");
         u5.g_2 desc = descriptor;
         y5.p_2 output = encoder.a(desc);
         HybridConfigDataCompanion companion = HybridConfigData.Companion;
         // Fields equal to their defaults are only written when the format asks for defaults.
-        if (output.w(desc) || !Y4.j_2.a(hybridConfigData.source, "subscription")) {
+        if (output.w(desc) || !Intrinsics.areEqual(hybridConfigData.source, "subscription")) {
             output.u(desc, 0, hybridConfigData.source);
         }
         if (output.w(desc) || hybridConfigData.detectedOperator != null) {
             output.p(desc, 1, DetectedOperatorInfoSerializer.INSTANCE, hybridConfigData.detectedOperator);
         }
-        if (output.w(desc) || !Y4.j_2.a(hybridConfigData.configs, CollectionsKt.emptyList())) {
+        if (output.w(desc) || !Intrinsics.areEqual(hybridConfigData.configs, CollectionsKt.emptyList())) {
             output.q(desc, 2, HybridConfigData.childSerializers[2], hybridConfigData.configs);
         }
-        if (output.w(desc) || !Y4.j_2.a(hybridConfigData.subscriptionUrls, CollectionsKt.emptyList())) {
+        if (output.w(desc) || !Intrinsics.areEqual(hybridConfigData.subscriptionUrls, CollectionsKt.emptyList())) {
             output.q(desc, 3, HybridConfigData.childSerializers[3], hybridConfigData.subscriptionUrls);
         }
-        if (output.w(desc) || !Y4.j_2.a(hybridConfigData.subscriptionLinks, CollectionsKt.emptyList())) {
+        if (output.w(desc) || !Intrinsics.areEqual(hybridConfigData.subscriptionLinks, CollectionsKt.emptyList())) {
             output.q(desc, 4, HybridConfigData.childSerializers[4], hybridConfigData.subscriptionLinks);
         }
         output.v(desc);

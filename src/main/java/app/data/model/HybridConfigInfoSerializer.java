@@ -5,6 +5,7 @@ import java.util.List;
 import z3.R6;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes HybridConfigInfo as 15 elements; only id and name are registered with false,
@@ -142,7 +143,7 @@ public final class HybridConfigInfoSerializer implements w5.y_2 {
     @Override
     public final void b(y5.p_2 encoder, Object obj) {
         HybridConfigInfo hybridConfigInfo = (HybridConfigInfo) obj;
-        Y4.j_2.e(hybridConfigInfo, "value");
+        Intrinsics.checkNotNullParameter(hybridConfigInfo, "value");
         u5.g_2 desc = descriptor;
         y5.p_2 output = encoder.a(desc);
         // id is written with no presence check, as is name at index 3.
@@ -174,10 +175,10 @@ public final class HybridConfigInfoSerializer implements w5.y_2 {
         if (output.w(desc) || hybridConfigInfo.otherOperators) {
             output.c(desc, 8, hybridConfigInfo.otherOperators);
         }
-        if (output.w(desc) || !Y4.j_2.a(hybridConfigInfo.operatorIds, CollectionsKt.emptyList())) {
+        if (output.w(desc) || !Intrinsics.areEqual(hybridConfigInfo.operatorIds, CollectionsKt.emptyList())) {
             output.q(desc, 9, HybridConfigInfo.typeSerializers[9], hybridConfigInfo.operatorIds);
         }
-        if (output.w(desc) || !Y4.j_2.a(hybridConfigInfo.operatorKeys, CollectionsKt.emptyList())) {
+        if (output.w(desc) || !Intrinsics.areEqual(hybridConfigInfo.operatorKeys, CollectionsKt.emptyList())) {
             output.q(desc, 10, HybridConfigInfo.typeSerializers[10], hybridConfigInfo.operatorKeys);
         }
         // configVersion is left out when it is 1.

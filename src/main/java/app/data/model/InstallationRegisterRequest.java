@@ -3,6 +3,7 @@ package app.data.model;
 import java.util.Objects;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class InstallationRegisterRequest {
@@ -21,9 +22,9 @@ public final class InstallationRegisterRequest {
      * language are stored as given.
      */
     public InstallationRegisterRequest(String installationId, String deviceKey, String osVersion, String architecture, String deviceName, String language) {
-        Y4.j_2.e(deviceKey, "deviceKey");
-        Y4.j_2.e(osVersion, "osVersion");
-        Y4.j_2.e(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(deviceKey, "deviceKey");
+        Intrinsics.checkNotNullParameter(osVersion, "osVersion");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
 
         this.installationId = installationId;
         this.deviceKey = deviceKey;
@@ -51,42 +52,42 @@ public final class InstallationRegisterRequest {
 
         InstallationRegisterRequest installationRegisterRequest = (InstallationRegisterRequest) obj;
 
-        if (!Y4.j_2.a(this.installationId, installationRegisterRequest.installationId)) {
+        if (!Intrinsics.areEqual(this.installationId, installationRegisterRequest.installationId)) {
 
             return false;
         }
 
-        if (!Y4.j_2.a(this.deviceKey, installationRegisterRequest.deviceKey)) {
+        if (!Intrinsics.areEqual(this.deviceKey, installationRegisterRequest.deviceKey)) {
 
             return false;
         }
 
-        if (!Y4.j_2.a(this.platform, installationRegisterRequest.platform)) {
+        if (!Intrinsics.areEqual(this.platform, installationRegisterRequest.platform)) {
 
             return false;
         }
 
-        if (!Y4.j_2.a(this.appVersion, installationRegisterRequest.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, installationRegisterRequest.appVersion)) {
 
             return false;
         }
 
-        if (!Y4.j_2.a(this.osVersion, installationRegisterRequest.osVersion)) {
+        if (!Intrinsics.areEqual(this.osVersion, installationRegisterRequest.osVersion)) {
 
             return false;
         }
 
-        if (!Y4.j_2.a(this.architecture, installationRegisterRequest.architecture)) {
+        if (!Intrinsics.areEqual(this.architecture, installationRegisterRequest.architecture)) {
 
             return false;
         }
 
-        if (!Y4.j_2.a(this.deviceName, installationRegisterRequest.deviceName)) {
+        if (!Intrinsics.areEqual(this.deviceName, installationRegisterRequest.deviceName)) {
 
             return false;
         }
 
-        if (!Y4.j_2.a(this.language, installationRegisterRequest.language)) {
+        if (!Intrinsics.areEqual(this.language, installationRegisterRequest.language)) {
 
             return false;
         }

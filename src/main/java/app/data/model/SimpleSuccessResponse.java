@@ -1,6 +1,7 @@
 package app.data.model;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlinx.serialization.Serializable
 public final class SimpleSuccessResponse {
@@ -69,17 +70,17 @@ public final class SimpleSuccessResponse {
             return false;
         }
 
-        if (!Y4.j_2.a(this.message, simpleSuccessResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, simpleSuccessResponse.message)) {
 
             return false;
         }
 
-        if (!Y4.j_2.a(this.error, simpleSuccessResponse.error)) {
+        if (!Intrinsics.areEqual(this.error, simpleSuccessResponse.error)) {
 
             return false;
         }
 
-        if (!Y4.j_2.a(this.meta, simpleSuccessResponse.meta)) {
+        if (!Intrinsics.areEqual(this.meta, simpleSuccessResponse.meta)) {
 
             return false;
         }

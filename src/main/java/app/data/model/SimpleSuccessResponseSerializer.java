@@ -1,5 +1,7 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for SimpleSuccessResponse. Element i maps to bit 1<<i, so this registration order
  * must match SimpleSuccessResponse and the array from c.
@@ -83,7 +85,7 @@ public final class SimpleSuccessResponseSerializer implements w5.y_2 {
     @Override
     public final void b(y5.p_2 encoder, Object obj) {
         SimpleSuccessResponse value = (SimpleSuccessResponse) obj;
-        Y4.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         u5.g_2 desc = descriptor;
 

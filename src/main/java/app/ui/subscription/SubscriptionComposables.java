@@ -90,6 +90,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen and card functions share one pattern. Each parameter owns a 3-bit slot in the change
@@ -271,9 +272,9 @@ public abstract class SubscriptionComposables {
             String trimmed = g5.m_2.S(countryCode).toString();
             if (trimmed != null) {
                 Locale locale = Locale.US;
-                Y4.j_2.d(locale, "US");
+                Intrinsics.checkNotNullExpressionValue(locale, "US");
                 String upper = trimmed.toUpperCase(locale);
-                Y4.j_2.d(upper, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
                 int length = upper.length();
                 int index = 0;
                 valid: {
@@ -302,7 +303,7 @@ public abstract class SubscriptionComposables {
                     for (; index < upper.length(); index++) {
                         // Shifts 'A'..'Z' into the regional indicator symbol range
                         char[] chars = Character.toChars(upper.charAt(index) - -127397);
-                        Y4.j_2.d(chars, "toChars(...)");
+                        Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
                         list.add(new String(chars));
                     }
                     return CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
@@ -669,7 +670,7 @@ public abstract class SubscriptionComposables {
                 r0.d_2.Q(c1.j_2.f, rowPolicy, composer);
                 r0.d_2.Q(c1.j_2.e, localMap, composer);
                 c1.h setCompositeKeyHash = c1.j_2.g;
-                if (composer.O || !Y4.j_2.a(composer.H(), compoundKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKey)) {
                     h.u(compoundKey, composer, compoundKey, setCompositeKeyHash);
                 }
                 r0.d_2.Q(c1.j_2.d, materialized, composer);
@@ -966,13 +967,13 @@ public abstract class SubscriptionComposables {
                 }
                 kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(VpnViewModel.class);
                 composer.S(1673618944);
-                Y4.j_2.e(extras, "extras");
+                Intrinsics.checkNotNullParameter(extras, "extras");
                 U.q0_2 provider;
                 if (hasDefaults) {
                     P2.n_2 store = owner.c();
                     androidx.lifecycle.Z_2 factory = ((androidx.lifecycle.j_2) owner).e();
-                    Y4.j_2.e(store, "store");
-                    Y4.j_2.e(factory, "factory");
+                    Intrinsics.checkNotNullParameter(store, "store");
+                    Intrinsics.checkNotNullParameter(factory, "factory");
                     provider = new U.q0_2(store, factory, extras);
                 } else {
                     androidx.lifecycle.Z_2 factory;
@@ -987,8 +988,8 @@ public abstract class SubscriptionComposables {
                     } else {
                         defaultExtras = c2.a_2.b;
                     }
-                    Y4.j_2.e(factory, "factory");
-                    Y4.j_2.e(defaultExtras, "extras");
+                    Intrinsics.checkNotNullParameter(factory, "factory");
+                    Intrinsics.checkNotNullParameter(defaultExtras, "extras");
                     provider = new U.q0_2(owner.c(), factory, defaultExtras);
                 }
                 String className = modelClass.getQualifiedName();
@@ -1911,7 +1912,7 @@ public abstract class SubscriptionComposables {
             r0.d_2.Q(c1.j_2.f, boxPolicy, composer);
             r0.d_2.Q(c1.j_2.e, localMap, composer);
             c1.h setCompositeKeyHash = c1.j_2.g;
-            if (composer.O || !Y4.j_2.a(composer.H(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKey)) {
                 h.u(compoundKey, composer, compoundKey, setCompositeKeyHash);
             }
             r0.d_2.Q(c1.j_2.d, materialized, composer);
@@ -2178,7 +2179,7 @@ public abstract class SubscriptionComposables {
             c1.h setLocals = c1.j_2.e;
             r0.d_2.Q(setLocals, rowLocals, composer);
             c1.h setCompositeKeyHash = c1.j_2.g;
-            if (composer.O || !Y4.j_2.a(composer.H(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
                 h.u(rowKey, composer, rowKey, setCompositeKeyHash);
             }
             c1.h setModifier = c1.j_2.d;
@@ -2199,7 +2200,7 @@ public abstract class SubscriptionComposables {
             }
             r0.d_2.Q(setMeasurePolicy, columnPolicy, composer);
             r0.d_2.Q(setLocals, columnLocals, composer);
-            if (composer.O || !Y4.j_2.a(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 h.u(columnKey, composer, columnKey, setCompositeKeyHash);
             }
             r0.d_2.Q(setModifier, columnMaterialized, composer);

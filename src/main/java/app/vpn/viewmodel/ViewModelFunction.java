@@ -77,6 +77,7 @@ import r1.y_2;
 
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object per caseIndex. i dispatches on it and casts the input and the receiver to
@@ -760,7 +761,7 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
                             // handler.k is called only when either check of the session against
                             // config fails. A command that leaves both values unchanged sends no
                             // update.
-                            if (!G_2.a(session.f, config.b) || !Y4.j_2.a(newComposition, config.a)) {
+                            if (!G_2.a(session.f, config.b) || !Intrinsics.areEqual(newComposition, config.a)) {
                                 y_2 updated = y_2.a(config, newComposition, session.f, 4);
                                 handler.k.i(updated);
                             }

@@ -1,4 +1,4 @@
-// Adapter: hands g5.StringsKt on to kotlin.text.StringsKt (isBlank and trim live in text.StringUtils, T in g5.m_2).
+// Adapter: hands g5.StringsKt on to kotlin.text.StringsKt (isBlank and trim live in text.StringUtils).
 package g5;
 
 public final class StringsKt extends text.StringUtils {
@@ -6,6 +6,6 @@ public final class StringsKt extends text.StringUtils {
     }
 
     public static String T(String s, char... chars) {
-        return m_2.T(s, chars);
+        return kotlin.text.StringsKt.trimEnd(s, chars);
     }
 }

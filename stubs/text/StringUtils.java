@@ -53,8 +53,14 @@ public class StringUtils {
         return StringsKt.split(s, delimiters, false, 0);
     }
 
-    // indexOf(String) with R8's $default mask (bit 1 startIndex, bit 2 ignoreCase), as g5.m_2.x.
+    // indexOf(String) with R8's $default mask: bit 1 startIndex, bit 2 ignoreCase.
     public static int indexOf(CharSequence s, String string, int startIndex, boolean ignoreCase, int mask) {
-        return g5.m_2.x(s, string, startIndex, ignoreCase, mask);
+        if ((mask & 2) != 0) {
+            startIndex = 0;
+        }
+        if ((mask & 4) != 0) {
+            ignoreCase = false;
+        }
+        return StringsKt.indexOf(s, string, startIndex, ignoreCase);
     }
 }

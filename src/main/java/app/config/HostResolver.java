@@ -36,12 +36,12 @@ public final class HostResolver implements X4.c_2 {
         ProxyProfile proxyProfile = (ProxyProfile) obj;
         MehrVpnService mehrVpnService = vpnService;
         String str = proxyProfile.host;
-        if (str == null || (str = g5.m_2.S(str).toString()) == null) {
+        if (str == null || (str = StringsKt.trim(str).toString()) == null) {
             // A null host becomes an empty string, and a blank host gives no candidates without
             // any lookup.
             str = "";
         }
-        if (g5.m_2.z(str)) {
+        if (StringsKt.isBlank(str)) {
             addresses = EmptyList.INSTANCE;
         } else {
             try {
@@ -93,7 +93,7 @@ public final class HostResolver implements X4.c_2 {
                 Object next = it2.next();
                 String candidateHost = ((ProxyProfile) next).host;
                 // Any host containing ':' is treated as IPv6.
-                if (candidateHost != null && g5.m_2.p(candidateHost, ':')) {
+                if (candidateHost != null && StringsKt.contains(candidateHost, ':', false)) {
                     ipv6.add(next);
                 }
             }
@@ -102,7 +102,7 @@ public final class HostResolver implements X4.c_2 {
             while (it3.hasNext()) {
                 Object next = it3.next();
                 String candidateHost = ((ProxyProfile) next).host;
-                if (candidateHost == null || !g5.m_2.p(candidateHost, ':')) {
+                if (candidateHost == null || !StringsKt.contains(candidateHost, ':', false)) {
                     ipv4.add(next);
                 }
             }

@@ -1,6 +1,7 @@
 package app.config;
 
 import com.lanralor.vpn.vpn.MehrVpnService;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 passes a socket descriptor to VpnService.protect so its traffic bypasses the tunnel. Any
@@ -22,7 +23,7 @@ public final class ProtectFilter implements X4.c_2 {
                 return Boolean.valueOf(this.service.protect(((Integer) obj).intValue()));
             default:
                 String str = (String) obj;
-                return Boolean.valueOf((g5.m_2.z(str) || str.equals(this.service.getPackageName())) ? false : true);
+                return Boolean.valueOf((StringsKt.isBlank(str) || str.equals(this.service.getPackageName())) ? false : true);
         }
     }
 }

@@ -19,6 +19,7 @@ import z3.s7;
 import z3.u7;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the Xray JSON configuration for one profile and flattens JSON values into plain strings.
@@ -40,7 +41,7 @@ public abstract class XrayConfigs {
             throw new IllegalArgumentException(message.toString());
         }
         String host = profile.host;
-        if (host == null || g5.m_2.z(host)) {
+        if (host == null || StringsKt.isBlank(host)) {
             throw new IllegalArgumentException("آدرس سرور موجود نیست.");
         }
         Integer port = profile.port;
@@ -98,7 +99,7 @@ public abstract class XrayConfigs {
             }
         }
         String joinToString = CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
-        if (g5.m_2.z(joinToString)) {
+        if (StringsKt.isBlank(joinToString)) {
             return null;
         }
         return joinToString;
@@ -126,7 +127,7 @@ public abstract class XrayConfigs {
         }
         // In this fallback the "key" and "value" entries themselves are copied too, when they
         // flatten to a string.
-        if (key == null || g5.m_2.z(key) || value == null) {
+        if (key == null || StringsKt.isBlank(key) || value == null) {
             // No usable key/value pair: take every entry of the object instead.
             for (Map.Entry entry : jsonObject.entrySet()) {
                 String str = (String) entry.getKey();

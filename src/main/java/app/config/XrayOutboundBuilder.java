@@ -15,6 +15,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -56,10 +57,10 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                 String outboundJson = proxyProfile.xrayOutboundJson;
                 JsonObject outbound;
                 resolved: {
-                    // When outboundJson is present but g5.m_2.z holds for it, it counts as absent
+                    // When outboundJson is present but StringsKt.isBlank holds for it, it counts as absent
                     // and the outbound is built from the profile fields below instead.
                     if (outboundJson != null) {
-                        if (g5.m_2.z(outboundJson)) {
+                        if (StringsKt.isBlank(outboundJson)) {
                             outboundJson = null;
                         }
                         if (outboundJson != null) {
@@ -699,16 +700,16 @@ public final class XrayOutboundBuilder implements X4.c_2 {
                 s7.d(userBuilder, "id", userId);
                 String encryption = "none";
                 String configuredEncryption = proxyProfile.encryption;
-                // encryption stays "none" when the profile has none or when g5.m_2.z holds for it.
-                if (configuredEncryption != null && !g5.m_2.z(configuredEncryption)) {
+                // encryption stays "none" when the profile has none or when StringsKt.isBlank holds for it.
+                if (configuredEncryption != null && !StringsKt.isBlank(configuredEncryption)) {
                     encryption = configuredEncryption;
                 }
                 s7.d(userBuilder, "encryption", encryption);
                 String flow = proxyProfile.flow;
-                // flow is written only when present and g5.m_2.z does not hold for it; otherwise
+                // flow is written only when present and StringsKt.isBlank does not hold for it; otherwise
                 // the key is left out rather than set empty.
                 if (flow != null) {
-                    String nonBlankFlow = g5.m_2.z(flow) ? null : flow;
+                    String nonBlankFlow = StringsKt.isBlank(flow) ? null : flow;
                     if (nonBlankFlow != null) {
                         s7.d(userBuilder, "flow", nonBlankFlow);
                     }

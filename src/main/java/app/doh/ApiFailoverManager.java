@@ -90,7 +90,7 @@ public final class ApiFailoverManager {
      */
     public static String normalizeEndpoint(String endpoint) {
         okhttp3.HttpUrl url;
-        String trimmed = g5.m_2.S(endpoint).toString();
+        String trimmed = StringsKt.trim(endpoint).toString();
         try {
             A5.q_2 urlBuilder = new A5.q_2();
             urlBuilder.c(null, trimmed);
@@ -125,11 +125,11 @@ public final class ApiFailoverManager {
      */
     public final List loadDohUrls() {
         String string = this.prefs.getString("doh_url", null);
-        String text = string != null ? g5.m_2.S(string).toString() : "";
+        String text = string != null ? StringsKt.trim(string).toString() : "";
         List list = CollectionsKt.emptyList();
         // Because blank text returns early, text below has at least one character, so end starts
         // at 0 or more.
-        if (g5.m_2.z(text)) {
+        if (StringsKt.isBlank(text)) {
             Log.w("GatewayDoH", "DOH_NOT_CONFIGURED: discovery must supply doh_url");
             return list;
         }
@@ -180,7 +180,7 @@ public final class ApiFailoverManager {
         // Entries are trimmed before the prefix check, so surrounding whitespace does not cause a
         // valid URL to be dropped.
         for (String url : urls) {
-            trimmedUrls.add(g5.m_2.S(url).toString());
+            trimmedUrls.add(StringsKt.trim(url).toString());
         }
         ArrayList httpsUrls = new ArrayList();
         for (Object item : trimmedUrls) {
@@ -215,7 +215,7 @@ public final class ApiFailoverManager {
         ArrayList nonBlank = new ArrayList();
         for (Object item : normalized) {
             // Rejected entries come back as "" from normalizeEndpoint and are dropped here.
-            if (!g5.m_2.z((String) item)) {
+            if (!StringsKt.isBlank((String) item)) {
                 nonBlank.add(item);
             }
         }

@@ -94,7 +94,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                             }
                             // A blank body counts as a failure and leaves every stored value
                             // untouched.
-                            if (g5.m_2.z(body)) {
+                            if (StringsKt.isBlank(body)) {
                                 Log.w("GatewayDoH", "DISCOVERY_EMPTY_RESPONSE");
                                 succeeded = false;
                             } else {
@@ -145,7 +145,7 @@ public final class DiscoveryCoroutine extends Q4.j_2 implements X4.e_2 {
                                     ArrayList trimmedDoh = new ArrayList(CollectionsKt.collectionSizeOrDefault(dohRaw, 10));
                                     Iterator iterator = dohRaw.iterator();
                                     while (iterator.hasNext()) {
-                                        trimmedDoh.add(g5.m_2.S((String) iterator.next()).toString());
+                                        trimmedDoh.add(StringsKt.trim((String) iterator.next()).toString());
                                     }
                                     ArrayList httpsDoh = new ArrayList();
                                     for (Object item : trimmedDoh) {

@@ -101,12 +101,12 @@ public abstract class DohResolver {
      * are cached per host and resolver list.
      */
     public static List resolve(String host, List configuredResolvers) {
-        if (configuredResolvers.isEmpty() || g5.m_2.z(host)) {
-            Log.d(TAG, "DOH_SKIPPED configured=" + configuredResolvers.size() + " hostPresent=" + (!g5.m_2.z(host)));
+        if (configuredResolvers.isEmpty() || StringsKt.isBlank(host)) {
+            Log.d(TAG, "DOH_SKIPPED configured=" + configuredResolvers.size() + " hostPresent=" + (!StringsKt.isBlank(host)));
             return CollectionsKt.emptyList();
         }
         // IP literals are resolved locally without DoH.
-        if (g5.m_2.p(host, ':') || Pattern.compile("[0-9.]+").matcher(host).matches()) {
+        if (StringsKt.contains(host, ':', false) || Pattern.compile("[0-9.]+").matcher(host).matches()) {
             Object literalAddresses;
             try {
                 literalAddresses = kotlin.collections.CollectionsKt.listOf(InetAddress.getByName(host));
@@ -115,7 +115,7 @@ public abstract class DohResolver {
             }
             return (List) (literalAddresses instanceof kotlin.Result.Failure ? CollectionsKt.emptyList() : literalAddresses);
         }
-        String normalizedHost = g5.m_2.T(host.toLowerCase(Locale.ROOT), '.');
+        String normalizedHost = StringsKt.trimEnd(host.toLowerCase(Locale.ROOT), '.');
         String joinedResolvers = CollectionsKt.joinToString(configuredResolvers, "|", "", "", -1, "...", null);
         // The resolver list is joined in the given order, so the same resolvers in another order
         // get a separate cache entry.
@@ -138,7 +138,7 @@ public abstract class DohResolver {
         }
         List<String> trimmedResolvers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(configuredResolvers, 10));
         for (Object rawServer : configuredResolvers) {
-            trimmedResolvers.add(g5.m_2.S((String) rawServer).toString());
+            trimmedResolvers.add(StringsKt.trim((String) rawServer).toString());
         }
         List<String> httpsResolvers = new ArrayList<>();
         for (String server : trimmedResolvers) {
@@ -178,7 +178,7 @@ public abstract class DohResolver {
         for (String provider : providers) {
             if (!StringsKt.startsWith(provider, "https://", true)) {
                 Log.w(TAG, "DOH_SKIP invalid_scheme");
-            } else if (g5.m_2.o(provider, "ordns.he.net", true)) {
+            } else if (StringsKt.contains(provider, "ordns.he.net", true)) {
                 Log.w(TAG, "DOH_SKIP provider=ordns.he.net reason=HTTP2_required_or_incompatible");
             } else {
                 Object providerHost;
@@ -207,7 +207,7 @@ public abstract class DohResolver {
                     String simpleName = ipv4Error.getClass().getSimpleName();
                     String storeMessage2 = ipv4Error.getMessage();
                     if (storeMessage2 != null) {
-                        storeMessage2 = g5.m_2.R(storeMessage2, 120);
+                        storeMessage2 = StringsKt.take(storeMessage2, 120);
                     }
                     String logMessage = sbAppend.append("DOH_FAILURE type=A exception=").append(simpleName).append(" message=").append(storeMessage2).toString();
                     Log.w(TAG, logMessage);
@@ -228,7 +228,7 @@ public abstract class DohResolver {
                     String simpleName2 = ipv6Error.getClass().getSimpleName();
                     String storeMessage3 = ipv6Error.getMessage();
                     if (storeMessage3 != null) {
-                        storeMessage3 = g5.m_2.R(storeMessage3, 120);
+                        storeMessage3 = StringsKt.take(storeMessage3, 120);
                     }
                     String logMessage2 = sbAppend2.append("DOH_FAILURE type=AAAA exception=").append(simpleName2).append(" message=").append(storeMessage3).toString();
                     Log.w(TAG, logMessage2);
@@ -290,7 +290,7 @@ public abstract class DohResolver {
      */
     public static List query(int qtype, String dohUrl, String host) throws IOException {
         int cursor = DNS_HEADER_SIZE;
-        List labels = g5.m_2.K(g5.m_2.T(host, new char[]{'.'}), new char[]{'.'}, 6);
+        List labels = StringsKt.split(StringsKt.trimEnd(host, new char[]{'.'}), new char[]{'.'}, false, 0);
         // 253 is checked against the host as given, trailing dot included.
         if (labels.isEmpty() || host.length() > MAX_QUERY_NAME_TOTAL_LENGTH) {
             return CollectionsKt.emptyList();
@@ -345,8 +345,8 @@ public abstract class DohResolver {
                 if (responseType == null) {
                     responseType = "";
                 }
-                String mediaTypePart = g5.m_2.P(responseType, ';', responseType);
-                String mimeType = g5.m_2.S(mediaTypePart).toString();
+                String mediaTypePart = StringsKt.substringBefore(responseType, ';', responseType);
+                String mimeType = StringsKt.trim(mediaTypePart).toString();
                 if (StringsKt.equals(mimeType, "application/dns-message", true)) {
                     ResponseBody rawBody = response.body();
                     if (rawBody != null) {

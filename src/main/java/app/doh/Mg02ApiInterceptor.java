@@ -287,7 +287,7 @@ public class Mg02ApiInterceptor implements Interceptor {
             String auth = request.headers().get("Authorization");
             // A blank Authorization counts as absent. A present one moves into the encrypted
             // payload only.
-            String sessionCredential = (auth == null || g5.m_2.z(auth)) ? null : auth;
+            String sessionCredential = (auth == null || StringsKt.isBlank(auth)) ? null : auth;
 
             JSONObject header = new JSONObject()
                 .put("v", 2)

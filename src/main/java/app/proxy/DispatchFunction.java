@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import g5.m_2;
+import kotlin.text.StringsKt;
 
 import j1.q_2;
 
@@ -57,7 +57,7 @@ public final class DispatchFunction implements Function1 {
                 s7.d(peer, "publicKey", config.publicKey);
                 String preSharedKey = config.preSharedKey;
                 // preSharedKey is written only when present; keepAlive is always written.
-                if (preSharedKey != null && !m_2.z(preSharedKey)) {
+                if (preSharedKey != null && !StringsKt.isBlank(preSharedKey)) {
                     s7.d(peer, "preSharedKey", preSharedKey);
                 }
                 s7.c(peer, "keepAlive", config.keepAlive);
@@ -91,7 +91,7 @@ public final class DispatchFunction implements Function1 {
                 Iterator<?> source = ((List<?>) payload).iterator();
                 while (source.hasNext()) {
                     Object item = source.next();
-                    if (!m_2.z((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         nonBlank.add(item);
                     }
                 }

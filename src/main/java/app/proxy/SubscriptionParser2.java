@@ -15,7 +15,6 @@ import kotlin.text.StringsKt;
 import android.util.Base64;
 
 import g5.Charsets;
-import g5.m_2;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -52,11 +51,11 @@ public final class SubscriptionParser2 {
     public final List<ProxyProfile> parseSubscription(String input) {
         // Any Throwable from the Base64 attempt falls back to the untouched text below, so a plain
         // list of share URIs still parses.
-        String raw = m_2.S(input).toString();
+        String raw = StringsKt.trim(input).toString();
 
         // If entire input is Base64, decode it first
         String decoded = raw;
-        if (!m_2.o(raw, "://", false)) {
+        if (!StringsKt.contains(raw, "://", false)) {
             Object result;
             try {
                 result = base64UrlDecode(raw);
@@ -121,7 +120,7 @@ public final class SubscriptionParser2 {
             // Default tag, replaced by the decoded fragment when one is kept.
             String tag = protocol.concat(" Server");
             if (rawFragment != null) {
-                String fragStr = m_2.z(rawFragment) ? null : rawFragment;
+                String fragStr = StringsKt.isBlank(rawFragment) ? null : rawFragment;
                 if (fragStr != null) {
                     String tagName = urlDecode(fragStr);
                     if (tagName != null) {
@@ -206,7 +205,7 @@ public final class SubscriptionParser2 {
     }
 
     public static String base64UrlDecode(String input) {
-        String clean = m_2.S(input).toString();
+        String clean = StringsKt.trim(input).toString();
         clean = StringsKt.replace(clean, "-", "+", false);
         clean = StringsKt.replace(clean, "_", "/", false);
         // Pads to a multiple of 4. Length 10 gives (4-2)%4 = 2; length 12 gives (4-0)%4 = 0, where
@@ -220,15 +219,15 @@ public final class SubscriptionParser2 {
 
     public static Map parseQuery(String query) {
         // A null query yields an empty map.
-        if (query != null && !m_2.z(query)) {
-            Iterable parts = m_2.K(query, new char[]{'&'}, 6);
+        if (query != null && !StringsKt.isBlank(query)) {
+            Iterable parts = StringsKt.split(query, new char[]{'&'}, false, 0);
             List<Pair> pairs = new ArrayList<>();
             for (String it : (Iterable<String>) parts) {
                 Pair pair = null;
-                String key = m_2.P(it, '=', "");
+                String key = StringsKt.substringBefore(it, '=', "");
                 // Pieces without a usable key are dropped; both key and value are percent-decoded.
-                if (!m_2.z(key)) {
-                    String value = m_2.M(it, '=', "");
+                if (!StringsKt.isBlank(key)) {
+                    String value = StringsKt.substringAfter(it, '=', "");
                     pair = new Pair(urlDecode(key), urlDecode(value));
                 }
                 if (pair != null) {
@@ -258,7 +257,7 @@ public final class SubscriptionParser2 {
         JsonElement elem = (JsonElement) obj.get(key);
         if (elem != null) {
             String content = JsonElementKt.getJsonPrimitive(elem).getContent();
-            if (content != null && !m_2.z(content)) {
+            if (content != null && !StringsKt.isBlank(content)) {
                 return content;
             }
         }

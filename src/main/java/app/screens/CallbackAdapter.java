@@ -75,7 +75,7 @@ public final class CallbackAdapter implements X4.c_2 {
                 }
 
                 r0.U_2 state = (r0.U_2) arg2;
-                state.setValue(g5.m_2.R(sb.toString(), 4));
+                state.setValue(StringsKt.take(sb.toString(), 4));
                 Integer num = StringsKt.toIntOrNull((String) state.getValue());
                 // arg1 is not called when StringsKt.toIntOrNull returns null, yet the state still keeps the
                 // filtered text.

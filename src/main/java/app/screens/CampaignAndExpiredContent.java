@@ -1,6 +1,7 @@
 package app.screens;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -53,13 +54,13 @@ public final class CampaignAndExpiredContent implements X4.f_2 {
                 AppCampaign campaign = (AppCampaign) this.first;
                 ScreenLayout.column(composer, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 16), D0.b_2.W);
                 ScreenLayout.text(composer, campaign.title, 0L, z3.m7.b(16), q1.t_2.R);
-                if (campaign.body != null && !g5.m_2.z(campaign.body)) {
+                if (campaign.body != null && !StringsKt.isBlank(campaign.body)) {
                     ScreenLayout.text(composer, campaign.body, ((n0.X_2) composer.k(n0.Z_2.a)).s, z3.m7.b(13), null);
                 }
                 String link = campaign.actionUrl;
-                if (link != null && !g5.m_2.z(link)) {
+                if (link != null && !StringsKt.isBlank(link)) {
                     String actionText = campaign.actionText;
-                    String buttonText = actionText != null && !g5.m_2.z(actionText) ? actionText : StringResources.get("continue");
+                    String buttonText = actionText != null && !StringsKt.isBlank(actionText) ? actionText : StringResources.get("continue");
                     X4.f_2 buttonLabel = (rowScope, labelComposer, labelChanged) -> {
                         ScreenLayout.text((r0.o_2) labelComposer, buttonText, 0L, 0L, null);
                         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.screens;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import app.config.VpnSnapshot;
 import app.config.VpnState;
 
@@ -38,12 +39,12 @@ public final class ConnectStateResetEffect extends Q4.j_2 implements X4.e_2 {
         // Does nothing unless a connect is pending.
         if ((Boolean) this.pendingFlag.getValue()) {
             // CONNECTED or ERROR always clears the flag. In any other state the flag is cleared
-            // only when pendingConnect.error is non-null and g5.m_2.z does not hold for it.
+            // only when pendingConnect.error is non-null and StringsKt.isBlank does not hold for it.
             if (((VpnSnapshot) this.vpnState.getValue()).state != VpnState.CONNECTED
                     && ((VpnSnapshot) this.vpnState.getValue()).state != VpnState.ERROR) {
                 String error = this.pendingConnect.error;
                 boolean blank;
-                if (error != null && !g5.m_2.z(error)) {
+                if (error != null && !StringsKt.isBlank(error)) {
                     blank = false;
                 } else {
                     blank = true;

@@ -79,7 +79,7 @@ public final class DelimitedRangeSearch implements X4.e_2 {
                 // each delimiter is one character, and null means no further match.
                 int startIndex = (Integer) second;
                 Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
-                int index = g5.m_2.y(text, (char[]) this.source, startIndex, false);
+                int index = StringsKt.indexOfAny(text, (char[]) this.source, startIndex, false);
                 if (index >= 0) {
                     result = new kotlin.Pair(index, 1);
                 }
@@ -115,7 +115,7 @@ public final class DelimitedRangeSearch implements X4.e_2 {
             }
 
             String single = (String) strings.get(0);
-            int found = g5.m_2.x(text, single, startIndex, false, 4);
+            int found = StringsKt.indexOf(text, single, startIndex, false);
             if (found >= 0) {
                 return new kotlin.Pair(found, single);
             } else {
@@ -169,7 +169,7 @@ public final class DelimitedRangeSearch implements X4.e_2 {
                         String match = null;
                         while (iterator.hasNext()) {
                             String candidate = (String) iterator.next();
-                            if (g5.m_2.E(candidate, 0, text, index, candidate.length(), false)) {
+                            if (StringsKt.regionMatches(candidate, 0, text, index, candidate.length(), false)) {
                                 match = candidate;
                                 break;
                             }

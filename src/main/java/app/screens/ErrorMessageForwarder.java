@@ -1,6 +1,7 @@
 package app.screens;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import app.config.VpnSnapshot;
 import app.config.VpnState;
 
@@ -36,9 +37,9 @@ public final class ErrorMessageForwarder extends Q4.j_2 implements X4.e_2 {
         if (((VpnSnapshot) this.errorState.getValue()).state == VpnState.ERROR) {
             String message = ((VpnSnapshot) this.errorState.getValue()).message;
             boolean blank;
-            // A null message, or one for which g5.m_2.z holds, leaves messageState as it was, so
+            // A null message, or one for which StringsKt.isBlank holds, leaves messageState as it was, so
             // the earlier value is kept.
-            if (message != null && !g5.m_2.z(message)) {
+            if (message != null && !StringsKt.isBlank(message)) {
                 blank = false;
             } else {
                 blank = true;

@@ -1,6 +1,7 @@
 package app.screens;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -172,12 +173,12 @@ public final class HomeContentLambda implements X4.f_2 {
             String message = (String) this.errorMessage.getValue();
             if (message == null) {
                 message = this.info.error;
-                if (message == null || g5.m_2.z(message)) {
+                if (message == null || StringsKt.isBlank(message)) {
                     message = null;
                 }
             }
             composer.R(-100436208);
-            if (message != null && !g5.m_2.z(message)) {
+            if (message != null && !StringsKt.isBlank(message)) {
                 // The card gets the errorMessage state along with the text, even when the text
                 // came from info.error.
                 n0.x1_2.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 8, 1), e0.e_2.a(14), ((n0.X_2) composer.k(themeColors)).y, 0L, 0.0f, 0.0f, null, z0.f_2.b(-1928721256, new ErrorCardContent(1, message, this.errorMessage), composer), composer, 12582918, 120);

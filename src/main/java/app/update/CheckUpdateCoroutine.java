@@ -10,7 +10,6 @@ import okhttp3.Request;
 
 import Q4.j_2;
 
-import g5.m_2;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -68,7 +67,7 @@ public final class CheckUpdateCoroutine extends j_2 implements X4.e_2 {
                 String trim = null;
                 // A missing body and an empty body text both end in "Update response is empty".
                 if (responseBody != null) {
-                    String bodyText = m_2.S(kotlin.io.TextStreamsKt.readText(responseBody.charStream())).toString();
+                    String bodyText = StringsKt.trim(kotlin.io.TextStreamsKt.readText(responseBody.charStream())).toString();
                     if (bodyText != null && bodyText.length() > 0) {
                         trim = bodyText;
                     }
@@ -98,7 +97,7 @@ public final class CheckUpdateCoroutine extends j_2 implements X4.e_2 {
                             String findString = UpdateInfoParser.findString(unwrapPayload, "downloadUrl", "download_url", "url", "apk_url", "file_url", "download");
                             String downloadUrl = null;
                             if (findString != null) {
-                                downloadUrl = m_2.S(findString).toString();
+                                downloadUrl = StringsKt.trim(findString).toString();
                             }
                             String str = downloadUrl == null ? "" : downloadUrl;
                             Integer findInt = UpdateInfoParser.findInt(unwrapPayload, "versionCode", "version_code", "build", "build_number", "code");

@@ -16,7 +16,6 @@ import app.proxy.ConfigLambda;
 import f5.h;
 
 import g5.k_2;
-import g5.m_2;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -54,17 +53,17 @@ public final class UpdateInfoParser {
             i = intValue;
         }
         String versionNameRaw = findString(jsonObject, "versionName", "version_name", "version", "latest_version", "tag_name");
-        String versionName = versionNameRaw != null ? m_2.S(versionNameRaw).toString() : null;
+        String versionName = versionNameRaw != null ? StringsKt.trim(versionNameRaw).toString() : null;
         if (versionName == null) {
             versionName = "";
         }
-        if (i > 0 || !m_2.z(versionName)) {
+        if (i > 0 || !StringsKt.isBlank(versionName)) {
             String downloadUrlRaw = findString(jsonObject, "downloadUrl", "download_url", "url", "apk_url", "file_url", "download");
-            String downloadUrl = downloadUrlRaw != null ? m_2.S(downloadUrlRaw).toString() : null;
+            String downloadUrl = downloadUrlRaw != null ? StringsKt.trim(downloadUrlRaw).toString() : null;
             if (downloadUrl == null) {
                 downloadUrl = "";
             }
-            if (m_2.z(downloadUrl)) {
+            if (StringsKt.isBlank(downloadUrl)) {
                 throw new IllegalStateException("Update response does not contain a download URL.");
             } else if (StringsKt.startsWith(downloadUrl, "https://", true)) {
                 String language = ((Language) Translations.currentLanguage.getValue()).code;
@@ -107,8 +106,8 @@ public final class UpdateInfoParser {
                                 }
                             }
                         }
-                        if (notes != null && !m_2.z(notes)) {
-                            str = m_2.S(notes).toString();
+                        if (notes != null && !StringsKt.isBlank(notes)) {
+                            str = StringsKt.trim(notes).toString();
                             break;
                         }
                     }
@@ -140,7 +139,7 @@ public final class UpdateInfoParser {
                                 } else {
                                     itemText = null;
                                 }
-                                String trimmedItem = itemText != null ? m_2.S(itemText).toString() : null;
+                                String trimmedItem = itemText != null ? StringsKt.trim(itemText).toString() : null;
                                 if (trimmedItem != null && trimmedItem.length() > 0) {
                                     arrayList.add(trimmedItem);
                                 }
@@ -159,13 +158,13 @@ public final class UpdateInfoParser {
                     }
                 }
                 String minimumRaw = findString(jsonObject, "minimum", "minimum_version", "min_version");
-                String minimumVersion = minimumRaw != null ? m_2.S(minimumRaw).toString() : null;
-                if (minimumVersion == null || m_2.z(minimumVersion)) {
+                String minimumVersion = minimumRaw != null ? StringsKt.trim(minimumRaw).toString() : null;
+                if (minimumVersion == null || StringsKt.isBlank(minimumVersion)) {
                     minimumVersion = null;
                 }
                 String sha256Raw = findString(jsonObject, "sha256", "checksum");
-                String sha256 = sha256Raw != null ? m_2.S(sha256Raw).toString() : null;
-                if (sha256 == null || m_2.z(sha256)) {
+                String sha256 = sha256Raw != null ? StringsKt.trim(sha256Raw).toString() : null;
+                if (sha256 == null || StringsKt.isBlank(sha256)) {
                     sha256 = null;
                 }
                 Integer findInt = findInt(jsonObject, "size", "size_bytes", "file_size");
@@ -177,7 +176,7 @@ public final class UpdateInfoParser {
                 long j2 = j;
                 // An installed version below the minimum forces the update
                 boolean belowMinimum = minimumVersion != null && compareVersions(minimumVersion) > 0;
-                if (m_2.z(versionName)) {
+                if (StringsKt.isBlank(versionName)) {
                     // A missing name falls back to the code as text: code 97 with no name becomes
                     // "97".
                     versionName = String.valueOf(i);
@@ -236,7 +235,7 @@ public final class UpdateInfoParser {
                 String findString = findString(jsonObject, "title", "name");
                 // This default title must stay equal to the one AppUpdateInfo and its serializer
                 // use.
-                String title = findString != null && !m_2.z(findString) ? findString : "\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f SampleApp";
+                String title = findString != null && !StringsKt.isBlank(findString) ? findString : "\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f SampleApp";
                 return new AppUpdateInfo(i, str2, force, title, str, downloadUrl, findString(jsonObject, "publishedAt", "published_at", "release_date", "date"), minimumVersion, sha256, j2);
             } else {
                 throw new IllegalStateException("Update response download URL uses an unsupported scheme.");

@@ -13,7 +13,6 @@ import kotlin.collections.ArraysKt;
 
 import android.content.Context;
 
-import g5.m_2;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 
@@ -74,10 +73,10 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
         }
         String host = proxyProfile.host;
         String trimmedHost;
-        if (host == null || (trimmedHost = m_2.S(host).toString()) == null) {
+        if (host == null || (trimmedHost = StringsKt.trim(host).toString()) == null) {
             return null;
         }
-        if (m_2.z(trimmedHost)) {
+        if (StringsKt.isBlank(trimmedHost)) {
             trimmedHost = null;
         }
         if (trimmedHost == null) {
@@ -98,7 +97,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
         int validPort = portValue.intValue();
         List addresses;
         // A host containing a colon is used as given, with no resolution.
-        if (!m_2.p(trimmedHost, ':')) {
+        if (!StringsKt.contains(trimmedHost, ':', false)) {
             // Dotted-quad hosts are used directly without a lookup.
             Pattern compile = Pattern.compile("^\\d{1,3}(?:\\.\\d{1,3}){3}$");
             Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
@@ -206,17 +205,17 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
                     try {
                         String path = proxyProfile.path;
                         // A null or blank path becomes "/".
-                        if (path == null || m_2.z(path)) {
+                        if (path == null || StringsKt.isBlank(path)) {
                             path = "/";
                         }
                         String hostHeader = proxyProfile.hostHeader;
                         // Host header precedence is hostHeader, then serverName, then host; blank
                         // values are skipped.
-                        if (hostHeader != null && m_2.z(hostHeader)) {
+                        if (hostHeader != null && StringsKt.isBlank(hostHeader)) {
                             hostHeader = null;
                         }
                         if (hostHeader == null) {
-                            if (serverName != null && m_2.z(serverName)) {
+                            if (serverName != null && StringsKt.isBlank(serverName)) {
                                 serverName = null;
                             }
                             hostHeader = serverName;
@@ -248,7 +247,7 @@ public final class WebSocketProbe extends Q4.j_2 implements X4.e_2 {
                         // Only the status line is read; response headers are not checked.
                         String statusLine = new BufferedReader(new InputStreamReader(socket.getInputStream())).readLine();
                         // A "101 Switching Protocols" status means the upgrade was accepted.
-                        upgraded = m_2.o(statusLine == null ? "" : statusLine, " 101 ", false);
+                        upgraded = StringsKt.contains(statusLine == null ? "" : statusLine, " 101 ", false);
                     } catch (Throwable th) {
                         // Closes the socket while keeping the original error, then rethrows it to
                         // the outer catch.

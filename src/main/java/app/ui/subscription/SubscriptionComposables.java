@@ -1,6 +1,7 @@
 package app.ui.subscription;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -264,12 +265,12 @@ public abstract class SubscriptionComposables {
 
     /**
      * Turns a two-letter country code into a pair of regional indicator symbols. null, any code
-     * that is not exactly two ASCII letters after g5.m_2.S, and any other input return the fixed
+     * that is not exactly two ASCII letters after StringsKt.trim, and any other input return the fixed
      * fallback, so the result is never null.
      */
     public static final String countryFlag(String countryCode) {
         if (countryCode != null) {
-            String trimmed = g5.m_2.S(countryCode).toString();
+            String trimmed = StringsKt.trim(countryCode).toString();
             if (trimmed != null) {
                 Locale locale = Locale.US;
                 Intrinsics.checkNotNullExpressionValue(locale, "US");
@@ -466,7 +467,7 @@ public abstract class SubscriptionComposables {
 
     /**
      * Renders one campaign. A non-empty normalized imageUrl gets a full-width card clipped to
-     * radius 18, clickable unless linkUrl is null or g5.m_2.z(linkUrl) is true. Otherwise a plain
+     * radius 18, clickable unless linkUrl is null or StringsKt.isBlank(linkUrl) is true. Otherwise a plain
      * radius-20 card is drawn from campaign and context.
      */
     public static final void DeviceRow(AppCampaign campaign, r0.o_2 composer, int changed) {
@@ -480,7 +481,7 @@ public abstract class SubscriptionComposables {
             String text;
             if (imageUrl != null) {
                 // A null URL becomes "", which takes the plain-card path below.
-                text = g5.m_2.S(imageUrl).toString();
+                text = StringsKt.trim(imageUrl).toString();
             } else {
                 text = null;
             }
@@ -495,7 +496,7 @@ public abstract class SubscriptionComposables {
                 float radius = 18;
                 D0.p_2 clipped = BorderModifier.clip(fillWidth, e0.e_2.a(radius));
                 String linkUrl = campaign.actionUrl;
-                boolean clickable = !(linkUrl == null || g5.m_2.z(linkUrl));
+                boolean clickable = !(linkUrl == null || StringsKt.isBlank(linkUrl));
                 composer.R(1946986326);
                 // The click handler is rebuilt when context changes or when campaign reported a
                 // change (slot 0 equals 4).
@@ -637,11 +638,11 @@ public abstract class SubscriptionComposables {
             AppCampaign current = (AppCampaign) campaigns.get(RangesKt.coerceIn(currentIndex.g(), 0, CollectionsKt.getLastIndex(campaigns)));
             String imageUrl = current.imageUrl;
             D0.m_2 modifierCompanion = D0.m_2.a;
-            // The placeholder shows only while the current URL is non-null, fails g5.m_2.z, and
-            // its g5.m_2.S form is absent from loadedImages. Entries put into that set must use
+            // The placeholder shows only while the current URL is non-null, fails StringsKt.isBlank, and
+            // its StringsKt.trim form is absent from loadedImages. Entries put into that set must use
             // the same normalized form, or the placeholder never gives way to DeviceRow.
-            if (imageUrl != null && !g5.m_2.z(imageUrl)
-                    && !((Set) loadedImages.getValue()).contains(g5.m_2.S(current.imageUrl).toString())) {
+            if (imageUrl != null && !StringsKt.isBlank(imageUrl)
+                    && !((Set) loadedImages.getValue()).contains(StringsKt.trim(current.imageUrl).toString())) {
                 composer.R(1126377831);
                 Z.c_2.a(androidx.compose.foundation.layout.a_2.d(
                         androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F)), composer);

@@ -188,10 +188,10 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
                 } else if (StringsKt.startsWith(raw, "ss://", true)) {
                     Object parsed;
                     try {
-                        String beforeFrag = g5.m_2.P(raw, '#', raw);
-                        String afterFrag = g5.m_2.M(raw, '#', "");
-                        String stripped = g5.m_2.N(beforeFrag, "ss://");
-                        int qIndex = g5.m_2.w(stripped, '?', 0, 6);
+                        String beforeFrag = StringsKt.substringBefore(raw, '#', raw);
+                        String afterFrag = StringsKt.substringAfter(raw, '#', "");
+                        String stripped = StringsKt.substringAfter(beforeFrag, "ss://", beforeFrag);
+                        int qIndex = StringsKt.indexOf(stripped, '?', 0, false);
                         // When qIndex is non-negative, stripped is cut there, so the host, port
                         // and user info come only from the text before it.
                         if (qIndex >= 0) {
@@ -199,8 +199,8 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
                         }
                         String host;
                         String userInfo;
-                        if (g5.m_2.p(stripped, '@')) {
-                            String userInfoEncoded = g5.m_2.P(stripped, '@', stripped);
+                        if (StringsKt.contains(stripped, '@', false)) {
+                            String userInfoEncoded = StringsKt.substringBefore(stripped, '@', stripped);
                             Object userInfoDecoded;
                             Object userInfoUriDecode = userInfoEncoded;
                             {
@@ -215,29 +215,29 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
                                 }
                             }
                             userInfo = (String) userInfoDecoded;
-                            host = g5.m_2.M(stripped, '@', stripped);
+                            host = StringsKt.substringAfter(stripped, '@', stripped);
                         } else {
                             // Without '@' the whole remainder must decode as base64. A decode
                             // failure here reaches the outer catch and yields the error profile,
                             // unlike the '@' branch, which keeps undecodable user info as plain
                             // text.
                             String decoded = SubscriptionParser2.base64UrlDecode(stripped);
-                            userInfo = g5.m_2.P(decoded, '@', decoded);
-                            host = g5.m_2.M(decoded, '@', decoded);
+                            userInfo = StringsKt.substringBefore(decoded, '@', decoded);
+                            host = StringsKt.substringAfter(decoded, '@', decoded);
                         }
-                        String hostPort = g5.m_2.Q(host, ':');
+                        String hostPort = StringsKt.substringBeforeLast(host, ':', host);
                         // The "[" and "]" passed here are the brackets around an IPv6 literal such
                         // as [2001:db8::1].
-                        String serverAddr = g5.m_2.G(g5.m_2.F(hostPort, "["), "]");
-                        String portStr = g5.m_2.O(host, ':', host);
+                        String serverAddr = StringsKt.removeSuffix(StringsKt.removePrefix(hostPort, "["), "]");
+                        String portStr = StringsKt.substringAfterLast(host, ':', host);
                         Integer serverPort = StringsKt.toIntOrNull(portStr);
-                        String encMethod = g5.m_2.P(userInfo, ':', userInfo);
-                        String password = g5.m_2.M(userInfo, ':', "");
+                        String encMethod = StringsKt.substringBefore(userInfo, ':', userInfo);
+                        String password = StringsKt.substringAfter(userInfo, ':', "");
                         // The id hashes the whole raw string, fragment included. The same link
                         // always gets the same id, and a link differing only after '#' gets a
                         // different one.
                         String profileId = SubscriptionParser2.sha256Hex(raw);
-                        if (!g5.m_2.z(afterFrag)) {
+                        if (!StringsKt.isBlank(afterFrag)) {
                             fragment = afterFrag;
                             built = fragment;
                         }
@@ -274,7 +274,7 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
                     try {
                         // The VMess payload is base64 JSON. A value that parses but is not a JSON
                         // object throws and ends in the error profile below.
-                        String json = SubscriptionParser2.base64UrlDecode(g5.m_2.N(raw, "vmess://"));
+                        String json = SubscriptionParser2.base64UrlDecode(StringsKt.substringAfter(raw, "vmess://", raw));
                         kotlinx.serialization.json.Json jsonFormat = SubscriptionParser2.lazyDefault;
                         kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonFormat.decodeFromString(x5.o_2.a, json);
                         JsonObject obj = element instanceof JsonObject ? (JsonObject) element : null;
@@ -291,7 +291,7 @@ public class ViewModelFunction extends Y4.h implements X4.c_2 {
                         String id = SubscriptionParser2.getJsonString(obj, "id");
                         String str2 = SubscriptionParser2.getJsonString(obj, "tls");
                         // A missing tls field means "none".
-                        String security = str2 != null ? (g5.m_2.z(str2) ? "none" : str2) : "none";
+                        String security = str2 != null ? (StringsKt.isBlank(str2) ? "none" : str2) : "none";
                         String str3 = SubscriptionParser2.getJsonString(obj, "net");
                         // A missing net field means tcp.
                         String network = str3 == null ? "tcp" : str3;

@@ -173,7 +173,7 @@ public abstract class SubscriptionParser {
                         // "vpn.example:51820" gives host "vpn.example" and port 51820. With no
                         // ':', the whole endpoint is taken as the port text, so "vpn.example" has
                         // no number and fails.
-                        String hostPart = substringBeforeLastColon(endpoint);
+                        String hostPart = StringsKt.substringBeforeLast(endpoint, ':', endpoint);
                         String host = StringUtils.removeSuffix(StringUtils.removePrefix(hostPart, "["), "]");
                         String portText = StringUtils.substringAfterLast(endpoint, ':', endpoint);
                         Integer intOrNull = StringsKt.toIntOrNull(portText);
@@ -319,7 +319,7 @@ public abstract class SubscriptionParser {
 
                             // A WireGuard outbound has its endpoint at peers[0].endpoint, split
                             // into host and port with the same rule as raw WireGuard configs.
-                            String removeSuffix2 = peerEndpoint != null ? StringUtils.removeSuffix(StringUtils.removePrefix(substringBeforeLastColon(peerEndpoint), "["), "]") : null;
+                            String removeSuffix2 = peerEndpoint != null ? StringUtils.removeSuffix(StringUtils.removePrefix(StringsKt.substringBeforeLast(peerEndpoint, ':', peerEndpoint), "["), "]") : null;
                             Integer intOrNull2 = peerEndpoint != null ? StringsKt.toIntOrNull(StringUtils.substringAfterLast(peerEndpoint, ':', peerEndpoint)) : null;
                             termux = new Pair(removeSuffix2, intOrNull2);
                             break;
@@ -571,12 +571,6 @@ public abstract class SubscriptionParser {
         }
 
         return targetList;
-    }
-
-    // Returns the text before the last ':', or the whole text when there is none.
-    private static String substringBeforeLastColon(String text) {
-        int index = text.lastIndexOf(':');
-        return index < 0 ? text : text.substring(0, index);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -22,6 +22,8 @@ public class E_2 {
     public Function1 onValueChange;
     /** onDismissRequest of a dialog or menu. */
     public Function0 onDismiss;
+    /** The android view an AndroidView node holds; null for other nodes. */
+    public Object view;
     public E_2 parent;
     public final ArrayList<E_2> children = new ArrayList<>();
 

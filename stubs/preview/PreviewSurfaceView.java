@@ -1,12 +1,14 @@
-// Stand-in for CameraX PreviewView: no camera picture here; it is only the surface provider a Preview is given.
+// Stand-in for CameraX PreviewView: a view that shows no camera picture here; it is the surface provider a Preview is given.
 package preview;
 
 import android.content.Context;
+import android.widget.FrameLayout;
 
-public final class PreviewSurfaceView {
+public final class PreviewSurfaceView extends FrameLayout {
     public final Context context;
 
     public PreviewSurfaceView(Context context) {
+        super(context);
         this.context = context;
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.core.content.ContextCompat;
 
 import app.activity.contract.RequestPermission;
@@ -28,9 +29,9 @@ public final class ActivationComposables {
 
     /**
      * Asks for the camera permission while it is missing. Once granted, binds the back camera's
-     * preview and analysis to the lifecycle owner (CameraTask mode 0); the first code read from a
-     * frame goes to onCode. The back button calls onClose. Leaving the composition releases the
-     * camera, the analysis thread and the detector.
+     * preview and analysis to the lifecycle owner (CameraTask mode 0) and shows the preview view;
+     * the first code read from a frame goes to onCode. The back button calls onClose. Leaving the
+     * composition releases the camera, the analysis thread and the detector.
      */
     public static final void CodeEntry(X4.c_2 onCode, X4.a_2 onClose, r0.o_2 composer, int changed) {
         composer.T(-1589364204);
@@ -86,6 +87,8 @@ public final class ActivationComposables {
                     ((CloseableExecutor) camera.resource).close();
                     ((ImageDetector) camera.viewPort).close();
                 }, composer);
+                AndroidView_androidKt.AndroidView(ctx -> camera.surfaceProvider, androidx.compose.foundation.layout.c_2.d(
+                        androidx.compose.foundation.layout.c_2.c(D0.m_2.a, 1.0F), 320.0F), null, composer, 48, 4);
                 n0.E1_2.b(StringResources.getString("scan_qr_hint"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 131070);
                 composer.p(false);

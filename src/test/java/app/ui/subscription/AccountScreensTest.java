@@ -30,6 +30,7 @@ import usecase.AnalysisProcessor;
 import usecase.BitmapFrame;
 import usecase.FrameProxy;
 import usecase.ImageAnalysisUseCase;
+import usecase.PreviewUseCase;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -160,6 +161,8 @@ public class AccountScreensTest {
         session.await("Point the camera at the QR code");
 
         CameraBinder binder = (CameraBinder) CameraBinder.getInstance(session.app).get();
+        Object previewView = ((PreviewUseCase) binder.bound.get(0)).surfaceProvider;
+        assertTrue(UiHost.findByText("Point the camera at the QR code").parent.children.stream().anyMatch(n -> n.view == previewView));
         AnalysisProcessor processor = ((ImageAnalysisUseCase) binder.bound.get(1)).processor;
         FrameProxy frame = new FrameProxy(new BitmapFrame(qr("QR-4321")), 0);
         new CameraTask(processor, frame, new Matrix(), frame, new Rect(), processor.analyzer, new Completer(), 1).run();

@@ -5,11 +5,8 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public final class PreviewSurfaceView extends FrameLayout {
-    public final Context context;
-
     public PreviewSurfaceView(Context context) {
         super(context);
-        this.context = context;
     }
 
     public Object getSurfaceProvider() {
